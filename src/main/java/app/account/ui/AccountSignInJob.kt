@@ -1,0 +1,43 @@
+package app.account.ui
+
+import com.google.android.gms.internal.measurement.A1_2
+import com.fennovia.account.ui.AccountViewModel
+import kotlinx.coroutines.flow.update
+
+class AccountSignInJob(
+    private val model: AccountViewModel,
+    private val email: String,
+    private val password: String,
+) {
+    suspend fun run() {
+        model.mutableState.update { current ->
+            current.copy(loginLoading = true)
+        }
+        val deviceToken = model.accountRepository.client.deviceToken() as String
+        val response = model.accountRepository.loginWithCode(email, password, deviceToken)
+        // On success the email is also saved through saveHomeAIVideo.
+        val isSuccess = if (response.isSuccess) {
+            A1_2.y("Sign_In", "Direct")
+            model.cachedDataStore.saveHomeAIVideo(email)
+            true
+        } else {
+            // Only 410 and 409 have their own events; every other failure maps to Other.
+            if (response.code == 410) {
+                model.events.emit(ErrorEvent.Error410)
+            } else if (response.code == 409) {
+                model.events.emit(ErrorEvent.Error409)
+            } else {
+                model.events.emit(ErrorEvent.Other)
+            }
+            false
+        }
+        // The account is reloaded only after a successful sign-in, and before the loading flag is
+        // cleared.
+        if (isSuccess) {
+            model.loadAccount()
+        }
+        model.mutableState.update { current ->
+            current.copy(loginLoading = false)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.account.ui
+
+import android.content.Context
+import com.fennovia.account.ui.ChangeValueViewModel
+
+class ChangeValueFlow(val viewModel: ChangeValueViewModel, val context: Context, val controller: Any) {
+    suspend fun run() {
+        // Suspends while collecting; each event goes to ViewModelAction.
+        viewModel.eventFlow.collect(ViewModelAction(context, controller, 1))
+    }
+}

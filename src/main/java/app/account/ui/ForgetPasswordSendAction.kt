@@ -1,0 +1,28 @@
+package app.account.ui
+
+import app.data.CodeScene
+import com.fennovia.account.ui.ForgetPasswordViewModel
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ForgetPasswordViewModel.forgetPasswordSendAction(
+    email: String
+) {
+    uiState.update { it.copy(isGetLoading = true) }
+    val result = accountRepository.requestCode(
+        email = email,
+        scene = CodeScene.FORGET_PASSWORD,
+        kind = email,
+    )
+    // The flag is cleared first, so an event handler sees loading already finished.
+    uiState.update { it.copy(isGetLoading = false) }
+
+    if (result.isSuccess) {
+        eventChannel.emit(EmailCredentials(email))
+    } else if (result.code == 407) {
+        eventChannel.emit(CodeRequestMessage(result.msg ?: ""))
+    } else if (result.code == 410) {
+        eventChannel.emit(CodeRequestUnavailable)
+    } else {
+        eventChannel.emit(CodeRequestFailed)
+    }
+}

@@ -1,0 +1,7 @@
+package app.account.ui;
+
+/**
+ * Marker interface with no members; ProductListState implements it.
+ */
+public interface ListState {
+}

@@ -1,0 +1,36 @@
+package app.account.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.benefit.BenefitItem
+import app.benefit.model.BenefitConfig
+import com.ellerix.membership.api.bean.PermissionBean
+
+/** Lazy list rows, one [BenefitItem] per permission. */
+fun LazyListScope.permissionItemContent(
+    items: List<PermissionBean>,
+    onSelect: (Any?, Any?) -> Unit,
+    onAction: (Any?, Any?) -> Unit,
+    onLink: (Any?, Any?) -> Unit,
+    config: BenefitConfig,
+    kind: Int,
+) {
+    // ItemCallback is remembered per row and rebuilt only when onAction changes; a new kind alone
+    // keeps the earlier callback. Both the wrapped callback and raw onAction are passed.
+    items(items) { item ->
+        BenefitItem(
+            item,
+            Modifier.padding(top = 12.dp).fillMaxWidth(),
+            onSelect,
+            remember(onAction) { ItemCallback(onAction, kind) },
+            onAction,
+            onLink,
+            config,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.account.ui
+
+/**
+ * Shown as a toast and passed where a LoginCallback is expected.
+ */
+data class ToastMessage(
+    val text: String
+) : LoginCallback {
+    /**
+     * Prints "Toast(string=…)" instead of the data-class default format.
+     */
+    override fun toString(): String = "Toast(string=$text)"
+}

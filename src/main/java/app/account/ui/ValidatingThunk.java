@@ -1,0 +1,84 @@
+package app.account.ui;
+
+import android.content.Context;
+import util.functions.Function0;
+import util.functions.Function2;
+import runtime.MutableState;
+import runtime.State;
+import store.Store;
+import util.kt.Unit;
+import app.ui.common.UiHelpers;
+import app.ui.shared.AppUiHelpers;
+
+// Validates the entered values and only passes them on when no validator reports an error.
+public final class ValidatingThunk implements Function0 {
+    public final int mode;
+    public final Store store;
+    public final Context context;
+    public final Function2 onValid;
+    public final MutableState inputState;
+    /**
+     * In the default mode this is read as the second input and its value goes to onValid. Only
+     * mode 0 writes an error message into it.
+     */
+    public final MutableState errorState;
+    public final MutableState valueState;
+
+    public ValidatingThunk(Store store, Context context, Function2 onValid, MutableState inputState, MutableState errorState, MutableState valueState, int mode) {
+        this.mode = mode;
+        this.store = store;
+        this.context = context;
+        this.onValid = onValid;
+        this.inputState = inputState;
+        this.errorState = errorState;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                // The store is cleared before validation, so it is cleared even when the input is
+                // rejected.
+                Store.clear(this.store);
+                State inputState = this.inputState;
+                String input = (String)inputState.getValue();
+                // An empty result means valid. The validator must not return null, since length()
+                // is called on the result.
+                String error = UiHelpers.validateInput(this.context, input);
+                if (error.length() > 0) {
+                    // On error, onValid is not called.
+                    this.errorState.setValue(error);
+                    return Unit.INSTANCE;
+                }
+                String inputValue = (String)inputState.getValue();
+                String valueText = (String)this.valueState.getValue();
+                // The input is read again from state, so onValid gets its current value together
+                // with the valueState text.
+                this.onValid.invoke(inputValue, valueText);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Store.clear(this.store);
+                State inputState = this.inputState;
+                String input = (String)inputState.getValue();
+                Context context = this.context;
+                // The validators run in order and stop at the first non-empty result. A failure
+                // here sets no state and returns without calling onValid.
+                if (AppUiHelpers.validateFirstInput(context, input).length() <= 0) {
+                    MutableState errorState = this.errorState;
+                    if (AppUiHelpers.validateSecondInput(context, (String)errorState.getValue()).length() <= 0) {
+                        String valueText = (String)this.valueState.getValue();
+                        if (AppUiHelpers.validateThirdInput(new Wrapper(errorState, 20), context, valueText).length() <= 0) {
+                            String value2 = (String)inputState.getValue();
+                            String value3 = (String)errorState.getValue();
+                            this.onValid.invoke(value2, value3);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

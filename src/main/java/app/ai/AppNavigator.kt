@@ -1,0 +1,41 @@
+package app.ai
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import app.nav.NavOptionsLambda
+import app.util3.NavOptionsFactory
+import kotlinx.coroutines.CoroutineScope
+
+class AppNavigator(
+    val navController: NavController,
+    coroutineScope: CoroutineScope,
+) {
+    /**
+     * Substring match on the route string; entries with a null route never match.
+     */
+    fun hasRouteInBackStack(routePart: String): Boolean {
+        return navController.currentBackStack.value.any { backStackEntry ->
+            backStackEntry.destination.route?.contains(routePart) == true
+        }
+    }
+
+    fun openUri(uriString: String) {
+        // NEW_TASK lets the start succeed even when the context is not an Activity.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uriString)).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
+        // Failures to launch are ignored.
+        runCatching {
+            navController.context.startActivity(intent)
+        }
+    }
+
+    fun navigate(route: Any, navOptions: NavOptions) {
+        navController.navigate(route, navOptions)
+    }
+
+    fun navigateWithDefaults(route: Any) {
+        // Every default navigation shares the options built from variant 20.
+        navigate(route, NavOptionsFactory.build(NavOptionsLambda(20)))
+    }
+}

@@ -1,0 +1,34 @@
+package app.ai
+
+import android.net.Uri
+import com.fennovia.data.repository.AIJobType
+import com.fennovia.func.nav.ImageJobRoute
+
+/**
+ * Index 0 takes (source string, style keywords). Every other index takes (job type, image Uri),
+ * with the job type first.
+ */
+class NavigateWithArgs(
+    private val navigator: AppNavigator,
+    private val routeIndex: Int,
+) : Function2<Any, Any, Unit> {
+    override fun invoke(firstArg: Any, secondArg: Any) {
+        when (routeIndex) {
+            0 -> {
+                navigator.navigateWithDefaults(
+                    ImageJobRoute(
+                    aiJobType = AIJobType.ImageAIFilters,
+                    source = firstArg as String,
+                    styleKeywords = secondArg as String
+                ))
+            }
+            else -> {
+                navigator.navigateWithDefaults(
+                    ImageJobRoute(
+                    aiJobType = firstArg as AIJobType,
+                    source = (secondArg as Uri).toString()
+                ))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ai.ui
+
+/**
+ * Holds no state; run makes exactly one call on refreshSource.
+ */
+class RefreshPreviewCoroutine(
+    private val refreshSource: U.v_2,
+) {
+    suspend fun run() {
+
+
+        refreshSource.a.e()
+
+
+    }
+}

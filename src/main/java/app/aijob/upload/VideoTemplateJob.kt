@@ -1,0 +1,44 @@
+package app.aijob.upload
+
+import app.data.remote.VideoResult
+import com.fennovia.data.model.VideoItem
+import com.fennovia.data.repository.AIJobType
+import com.fennovia.func.ui.job.AIJobService
+import kotlin.jvm.internal.Ref
+
+class VideoTemplateJob(private val service: AIJobService) {
+    suspend fun execute(
+        requestId: Int,
+        filePath: String?,
+        filePath2: String?,
+        apiLevel: Int,
+        template: VideoItem?,
+    ) {
+        // Without a template nothing is uploaded and no result is emitted for this request.
+        val tpl = template ?: return
+        val progressRef = Ref.LongRef()
+        val statusRef = Ref.ObjectRef<String>()
+        // Type 5 templates send both files with the style URL. Every other type publishes only the
+        // first file with the template id.
+        val res = if (tpl.getType() != 5) {
+            service.videoUseCase.publishVideoWithCover(
+                filePath, tpl.getId(),
+                JobStateLambda(progressRef, statusRef, service, requestId),
+            )
+        } else {
+            service.videoUseCase.uploadMediaFile(
+                filePath, filePath2, tpl.getStyleUrl(), tpl.getId(),
+                JobStateLambda(progressRef, statusRef, service, requestId),
+            )
+        }
+        // The third argument is always false for template jobs.
+        AIJobService.reportGenerateResult(AIJobType.VideoTemplate, res, false)
+        service.aiJob.emit(
+            VideoResult(
+                requestId, (res.data?.type ?: 0), tpl.getTitle(),
+                statusRef.element, res.code, progressRef.element,
+                res.msg, res.data?.video_url,
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.store
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import app.ui.toolbar.AiToolbarUi
+
+object VerificationStore {
+    /**
+     * All three keys below are Long values kept in the "membership_verification_time" file,
+     * separate from the config store.
+     */
+    val Context.verificationDataStore: DataStore<Preferences> by AiToolbarUi.createPreferenceStore("membership_verification_time")
+    val lastCancelAccountTime = longPreferencesKey("lastCancelAccountTime")
+    val lastCancelPermissionTime = longPreferencesKey("lastCancelPermissionTime")
+    val lastChangeNoticeEmailTime = longPreferencesKey("lastChangeNoticeEmailTime")
+}

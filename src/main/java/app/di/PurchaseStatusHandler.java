@@ -1,0 +1,78 @@
+package app.di;
+
+import util.kt.Unit;
+
+import app.ai.AppNavigator;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.play_billing.y_2;
+
+import app.data.remote.ImageResult;
+
+import app.data.remote.VideoResult;
+
+import app.data.remote.RemoteResult;
+
+import app.ui.compose.ComposeUiUtils;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+import app.coroutines.internal.SuspendLambda;
+
+import app.functions.Function2;
+
+/**
+ * Coroutine body run once per RemoteResult event. It acts only on image or video results whose
+ * code is 200 and ignores all other results.
+ */
+public final class PurchaseStatusHandler extends SuspendLambda implements Function2 {
+    public Object event;
+    public final AppNavigator navigator;
+    public final Context context;
+
+    public PurchaseStatusHandler(AppNavigator navigator, Context context, Continuation completion) {
+        super(2, completion);
+        this.navigator = navigator;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object it, Continuation completion) {
+        PurchaseStatusHandler purchaseStatusHandler = new PurchaseStatusHandler(navigator, context, completion);
+        // The event is stored on the new copy, not on this instance, so each invocation works on
+        // its own result.
+        purchaseStatusHandler.event = it;
+        return purchaseStatusHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A first argument that is not a RemoteResult fails with ClassCastException. The value of
+        // invokeSuspend is dropped and Unit is always returned.
+        final PurchaseStatusHandler purchaseStatusHandler = (PurchaseStatusHandler) create((RemoteResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        purchaseStatusHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwOnFailure(obj);
+        final RemoteResult result = (RemoteResult) this.event;
+
+        // The image and video branches are checked independently of each other. The boolean passed
+        // next is true for image results and false for video results.
+        if ((result instanceof ImageResult) && ((ImageResult) result).resultCode == 200 && !y_2.c(navigator, ((ImageResult) result).localRequestId)) {
+            y_2.d(context, true, result);
+        }
+
+        if ((result instanceof VideoResult) && ((VideoResult) result).resultCode == 200 && !y_2.c(navigator, ((VideoResult) result).localRequestId)) {
+            y_2.d(context, false, result);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.gpu
+
+import x.d_2
+
+/**
+ * Passes value unchanged to g; any suspension or cancellation comes from g.
+ */
+suspend fun animateValue(flow: d_2, value: Float) {
+    flow.g(value)
+}

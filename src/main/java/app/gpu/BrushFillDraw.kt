@@ -1,0 +1,13 @@
+package app.gpu
+
+import K0.J_2
+
+// Packs the two offsets as ints into one Long before drawing with the brush.
+class brushFillDraw(val brush: s0.e_2, val size: Long, val offsetX: Float, val offsetY: Float) : Function1<J_2, Unit> {
+    override fun invoke(drawScope: J_2) {
+        // x goes in the high 32 bits, y in the low; toInt drops fractions, so (3.7, 5) gives
+        // 0x0000000300000005. The mask keeps a negative y out of the high half.
+        val topLeft = offsetX.toInt().toLong().shl(32) or (offsetY.toInt().toLong() and 0xffffffffL)
+        u0.d_2.G(drawScope, brush, 0L, 0L, size, topLeft, 0f, null, 0, 998)
+    }
+}

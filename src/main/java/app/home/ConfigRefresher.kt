@@ -1,0 +1,10 @@
+package app.home
+
+class ConfigRefresher(
+    private val viewModel: HomeViewModel2,
+) {
+    /**
+     * The return type is inferred from refreshUsageInfo.
+     */
+    suspend fun refresh() = viewModel.remoteRepository.refreshUsageInfo()
+}

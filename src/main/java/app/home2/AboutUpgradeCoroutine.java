@@ -1,0 +1,49 @@
+package app.home2;
+
+import app.ui.compose.ComposeUiUtils;
+import async.CoroutineScope;
+import com.google.android.gms.internal.measurement.A1_2;
+import com.fennovia.home.ui.AboutViewModel;
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.SuspendLambda;
+import functions.Function2;
+import util.kt.Unit;
+
+/**
+ * Coroutine that calls A1_2.y with a null second argument, then asks the view model's session
+ * holder to upgrade.
+ */
+public final class AboutUpgradeCoroutine extends SuspendLambda implements Function2 {
+    public final AboutViewModel $featureImages;
+
+    public AboutUpgradeCoroutine(AboutViewModel aboutViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$featureImages = aboutViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AboutUpgradeCoroutine(this.$featureImages, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh copy bound to the given continuation, then runs its body once
+        // with Unit.
+        AboutUpgradeCoroutine aboutUpgradeCoroutine = (AboutUpgradeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        aboutUpgradeCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The body never suspends, so it always returns Unit.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwOnFailure(obj);
+        A1_2.y("Me_Upgrade", null);
+        this.$featureImages.sessionHolder.upgrade();
+        return Unit.INSTANCE;
+    }
+}

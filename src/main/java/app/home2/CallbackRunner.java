@@ -1,0 +1,23 @@
+package app.home2;
+
+public final class CallbackRunner implements Y.E_2 {
+    public final int variant;
+    public final Za.u0_2 $callback;
+
+    public CallbackRunner(Za.u0_2 callback, int variant) {
+        this.variant = variant;
+        this.$callback = callback;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.variant) {
+            case 0:
+                this.$callback.a(null);
+                return;
+            default:
+                this.$callback.a(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.home2;
+
+import app.ai.NavigateCallback;
+import functions.Function2;
+import java.util.List;
+import lambdas.ComposableLambdaImpl;
+import lambdas.ComposableLambdaKt;
+import pager.FlowSource;
+import runtime.Composer;
+import runtime.ComposerKt;
+import util.kt.Unit;
+import widgets.LibraryImageActions;
+
+/**
+ * Dialog content that shows the given items in a Pager driven by the theme FlowSource.
+ */
+public final class FunctionDialogContent implements Function2 {
+    public final FlowSource theme;
+    public final List items;
+    public final NavigateCallback onDismiss;
+
+    public FunctionDialogContent(FlowSource flowSource, List list, NavigateCallback navigateCallback) {
+        this.theme = flowSource;
+        this.items = list;
+        this.onDismiss = navigateCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips the whole group when the parameter bits report no change and the composer may
+        // skip.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.fennovia.home.ui.NewFunctionDialog.<anonymous>.<anonymous>.<anonymous> (NewFunctionDialog.kt:108)");
+            }
+            NavigateCallback navigateCallback = this.onDismiss;
+            List list = this.items;
+            // The page lambda is remembered under a fixed key, so each recomposition keeps one
+            // instance capturing items and onDismiss.
+            ComposableLambdaImpl pageContent = ComposableLambdaKt.rememberComposableLambda(-272149763, new NewFunctionPage(list, navigateCallback), composer);
+            // Arguments not given here are passed as null, 0 or false. The trailing ints are the
+            // masks Pager receives.
+            LibraryImageActions.Pager(this.theme, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, pageContent, composer, 0, 24576, 16382);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.home2;
+
+import app.account.ui2.ProductVideoPagerKt;
+import app.util3.NavOptionsFactory;
+import functions.Function2;
+import modifier.Modifier2;
+import pager.FlowSource;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import util.kt.Unit;
+
+/**
+ * Content lambda keyed by an int. Variants 0 and 1 draw a pager indicator from a FlowSource;
+ * variant 2 draws an Item with a Modifier2.
+ */
+public final class KeyedContentAction implements Function2 {
+    // which of the merged lambda bodies this instance runs
+    public final int variant;
+    public final Object content;
+    public final int key;
+    public final int value;
+
+    /**
+     * Use this constructor only for variants 0 and 1. Content is cast to FlowSource there, and
+     * variant 2 would cast it to Modifier2.
+     */
+    public KeyedContentAction(int i, int i2, int i3, FlowSource flowSource) {
+        this.variant = i3;
+        this.content = flowSource;
+        this.key = i;
+        this.value = i2;
+    }
+
+    public KeyedContentAction(int i, int i2, Modifier2 modifier2) {
+        this.variant = 2;
+        this.key = i;
+        this.content = modifier2;
+        this.value = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                NewFunctionUi.PagerIndicator((FlowSource) this.content, this.key, composer, ComposablesKt.updateChangedFlags(this.value | 1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ProductVideoPagerKt.PagerIndicator((FlowSource) this.content, this.key, composer2, ComposablesKt.updateChangedFlags(this.value | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Item takes the key, then the changed flags, then the composer, then the
+                // modifier. This differs from the indicator calls.
+                NavOptionsFactory.Item(this.key, ComposablesKt.updateChangedFlags(this.value | 1), composer3, (Modifier2) this.content);
+                return Unit.INSTANCE;
+        }
+    }
+}

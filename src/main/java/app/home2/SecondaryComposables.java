@@ -1,0 +1,10 @@
+package app.home2;
+
+import lambdas.ComposableLambdaImpl;
+
+/**
+ * Holds one shared composable lambda, created once at class load.
+ */
+public abstract class SecondaryComposables {
+    public static final ComposableLambdaImpl secondaryLambda = new ComposableLambdaImpl(370575217, ComposableLambda.homeScreenLambda, false);
+}

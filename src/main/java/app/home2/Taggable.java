@@ -1,0 +1,4 @@
+package app.home2;
+
+public interface Taggable {
+}

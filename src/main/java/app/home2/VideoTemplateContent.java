@@ -1,0 +1,59 @@
+package app.home2;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+import app.support.AndroidUtils;
+import functions.Function1;
+import functions.Function2;
+import lambdas.ComposableLambdaKt;
+import layout.ColumnScope;
+import modifier.Modifier;
+import modifier.Modifier2;
+import paging.RefreshState;
+import runtime.Composer;
+import runtime.ComposerKt;
+import util.kt.Unit;
+
+/**
+ * Content lambda that wraps a RefreshLayout around the template list.
+ */
+public final class VideoTemplateContent implements Function2 {
+    public final ColumnScope viewModel;
+    public final RefreshState state;
+    public final float padding;
+    public final Function1 onBack;
+
+    public VideoTemplateContent(ColumnScope columnScope, RefreshState refreshState, float f, Function1 function1) {
+        this.viewModel = columnScope;
+        this.state = refreshState;
+        this.padding = f;
+        this.onBack = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low two bits equal to 2 mean the parameters are unchanged. If the composer may also
+        // skip, the whole group is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Trace events are only emitted while tracing is active, and the end event is guarded
+            // in the same way.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.fennovia.home.ui.VideoTemplateScreen.<anonymous>.<anonymous> (VideoTemplateScreen.kt:85)");
+            }
+            Modifier2 modifier = a_2.l(Modifier.Companion, this.viewModel).then(c_2.c);
+            float padding = this.padding;
+            Function1 function1 = this.onBack;
+            RefreshState refreshState = this.state;
+            // The inner lambda is remembered under a fixed key, so recomposition reuses the same
+            // instance. It captures state, padding and onBack.
+            AndroidUtils.RefreshLayout(modifier, refreshState, ComposableLambdaKt.rememberComposableLambda(208398954, new VideoTemplateLambda(refreshState, padding, function1, 0), composer), composer, 448, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

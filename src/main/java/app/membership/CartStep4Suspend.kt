@@ -1,0 +1,11 @@
+package app.membership
+
+import com.google.android.gms.internal.play_billing.BillingLogger
+
+/**
+ * The log shows step out of a total of three; the block's result is returned as is.
+ */
+suspend fun cartStep4(step: Int, block: suspend () -> Any?): Any? {
+    BillingLogger.log("Step4: 生成iCart订单[$step/3]")
+    return block()
+}

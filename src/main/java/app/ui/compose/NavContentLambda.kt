@@ -1,0 +1,387 @@
+package app.ui.compose
+
+import android.os.Bundle
+import animation.SharedTransitionScope
+import app.account.ui.ValueSetter
+import app.home2.BenefitsDataHolder
+import app.home2.LoadingState
+import app.home2.PointUseRuleState
+import app.home2.ViewModelAction
+import app.theme.Palette
+import app.theme.ThemeLocals
+import app.theme.Typography
+import app.ui.compose2.ComposeSupport
+import com.google.android.gms.internal.measurement.u1_2
+import com.fennovia.R
+import com.fennovia.account.nav.CancelAccountHasSubDialogRoute
+import components.ProvidedContentLambda
+import app.ui.compose3.RefreshHolder
+import components.SharedTransitionKt
+import app.ui.compose4.UiComponentsKt
+import draw.ClipKt
+import font.FontWeights
+import funcui.MeasureLambda
+import graphics.Colors
+import graphics.Shapes
+import helpers.ComposeNodeHelpers
+import indicators.RefreshIndicatorKt
+import input.TextFields
+import lambdas.ComposableLambda
+import lambdas.ComposableLambdas
+import layout.Arrangement
+import layout.BoxKt
+import layout.ColumnKt
+import layout.PaddingValues
+import material.TextKt
+import navigation.NavArgument
+import navigation.NavBackStackEntry
+import navroutes.NavDestinationIdResolver
+import node.ComposeUiNode
+import pager.FlowSource
+import res.StringResources
+import runtime.Composables
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.ComposerKt
+import runtime.MutableState
+import shape.RoundedCornerShapeKt
+import snapshots.SnapshotStateList
+import tabs.TabIndicatorMeasure
+import textstyle.TextStyle
+import ui.Alignments
+import ui.Modifier
+import ui.ModifierMaterializer
+import java.util.LinkedHashMap
+
+/** Composable content shared by several screens; [caseIndex] picks which one is rendered. */
+class NavContentLambda(
+    val captured: Any?,
+    val caseIndex: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Argument order is fixed by the caller: p1 is the receiver or entry, p2 the composer, p3 the
+     * changed-flags. A wrong caseIndex for the captured value fails with a ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as ComposerImpl
+                (p3 as Number).toInt()
+                // Trace start and end are each guarded by the same check, so they stay paired when
+                // tracing is off.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:207)")
+                }
+                // An entry with no arguments decodes from an empty Bundle instead of failing on
+                // null.
+                val args = entry.arguments ?: Bundle()
+                val rawMap = ComposeSupport.toMap(entry.destination.arguments)
+                // Sized from the argument count so filling it with every destination argument
+                // needs no rehash.
+                val mapped = LinkedHashMap<Any?, Any?>(ComposeSupport.calculateHashMapCapacity(rawMap.size))
+                for ((k, v) in rawMap) {
+                    // The decoder receives each argument name mapped to its declared type, not the
+                    // NavArgument itself.
+                    mapped[k] = (v as NavArgument).type
+                }
+                val route = NavDestinationIdResolver.decodeRoute(CancelAccountHasSubDialogRoute.serializer(), args, mapped) as CancelAccountHasSubDialogRoute
+                // Only the decoded email is passed on; other route fields are not used here.
+                UiComponentsKt.CancelAccountConfirmDialog(route.email, captured as ViewModelAction, composer, 0)
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+                return Unit
+            }
+            1 -> {
+                val holder = p1 as RefreshHolder
+                val composer = p2 as ComposerImpl
+                (p3 as Number).toInt()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart("com.fennovia.func.ui.CustomTabRow.<anonymous> (TemplateChoiceScreen.kt:160)")
+                }
+                val modifier = androidx.compose.foundation.layout.c_2.k(Modifier, 30f, 2)
+                // This group must close with end(false) before Box is emitted, or the slot table
+                // goes out of balance.
+                composer.startReplaceGroup(587195201)
+                val pagerState = captured as FlowSource
+                val changed = composer.changed(pagerState)
+                var measure = composer.rememberedValue()
+                // The measure block is rebuilt only on first composition or when the pager state
+                // instance changes; otherwise the remembered one is reused.
+                if (changed || measure === Composer.Empty) {
+                    measure = TabIndicatorMeasure(pagerState)
+                    composer.updateRememberedValue(measure)
+                }
+                val measureBlock = measure as Function4<Any?, Any?, Any?, Any?, Any?>
+                composer.end(false)
+                BoxKt.Box(
+                    androidx.compose.foundation.a_2.b(
+                        ClipKt.clip(
+                            androidx.compose.ui.layout.a_2.b(modifier, MeasureLambda(measureBlock, 2, holder)),
+                            RoundedCornerShapeKt.RoundedCornerShape(7)
+                        ),
+                        Colors.indicatorColor,
+                        Shapes.rectangle
+                    ),
+                    composer,
+                    0
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+                return Unit
+            }
+            2 -> {
+                p1 as androidx.compose.foundation.lazy.a_2
+                val composer = p2 as ComposerImpl
+                val changedFlags = (p3 as Number).toInt()
+                // Skips only when bit 0 (force) is clear and bit 16 is set. For example, flags 16
+                // skip when the composer allows it, and flags 17 always render.
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.fennovia.func.ui.video.ImageToVideo.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomToVideoScreen.kt:339)")
+                    }
+                    val label = StringResources.stringResource(R.string.sst, composer, 0)
+                    val state = captured as MutableState<String>
+                    val text = state.value
+                    composer.startReplaceGroup(-1990669337)
+                    // Keyed on the state object, so a different MutableState gets a setter bound
+                    // to it rather than a stale one.
+                    val changed = composer.changed(state)
+                    var onValueChange = composer.rememberedValue()
+                    if (changed || onValueChange === Composer.Empty) {
+                        onValueChange = ValueSetter(state, 6)
+                        composer.updateRememberedValue(onValueChange)
+                    }
+                    val setter = onValueChange as Function1<*, *>
+                    composer.end(false)
+                    // The current text is read from the state on each pass; the setter writes back
+                    // into the same state.
+                    TextFields.TextComposable(label, false, text, setter, composer, 48, 0)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                p1 as NavBackStackEntry
+                val composer = p2 as ComposerImpl
+                (p3 as Number).toInt()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart("com.fennovia.home.nav.versionUpdateDialog.<anonymous> (VersionUpdateNavigation.kt:54)")
+                }
+                android.support.v4.media.session.b_2.x(null, captured as ViewModelAction, composer, 0)
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+                return Unit
+            }
+            4 -> {
+                val padding = p1 as PaddingValues
+                val composer = p2 as ComposerImpl
+                val changedFlags = (p3 as Number).toInt()
+                // When bits 1 and 2 of the flags are unset, the padding's status is unknown. It is
+                // then asked of the composer: 4 if changed, 2 if not.
+                val dirty = if ((changedFlags and 6) == 0) changedFlags or (if (composer.changed(padding)) 4 else 2) else changedFlags
+                // Skip only if padding is unchanged (2), bit 16 is set and force is clear. For
+                // example, flags 16 with unchanged padding give 18 and skip; changed padding gives
+                // 20 and renders.
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.fennovia.home.ui.PointUseRuleScreen.<anonymous> (PointUseRuleScreen.kt:78)")
+                    }
+                    val modifier = Modifier
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding)
+                    val horizontal = 16f
+                    val scrollModifier = u1_2.H(
+                        androidx.compose.foundation.layout.a_2.q(paddedModifier, horizontal, 22f, horizontal, 0.0f, 8),
+                        u1_2.B(composer)
+                    )
+                    val top = Arrangement.top
+                    val start = Alignments.start
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
+                    val keyHash = Composables.currentCompositeKeyHash(composer)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = ModifierMaterializer.materialize(composer, scrollModifier)
+                    // Emit the column's layout node
+                    val factory = ComposeUiNode.Constructor
+                    // Opens the column's node group. The matching end(true) comes after the
+                    // state-dependent content, so the title and rules are its children.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Composables.applyToNode(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                    Composables.applyToNode(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    // The key hash is written on insert or when it differs from the remembered
+                    // one, avoiding a node update on every pass.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    Composables.applyToNode(ComposeUiNode.SetModifier, composer, materialized)
+                    val title = StringResources.stringResource(2131886799, composer, 0)
+                    val titleStyle = TextStyle.copy(Typography.titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, 0, 0L, null, null, 16777211)
+                    TextKt.Text(
+                        title, null, (composer.consume(ThemeLocals.localPalette) as Palette).titleText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, titleStyle, composer, 0, 0, 65530
+                    )
+                    // Every branch opens and closes its own replace group, with distinct keys.
+                    // This keeps group structure stable when the state switches between loading
+                    // and loaded.
+                    when (val state = captured as PointUseRuleState) {
+                        is LoadingState -> {
+                            composer.startReplaceGroup(-1449427952)
+                            RefreshIndicatorKt.RefreshIndicator(null, composer, 0)
+                            composer.end(false)
+                        }
+                        is BenefitsDataHolder -> {
+                            composer.startReplaceGroup(-1982495993)
+                            // One nested column per map value, in the map's iteration order. An
+                            // empty map leaves only the title. An empty rule list still emits a
+                            // column with 20 of top padding.
+                            for (rules in state.data.values) {
+                                val topPadding = 20f
+                                val groupModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                                val groupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0)
+                                val groupKeyHash = Composables.currentCompositeKeyHash(composer)
+                                val groupLocalMap = composer.currentCompositionLocalMap
+                                val groupMaterialized = ModifierMaterializer.materialize(composer, groupModifier)
+                                // Emit one column node per rule group
+                                val groupFactory = ComposeUiNode.Constructor
+                                composer.startReusableNode()
+                                if (composer.inserting) {
+                                    composer.createNode(groupFactory)
+                                } else {
+                                    composer.useNode()
+                                }
+                                Composables.applyToNode(ComposeUiNode.SetMeasurePolicy, composer, groupPolicy)
+                                Composables.applyToNode(ComposeUiNode.SetResolvedCompositionLocals, composer, groupLocalMap)
+                                val groupSetKeyHash = ComposeUiNode.SetCompositeKeyHash
+                                if (composer.inserting || composer.rememberedValue() != groupKeyHash) {
+                                    ComposeNodeHelpers.setCompositeKeyHash(groupKeyHash, composer, groupKeyHash, groupSetKeyHash)
+                                }
+                                Composables.applyToNode(ComposeUiNode.SetModifier, composer, groupMaterialized)
+                                composer.startReplaceGroup(776797769)
+                                // Each rule row gets the same 20 top padding as its group column.
+                                for (rule in rules) {
+                                    ComposeSupport.putAllPairs(
+                                        rule.title, rule.num, rule.unit,
+                                        androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), composer,
+                                        3072
+                                    )
+                                }
+                                // Closes the per-group replace group; the following end(true)
+                                // closes that group's column node. The two must stay in this
+                                // order.
+                                composer.end(false)
+                                composer.end(true)
+                            }
+                            composer.end(false)
+                        }
+                        else -> {
+                            // Other states render nothing below the title, but still emit an empty
+                            // group.
+                            composer.startReplaceGroup(-1982021786)
+                            composer.end(false)
+                        }
+                    }
+                    // Closes the outer column node opened before the title.
+                    composer.end(true)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                p1 as androidx.compose.foundation.lazy.a_2
+                val composer = p2 as ComposerImpl
+                val changedFlags = (p3 as Number).toInt()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.fennovia.home.ui.PointsCenterScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PointsCenterScreen.kt:186)")
+                    }
+                    // The box and its label appear only while the list has at least one item. An
+                    // empty list emits no node.
+                    if ((captured as SnapshotStateList<*>).size > 0) {
+                        val modifier = androidx.compose.foundation.layout.a_2.q(
+                            androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f),
+                            0.0f, 0.0f, 0.0f, 16f, 7
+                        )
+                        val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false)
+                        val keyHash = Composables.currentCompositeKeyHash(composer)
+                        val localMap = composer.currentCompositionLocalMap
+                        val materialized = ModifierMaterializer.materialize(composer, modifier)
+                        // Emit the box's layout node
+                        val factory = ComposeUiNode.Constructor
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        Composables.applyToNode(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                        Composables.applyToNode(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        }
+                        Composables.applyToNode(ComposeUiNode.SetModifier, composer, materialized)
+                        val label = StringResources.stringResource(2131886239, composer, 0)
+                        val fontSize = u1_2.t(10)
+                        TextKt.Text(
+                            label, null, (composer.consume(ThemeLocals.localPalette) as Palette).labelText, fontSize, null, null, null, 0L, null, null,
+                            u1_2.t(12), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794
+                        )
+                        // Closes the box node; it lies inside the size check, so it is balanced
+                        // only when the node was opened.
+                        composer.end(true)
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val scope = p1 as SharedTransitionScope
+                val composer = p2 as ComposerImpl
+                val changedFlags = (p3 as Number).toInt()
+                // Same dirty computation as for padding, here for the shared-transition scope.
+                val dirty = if ((changedFlags and 6) == 0) changedFlags or (if (composer.changed(scope)) 4 else 2) else changedFlags
+                // Skip needs an unchanged scope (2) plus bit 16, with force clear. For example,
+                // flags 16 give dirty 18 and skip when the scope is unchanged.
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.fennovia.ui.components.SharedTransitionContent.<anonymous> (SharedTransition.kt:23)")
+                    }
+                    // Content below reads the scope through LocalSharedTransitionScope, not
+                    // through a parameter.
+                    Composables.CompositionLocalProvider(
+                        SharedTransitionKt.LocalSharedTransitionScope.provides(scope),
+                        ComposableLambdas.rememberComposableLambda(-186350324, ProvidedContentLambda(captured as ComposableLambda, 0), composer),
+                        composer,
+                        56
+                    )
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

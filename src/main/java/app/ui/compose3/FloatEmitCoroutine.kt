@@ -1,0 +1,10 @@
+package app.ui.compose3
+
+import x.d_2
+
+/**
+ * Passes value to flow.g unchanged. It can only be called from a coroutine.
+ */
+suspend fun FloatEmitCoroutine(flow : d_2, value : Float) {
+    flow.g(value)
+}

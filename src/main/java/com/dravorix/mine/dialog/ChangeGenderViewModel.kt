@@ -1,0 +1,15 @@
+package com.dravorix.mine.dialog
+
+import android.app.Application
+import account2.AccountRepository
+import androidx.lifecycle.ViewModel
+
+/**
+ * application is nullable, so nothing here may assume a Context exists.
+ */
+class ChangeGenderViewModel(
+    private val accountRepository: AccountRepository,
+    private val application: Application?
+) : ViewModel() {
+
+}

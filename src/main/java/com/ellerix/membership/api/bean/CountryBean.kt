@@ -1,0 +1,19 @@
+package com.ellerix.membership.api.bean
+
+import androidx.annotation.Keep
+import com.alibaba.fastjson.annotation.JSONField
+
+/**
+ * Unlike the other beans, every field is non-null.
+ */
+@Keep
+data class CountryBean(
+    @JSONField(name = "id")
+    val id: String,
+
+    @JSONField(name = "code")
+    val code: String,
+
+    @JSONField(name = "title")
+    val title: String
+)

@@ -1,0 +1,6 @@
+package com.ellerix.membership.exception
+
+/**
+ * Shared instance thrown without a message or cause; match it by type.
+ */
+object ICartPermissionException : IllegalAccessException()

@@ -1,0 +1,128 @@
+package com.fennovia.account.ui
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ellerix.membership.api.bean.GooglePurchaseBean
+import com.ellerix.membership.api.bean.IncrementServiceBean
+import com.ellerix.membership.api.bean.PermissionBean
+import com.ellerix.membership.exception.UserCancelException
+import datastore.verificationDataStore
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import account2.AccountRepository
+import membership.Failure
+import account2.PaymentService
+import membership.Pending
+import network.NetRepository
+import tracking.TrackHelper
+import app.account.ui.BenefitsEvent
+import uistate.BenefitsLoading
+import app.account.ui.BenefitsPermissionCancel
+import uistate.BenefitsUiState
+import uistate.DismissEvent
+import app.account.ui.ErrorState
+import uistate.PurchaseSignal
+import uistate.PurchaseStatus
+
+internal class BenefitsViewModel(
+    val account: AccountRepository,
+    val iCart: PaymentService,
+    private val cachedDataStore: Application,
+    val trackHelper: TrackHelper,
+    netRepository: NetRepository,
+) : ViewModel() {
+    /**
+     * Holds only the most recent benefits refresh, so a restart can cancel it.
+     */
+    private var pendingJob: Job? = null
+
+    private val dataStore = cachedDataStore.verificationDataStore.data
+
+    private val accountFlow = account.accountRoute
+
+    private val _state = MutableStateFlow(BenefitsUiState(BenefitsLoading, PurchaseStatus(false, false), false))
+    val state = _state.asStateFlow()
+
+    private val _events = MutableSharedFlow<BenefitsEvent>()
+    val events = _events.asSharedFlow()
+
+    /**
+     * Rendezvous channel: each send waits for a collector, and each event reaches only one
+     * collector.
+     */
+    private val _actions = Channel<DismissEvent>()
+    val actionFlow = _actions.receiveAsFlow()
+
+    init {
+        viewModelScope.launch {
+            // Nothing runs until both flows have emitted once; after that, any change in either
+            // restarts the refresh.
+            combine(dataStore, accountFlow) { data, user -> data to user }
+                .collect { restartPurchase() }
+        }
+    }
+
+    private suspend fun confirmPurchase(
+        getUserCancel: suspend () -> GooglePurchaseBean,
+    ) {
+        try {
+            val purchaseBean = getUserCancel()
+            var confirmResult = iCart.confirmPayment(purchaseBean)
+            // Ask again once a second while the purchase is still pending.
+            while (confirmResult is Pending) {
+                delay(1000)
+                confirmResult = iCart.confirmPayment(purchaseBean)
+            }
+            // Only Failure dismisses; any other result left after the Pending loop counts as a
+            // completed purchase.
+            when (confirmResult) {
+                is Failure -> _events.emit(DismissEvent)
+                else -> _events.emit(PurchaseSignal)
+            }
+        } catch (e: UserCancelException) {
+            _events.emit(BenefitsPermissionCancel)
+        } catch (e: Exception) {
+            _events.emit(ErrorState(e))
+        }
+    }
+
+    private suspend fun checkOrder(
+        getOrderId: suspend () -> String,
+    ) {
+        // An empty id means no order, so benefits are reloaded instead of dismissing.
+        val orderId = getOrderId()
+        if (orderId.isNotEmpty()) {
+            _actions.send(DismissEvent)
+        } else {
+            restartPurchase()
+        }
+    }
+
+    fun restartPurchase() {
+        // Cancelling first stops overlapping refreshes; only the latest call keeps running.
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch {
+            account.refreshBenefits()
+        }
+    }
+
+    fun purchaseIncrementService(
+        permission: PermissionBean,
+        bean: IncrementServiceBean?,
+        productId: Int,
+    ) {
+        // Runs outside pendingJob, so restartPurchase never cancels a purchase in progress.
+        viewModelScope.launch {
+            confirmPurchase { iCart.launchPurchase(productId, bean, permission) }
+        }
+    }
+}

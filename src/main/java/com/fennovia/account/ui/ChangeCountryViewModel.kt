@@ -1,0 +1,43 @@
+package com.fennovia.account.ui
+
+import accountui.CountryListState
+import accountui.CountryUiState
+import accountui.loadCountries
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import account2.AccountRepository
+
+class ChangeCountryViewModel(private val accountRepository: AccountRepository) : ViewModel() {
+    /**
+     * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
+     * leaves, so a quick resubscribe reuses it. The value is null until the first emission.
+     */
+    val countrySource = accountRepository.emailFlow.stateIn(
+        this.viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        null
+    )
+
+    private val countryState = MutableStateFlow(CountryUiState(false, country = CountryListState.Idle))
+
+
+    val countryStateFlow = countryState.asStateFlow()
+    private val eventChannel = MutableSharedFlow<Any>()
+    val eventFlow = eventChannel.asSharedFlow()
+
+    init {
+        // Loading runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            countryState.loadCountries(this@ChangeCountryViewModel)
+        }
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package com.fennovia.account.ui
+
+import app.account.ui.OrderUiState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.meltevel.android.httpclient.adapter.API
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import paging.ApiPagingSource
+import account2.AccountRepository
+
+class OrderViewModel(
+    private val accountRepository: AccountRepository
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow(
+        OrderUiState(
+            refreshing = false,
+            isLoadedSuccess = false
+        )
+    )
+    val uiStateFlow = uiState.asStateFlow()
+    /**
+     * Remembers whether any first-page load has succeeded, so a later failed first page does not
+     * put the UI back into refreshing.
+     */
+    private var orderSucceeded = false
+
+    // Loads one page of orders; the first page's outcome is reflected in the UI state
+    private suspend fun getOrder(page: Int): API {
+        // The page size of 20 matches PagingConfig(20) below, and the session token is read at
+        // each request.
+        val result = accountRepository.api.requestOrders(
+            page, 20, accountRepository.channel, null, accountRepository.session.token
+        )
+        // Only the first page drives uiState, and later pages leave it untouched.
+        if (page == 1) {
+            if (result.isSuccess) {
+                orderSucceeded = true
+                uiState.update {
+                    OrderUiState(
+                        refreshing = false,
+                        isLoadedSuccess = true
+                    )
+                }
+            } else if (!orderSucceeded) {
+                // A failure before any success sets refreshing to true and keeps isLoadedSuccess
+                // as it was.
+                uiState.update {
+                    OrderUiState(
+                        refreshing = true,
+                        isLoadedSuccess = it.isLoadedSuccess
+                    )
+                }
+            }
+        }
+        return result
+    }
+
+    //列表的加载数据
+    val ordersFlow =
+        Pager(PagingConfig(20)) { ApiPagingSource(::getOrder) }.flow.cachedIn(viewModelScope)
+}

@@ -1,0 +1,102 @@
+package com.fennovia.account.ui
+
+import accountui.ProductLoading
+import app.account.ui.ProductUiState
+import accountui.filterPurchasable
+import accountui.loadProducts
+import accountui.mapSelectedProduct
+import accountui.mapToSubscribeState
+import accountui.mapToVipInfo
+import accountui.mapToVipState
+import accountui.mapUpgradeInfo
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import billing.BillingHolder
+import com.google.android.gms.internal.measurement.A1_2
+import com.fennovia.account.nav.ProductRoute
+import app.home.AnalyticsTracker
+import home.ProductInitTask
+import home.ProductListLoader
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import media.MediaRepository
+import app.data.store.UpgradeStore
+import app.data.store.VerificationStore
+import store.getUpgradeDataStore2
+
+class ProductViewModel(
+    stateHandle: SavedStateHandle,
+    upgradeDataStore: UpgradeStore,
+    private val billingHolder: BillingHolder,
+    private val productLoadUseCase: ProductListLoader,
+    private val mediaRepository: MediaRepository,
+    private val initTasksSingleton: AnalyticsTracker,
+    configDataStore: VerificationStore
+) : ViewModel() {
+
+    /**
+     * route.half selects which of the two first arguments is passed in init.
+     */
+    val route = stateHandle.toRoute<ProductRoute>()
+
+    val productFlow = upgradeDataStore.context.getUpgradeDataStore2().data.mapUpgradeInfo(upgradeDataStore)
+
+    /**
+     * Eagerly starts collecting at construction and keeps collecting until viewModelScope is
+     * cancelled. The value is false until vipInfoFlow emits.
+     */
+    val productStateFlowSource = mediaRepository.vipInfoFlow.mapToVipState()
+        .stateIn(this.viewModelScope, SharingStarted.Eagerly, false)
+    val productState = MutableStateFlow(
+        ProductUiState(ProductLoading, false, false, false)
+    )
+    val productStateFlow = productState.asStateFlow()
+
+    private val eventChannel = MutableSharedFlow<Any>()
+    val eventFlow = eventChannel.asSharedFlow()
+
+    /**
+     * This is started eagerly so that the chain in init sees values from construction onward.
+     */
+    val subscribeFlow = mediaRepository.vipInfoFlow.mapToSubscribeState()
+        .stateIn(this.viewModelScope, SharingStarted.Eagerly, false)
+    /**
+     * The value is null until the chain in init produces its first result.
+     */
+    val subscribeState = MutableStateFlow<VipInfoModel?>(null)
+    val subscribeStateFlow = subscribeState.asStateFlow()
+
+    init {
+        if (route.half) {
+            A1_2.y("uninstall_subscribe", "show")
+        } else {
+            A1_2.y("subscribe", "show")
+        }
+        // Products load concurrently with the subscription chain below, and both stop when the
+        // ViewModel is cleared.
+        viewModelScope.launch {
+            productState.loadProducts(this@ProductViewModel)
+        }
+        // This chain reads subscribeFlow and writes subscribeState, so both must stay declared
+        // above this init block to be initialised when it runs.
+        subscribeFlow.filterPurchasable(this).mapSelectedProduct(this)
+            .mapToVipInfo(this)
+            .onEach {
+                subscribeState.value = it
+            }
+            .launchIn(viewModelScope)
+    }
+
+    override fun onCleared() {
+        initTasksSingleton.log(ProductInitTask)
+    }
+}

@@ -1,0 +1,36 @@
+package com.fennovia.account.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.home.UserVipInfo
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import media.MediaRepository
+import paging.ApiPagingSource
+import app.data.remote.RemoteRepository
+
+class RechargeRecordViewModel(
+    mediaRepository: MediaRepository,
+    val netRepository: RemoteRepository
+) : ViewModel() {
+    /**
+     * The flow is collected eagerly, and the default UserVipInfo() is exposed until vipInfoFlow
+     * first emits.
+     */
+    val recordsStateFlow = mediaRepository.vipInfoFlow.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        UserVipInfo()
+    )
+
+    /**
+     * The page size of 20 matches the size passed to requestCreditRecords, and cachedIn keeps
+     * loaded pages across collectors.
+     */
+    val pagedRecords = Pager(PagingConfig(20)) {
+        ApiPagingSource { page -> netRepository.requestCreditRecords(page, 20) }
+    }.flow.cachedIn(viewModelScope)
+}

@@ -1,0 +1,13 @@
+package com.fennovia.data.model
+
+import androidx.annotation.Keep
+import json.JsonFieldName
+
+/**
+ * create_id is a Long, so ids beyond Int range are read without truncation.
+ */
+@Keep
+data class DoVideoBean(
+    @JsonFieldName("create_id")
+    val create_id: Long
+)

@@ -1,0 +1,19 @@
+package com.fennovia.data.model
+
+import androidx.annotation.Keep
+import json.JsonFieldName
+
+/**
+ * Only type and error may be null in a progress response.
+ */
+@Keep
+data class VideoProgressBean(
+    @JsonFieldName("status")
+    val status: Int,
+    @JsonFieldName("video_url")
+    val video_url: String,
+    @JsonFieldName("type")
+    val type: Int?,
+    @JsonFieldName("error")
+    val error: String?,
+)

@@ -1,0 +1,5 @@
+package com.fennovia.func.components
+
+import androidx.lifecycle.ViewModel
+
+class ImagePickBottomViewModel : ViewModel()

@@ -1,0 +1,15 @@
+package com.fennovia.func.nav
+
+import androidx.annotation.Keep
+import com.fennovia.data.repository.AIJobType
+import kotlin.random.Random
+import kotlinx.serialization.Serializable
+
+@Keep
+@Serializable
+data class ImageJobRoute(
+    val localRequestId: Int = Random.nextInt(),
+    val type: AIJobType,
+    val uri: String,
+    val aiFilterStyleUrl: String? = null,
+)

@@ -1,0 +1,88 @@
+package com.fennovia.func.ui.image
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.fennovia.data.repository.AIJobType
+import com.fennovia.func.nav.ImageJobRoute
+import com.fennovia.func.ui.job.AIJobService
+import imageui.ImageJobEvent
+import imageui.ImageJobLoading
+import imageui.ImageJobObserver
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.data.remote.AiJobEventRepository
+
+class ImageJobViewModel(
+    application: Application,
+    private val aiJobEventRepository: AiJobEventRepository,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+    private val route: ImageJobRoute = savedStateHandle.toRoute()
+
+    private val state = MutableStateFlow<ImageJobLoading>(ImageJobLoading)
+    val _stateFlow = state.asStateFlow()
+
+    private val eventChannel = MutableSharedFlow<ImageJobEvent>()
+    val eventFlow = eventChannel.asSharedFlow()
+
+    val timeoutText = mutableStateOf("0:30")
+
+    private val jobObserver = ImageJobObserver(this)
+
+    init {
+        // Only image job types are accepted. Any other type throws, so the ViewModel fails to
+        // construct.
+        when (route.type) {
+            AIJobType.ImageEnhancer,
+            AIJobType.ImageColorize,
+            AIJobType.ImageFilmDevelop,
+            AIJobType.ImageUpscale,
+            AIJobType.ImageAIFilters -> {
+                val requestId = route.localRequestId
+                val jobType = route.type
+                val fileUri = route.uri
+                val aiStyleUrl = route.aiFilterStyleUrl
+
+                // A failure to start the service is swallowed, and event observation below still
+                // starts.
+                runCatching {
+                    val intent = Intent(application, AIJobService::class.java)
+                    // Extra keys must match those AIJobService reads. It drops the job when
+                    // fileUri is empty or requestId is not positive.
+                    intent.putExtra("AIJobType", jobType)
+                    intent.putExtra("requestId", requestId)
+                    intent.putExtra("fileUri", fileUri)
+                    intent.putExtra("ai_filter_style", aiStyleUrl)
+                    application.startForegroundService(intent)
+                }
+                // eventChannel has no replay or buffer, so events emitted while nothing collects
+                // eventFlow are lost.
+                viewModelScope.launch {
+                    aiJobEventRepository.observe(route.localRequestId).collect { event ->
+                        eventChannel.emit(event)
+                    }
+                }
+                viewModelScope.launch {
+                    jobObserver.start()
+                }
+            }
+
+            else -> throw Exception("Image Job UnSupport ${route.type}")
+        }
+    }
+
+    /**
+     * Only the observer is cancelled here, and the service keeps running the job.
+     */
+    override fun onCleared() {
+        jobObserver.cancel()
+    }
+}

@@ -1,0 +1,64 @@
+package com.fennovia.func.ui.video
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.fennovia.func.nav.VideoPreviewRoute
+import app.data.remote.GlobalEventRepository
+import events.NetRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import m4.f_2
+import repository.LibraryRepository
+import session.UserSession
+import video.VideoRepository
+import videoui.VideoPreviewUiState
+
+/**
+ * The route is decoded without a typeMap, so only its plain fields are read.
+ */
+class VideoPreviewViewModel(
+    private val application: Application,
+    private val mediaSource: f_2,
+    private val videoRepository: VideoRepository,
+    private val libraryRepository: LibraryRepository,
+    private val globalEventRepository: GlobalEventRepository,
+    private val netRepository: NetRepository,
+    private val userSession: UserSession,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    // 动态提取路由
+    private val route: VideoPreviewRoute = savedStateHandle.toRoute<VideoPreviewRoute>()
+
+    /**
+     * No like, collect or remove is in progress at start; playback uses originUrl and identyId
+     * starts null.
+     */
+    private val stateFlow = MutableStateFlow(
+        VideoPreviewUiState(
+            isVideoLiking = false,
+            isVideoCollecting = false,
+            isVideoRemoving = false,
+            videoPlayUri = route.originUrl,
+            identyId = null
+        )
+    )
+    val uiStateFlow = stateFlow.asStateFlow()
+
+    private val eventFlow = MutableSharedFlow<Any>()
+    val events = eventFlow.asSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            // Changes for originUrl are written into stateFlow for as long as viewModelScope
+            // lives.
+            globalEventRepository.observeVideoChanges(route.originUrl, stateFlow)
+        }
+    }
+}

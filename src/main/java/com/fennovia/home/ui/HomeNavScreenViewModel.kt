@@ -1,0 +1,44 @@
+package com.fennovia.home.ui
+
+import app.rewardedads.RewardedAdManager
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.home.UserVipInfo
+import app.data.store.ConfigStore
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import user.SessionRepository
+
+/**
+ * 首页一级菜单
+ */
+class HomeNavScreenViewModel(
+    private val sessionRepository: SessionRepository,
+    val configStore: ConfigStore,
+    application: Application,
+) : ViewModel() {
+
+    /**
+     * Eager sharing starts collecting at construction; UserVipInfo() is the value until the first
+     * emission.
+     */
+    val userState = sessionRepository.userFlow.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        UserVipInfo()
+    )
+
+    private var job: Job? = null
+
+    /**
+     * Receives viewModelScope, so coroutines it starts there end when this ViewModel is cleared.
+     */
+    val appUpdater: RewardedAdManager = RewardedAdManager(viewModelScope, application)
+
+    // 显示Tab
+    val tabState = configStore.showTabFlow.stateIn(viewModelScope,SharingStarted.Eagerly,false)
+
+
+}

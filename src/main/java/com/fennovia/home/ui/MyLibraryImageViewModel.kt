@@ -1,0 +1,35 @@
+package com.fennovia.home.ui
+
+import account2.AccountRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import app.data.remote.RemoteRepository
+
+class MyLibraryImageViewModel(
+    accountRepository: AccountRepository,
+    private val netRepository: RemoteRepository
+) : ViewModel() {
+
+    /**
+     * Kept as a property so the pager's factory lambda can reach it.
+     */
+    private val accountRepository: AccountRepository = accountRepository
+    /**
+     * Pages of 20. The factory runs again on every invalidation, building a fresh paging source
+     * each time.
+     */
+    val images = Pager(PagingConfig(pageSize = 20)) {
+        LibraryImagePagingSource(this.accountRepository, netRepository)
+    }.flow.cachedIn(viewModelScope)
+
+    private val mutableEvents = MutableSharedFlow<LibraryEvent>()
+    val events = mutableEvents.asSharedFlow()
+
+    private val imageCache = mutableMapOf<String, Any>()
+
+}

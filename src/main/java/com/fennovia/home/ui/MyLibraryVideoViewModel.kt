@@ -1,0 +1,34 @@
+package com.fennovia.home.ui
+
+import account2.AccountRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import app.data.remote.RemoteRepository
+
+class MyLibraryVideoViewModel(
+    accountRepository: AccountRepository,
+    private val netRepository: RemoteRepository
+) : ViewModel() {
+
+    /**
+     * Pages of 20 cached in viewModelScope. Every refresh builds a new LibraryVideoPagingSource.
+     */
+    val videos = Pager(PagingConfig(pageSize = 20)) {
+        LibraryVideoPagingSource(netRepository)
+    }.flow.cachedIn(viewModelScope)
+
+    /**
+     * No replay or buffer: events emitted while nothing collects are dropped.
+     */
+    private val mutableEvents = MutableSharedFlow<LibraryEvent>()
+    val events = mutableEvents.asSharedFlow()
+
+
+    private val videoCache = mutableMapOf<String, Any>()
+
+}

@@ -1,0 +1,28 @@
+package com.fennovia.home.ui
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.AppInitTasks
+import app.UpgradeInfoTask
+import com.fennovia.data.model.WhatsNewBean
+
+class VersionUpdateViewModel(
+    stateHandle: SavedStateHandle,
+    val appInitTask: AppInitTasks,
+    application: Application
+) : ViewModel() {
+
+    /**
+     * Fails with IllegalStateException when "upgradeInformationBean" is missing from the saved
+     * state.
+     */
+    val upgradeInformation: WhatsNewBean = checkNotNull(stateHandle["upgradeInformationBean"])
+
+    /**
+     * Clearing this ViewModel reports UpgradeInfoTask finished.
+     */
+    override fun onCleared() {
+        appInitTask.finish(UpgradeInfoTask)
+    }
+}

@@ -1,0 +1,69 @@
+package com.fennovia.litai
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import appinit.AppInitTask
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datastore.DataStoreRepo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import media.MediaRepository
+import app.data.remote.AiJobEventRepository
+import app.data.remote.GlobalEventRepository
+import app.data.remote.RemoteRepository
+import upgrade.UpgradeDataStore
+import java.util.UUID
+import javax.inject.Inject
+
+@HiltViewModel
+class MainActivityViewModel @Inject constructor(
+    private val globalEventRepo: GlobalEventRepository,
+    private val appInitTask: AppInitTask,
+    private val aiJobEventRepository: AiJobEventRepository,
+    upgradeDataStore: UpgradeDataStore,
+    private val dataStore: DataStoreRepo,
+    private val netRepository: RemoteRepository,
+    private val application: Application,
+    mediaRepository: MediaRepository
+) : ViewModel() {
+
+    private var collectJob: Job? = null
+    private var initialized = false
+    private val sessionId = UUID.randomUUID().toString()
+    val globalStateFlow = globalEventRepo.errorEvent
+
+    /**
+     * Both handlers are assigned before attach(), so they are in place once the store is attached.
+     */
+    init {
+        dataStore.errorHandler = {
+            globalEventRepo.reportError(it)
+        }
+
+        // emit suspends, so this provider runs inside a coroutine and waits until the event is
+        // delivered.
+        dataStore.tokenProvider = {
+            globalEventRepo.tokenExpiredEvent.emit(Unit)
+        }
+
+        dataStore.attach()
+
+        // Null changes are ignored. Each non-null change cancels collectJob, if one is set, and
+        // marks the model initialized.
+        mediaRepository.changeFlow
+            .filter { it != null }
+            .onEach {
+                collectJob?.cancel()
+                initialized = true
+            }
+            .launchIn(viewModelScope)
+    }
+
+    override fun onCleared() {
+        // Pairs with attach() in init so the store is released together with this model.
+        dataStore.detach()
+    }
+}

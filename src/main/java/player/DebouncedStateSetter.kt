@@ -1,0 +1,19 @@
+package player
+
+import Y.Y_2
+import Za.C_2
+
+class DebouncedStateSetter(
+    val output: Y_2<Boolean>,
+    val input: Y_2<Boolean>,
+) {
+    suspend fun run() {
+        // Only a change from false to true passes through C_2.l first.
+        if (!output.getValue() && input.getValue()) {
+            C_2.l(300L)
+            output.setValue(true)
+        } else {
+            output.setValue(input.getValue())
+        }
+    }
+}

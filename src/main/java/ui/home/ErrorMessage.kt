@@ -1,0 +1,9 @@
+package ui.home
+
+public data class ErrorMessage (@JvmField val message : String) : ResultState {
+    /**
+     * Overrides the data class default, so ErrorMessage("x") prints Error(msg=x). Equality still
+     * compares message.
+     */
+    override fun toString(): String = "Error(msg=$message)"
+}

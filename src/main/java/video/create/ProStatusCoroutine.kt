@@ -1,0 +1,12 @@
+package video.create
+
+import com.fennovia.func.ui.video.VideoPreviewViewModel
+import app.data.remote.NavReviewEvent
+
+class ProStatusCoroutine(val viewModel: VideoPreviewViewModel) {
+    suspend fun run() {
+        // The review event is emitted only while no review is recorded.
+        if (viewModel.reviewStore.hasReviewed()) return
+        viewModel.globalEvents.events.emit(NavReviewEvent)
+    }
+}
