@@ -3,17 +3,18 @@ package app.data.store
 import androidx.datastore.preferences.core.Preferences
 import com.google.gson.reflect.TypeToken
 import com.fennovia.data.model.UsageInfoBean
-import flow.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
+import com.fennovia.data.model.HomeItem
 
 /**
  * Decodes one Preferences snapshot by caseIndex and forwards the decoded value, possibly null, to
  * collector.
  */
 class CachedFlowCollector(
-    val collector: FlowCollector2,
+    val collector: FlowCollector<Any?>,
     val store: HomeAIVideoRepository,
     val caseIndex:Int
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             // Any value that is not Preferences throws ClassCastException here.
             val preferences =value as Preferences
@@ -24,7 +25,7 @@ class CachedFlowCollector(
                     // If the key is absent, json is null and Gson returns null, so collector
                     // receives null.
                     val json = preferences[CachedDataStore.cacheHalloweenList]
-              val data :Any?= store.gson.fromJson(json,object : TypeToken<List<List<CacheAIFilterListBean>>>() {}.type)
+              val data :Any?= store.gson.fromJson(json,object : TypeToken<List<List<HomeItem>>>() {}.type)
                     collector.emit(data)
                 }
                 1 -> {

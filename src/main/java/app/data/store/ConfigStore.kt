@@ -5,13 +5,13 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
-import app.ui.toolbar.AiToolbarUi
+import androidx.datastore.preferences.preferencesDataStore
 
 object ConfigStore {
     /**
      * Each key below is read and written in the "config" preference file created here.
      */
-    val Context.configDataStore: DataStore<Preferences> by AiToolbarUi.createPreferenceStore("config")
+    val Context.configDataStore: DataStore<Preferences> by preferencesDataStore("config")
 
     // --- Keys ---
     val rememberImportChoice = booleanPreferencesKey("isRememberImportChoice")

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.data.store.CachedDataStore.cachedDataStore
 import com.google.gson.Gson
+import com.fennovia.data.model.HomeItem
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
@@ -15,7 +16,7 @@ class HomeAIVideoRepository(
      * This type must match what the default case of CachedFlowCollector decodes from
      * cacheHomeAIVideo.
      */
-    val listType: Type = object : TypeToken<List<CacheAIFilterListBean>>() {}.type
+    val listType: Type = object : TypeToken<List<HomeItem>>() {}.type
 
     /**
      * Stores the string as given, with no validation; it is parsed only when read.

@@ -1,7 +1,7 @@
 package com.fennovia.data.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The JSON "is_get" field maps to state, and "points_num" maps to point.

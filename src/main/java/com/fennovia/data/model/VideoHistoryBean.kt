@@ -1,9 +1,10 @@
 package com.fennovia.data.model
 
-import state.MutableState
-import state.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.fennovia.R
 
 @Keep
 class VideoHistoryBean(

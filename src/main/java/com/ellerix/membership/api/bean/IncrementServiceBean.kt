@@ -20,10 +20,12 @@ sealed class IncrementServiceBean(
     @JSONField(name = "button_type") val buttonType: String,
     @JSONField(name = "button_text") val buttonText: String,
     @JSONField(name = "surplus_num") val surplusNum: Int,
-    @JSONField(name = "available_text") val availableText: String,
-    @JSONField(name = "pay_channel") val payChannel: String,
-    @JSONField(name = "unit") val unit: String,
-    @JSONField(name = "is_unsubscribe") val isUnsubscribe: String
+    @JSONField(name = "available_text") val availableText: String?,
+    @JSONField(name = "pay_channel") val payChannel: String?,
+    @JSONField(name = "unit") val unit: String?,
+    @JSONField(name = "is_unsubscribe") val isUnsubscribe: String?,
+    @JSONField(name = "url") val url: String? = null,
+    @JSONField(name = "cancellation") val cancellation: String? = null
 ) {
 
     abstract fun canPurchase(): Boolean
