@@ -1,14 +1,13 @@
 package account2
 
-import A9.a_2
 import Za.L_2
 import Za.u0_2
-import cache.CacheStore
+import flows.MappedFlow
 import flow.Y_2
 import codec.encodeParams
 import fileutil.FileCopyHelper
 import app.home.ui.HomeScreenComposables
-import membership.MembershipClient
+import app.membership.MembershipClient
 
 import android.content.Context
 import android.net.Uri
@@ -39,17 +38,17 @@ class AccountRepository(val client: MembershipClient) {
 
     lateinit var requestCode: u0_2
 
-    lateinit var listener: a_2
+    lateinit var listener: Any
 
-    val api = client.lazyApi.value
+    val api = client.apiLazy.value
 
     val channel = client.channel
 
     val userStore = client.userStore
 
-    val profileCache = CacheStore(userStore.profileStore.data, 14)
+    val profileCache = MappedFlow<UserBean?>(userStore.profileStore.data, 14)
 
-    val memberSource = CacheStore(userStore.memberStore.data, 13)
+    val memberSource = MappedFlow<MemberBean?>(userStore.memberStore.data, 13)
 
     /* 获取验证码 */
     suspend fun requestCode(account: String, scene: VerificationScene, ticket: String? = null): API<Any> {
@@ -74,11 +73,11 @@ class AccountRepository(val client: MembershipClient) {
         type: String
     ): API<UserBean> {
         val response = api.bindAccount(account, code, type, channel)
-        if (response.isSuccess()) {
-            val isBind = response.data?.isBind()
+        if (response.isSuccess) {
+            val isBind = response.data?.isBind
             // The user is stored only when isBind is 4 or 2. Any other value returns the response
             // without touching the store.
-            if (response.data?.isBind() == 4 || isBind == 2) {
+            if (response.data?.isBind == 4 || isBind == 2) {
                 userStore.saveUser(response.dataOrNull)
             }
         }
@@ -94,7 +93,7 @@ class AccountRepository(val client: MembershipClient) {
         // The local user is cleared only after the server confirms logout. A failed call keeps the
         // local session.
         val response = api.logout(client.icp, token, channel)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             client.clearLocalUser()
         }
         return response
@@ -119,7 +118,7 @@ class AccountRepository(val client: MembershipClient) {
             4
         )
 
-        if (response.isSuccess()) userStore.saveUser(response.dataOrNull)
+        if (response.isSuccess) userStore.saveUser(response.dataOrNull)
         return response
     }
 
@@ -132,7 +131,7 @@ class AccountRepository(val client: MembershipClient) {
             "phone-app"
         )
 
-        if (response.isSuccess()) userStore.saveMember(response.dataOrNull)
+        if (response.isSuccess) userStore.saveMember(response.dataOrNull)
         return response
     }
 
@@ -147,8 +146,8 @@ class AccountRepository(val client: MembershipClient) {
 
         // This fills the software code only if it is absent, which changes the caller's OAuthInfo.
         // The object is then serialized to JSON and encoded into one parameter.
-        if (source.getSoftwareCode() == null) {
-            source.setSoftwareCode(client.softwareCodeProvider())
+        if (source.softwareCode == null) {
+            source.softwareCode = client.softwareCodeProvider()
         }
         val ret = encodeParams(JSON.toJSON(source).toString())
         val response = api.loginWithOAuth(
@@ -159,9 +158,9 @@ class AccountRepository(val client: MembershipClient) {
             promotion,
             softwareType
         )
-        if (response.isSuccess()) {
-            val isBind = response.data?.isBind()
-            if (isBind == 4 || response.data?.isBind() == 2) {
+        if (response.isSuccess) {
+            val isBind = response.data?.isBind
+            if (isBind == 4 || response.data?.isBind == 2) {
                 userStore.saveUser(response.dataOrNull)
             }
         }
@@ -178,7 +177,7 @@ class AccountRepository(val client: MembershipClient) {
     ) = api.register(
         account, password, areaCode, areaCode, code, softwareCode, channel, client.icp, promotion, "phone-app", client.icp, "android"
     ).also { response ->
-        if (response.isSuccess()) userStore.saveUser(response.dataOrNull)
+        if (response.isSuccess) userStore.saveUser(response.dataOrNull)
     }
 
     /* 更新用户信息 */
@@ -189,8 +188,8 @@ class AccountRepository(val client: MembershipClient) {
         // saveMember.
         var tmpMember = Y_2.m(memberSource)
         return api.updateMemberInfo(gender = gender, icp = client.icp, channel = channel).also { response ->
-            if (response.isSuccess()) {
-                tmpMember = tmpMember?.copy(sex = gender)
+            if (response.isSuccess) {
+                tmpMember = tmpMember?.copy(genderCode = gender)
                 userStore.saveMember(tmpMember)
             }
         }
@@ -201,8 +200,8 @@ class AccountRepository(val client: MembershipClient) {
 
         var tmpMember = Y_2.m(memberSource)
         return api.updateMemberInfo(avatar = avatar, icp = client.icp, channel = channel).also { response ->
-            if (response.isSuccess()) {
-                tmpMember = tmpMember?.copy(avatar = avatar)
+            if (response.isSuccess) {
+                tmpMember = tmpMember?.copy(headPhoto = avatar)
                 userStore.saveMember(tmpMember)
             }
         }
@@ -213,8 +212,8 @@ class AccountRepository(val client: MembershipClient) {
 
         var tmpMember = Y_2.m(memberSource)
         return api.updateMemberInfo(region = region, icp = client.icp, channel = channel).also { response ->
-            if (response.isSuccess()) {
-                tmpMember = tmpMember?.copy(region = region)
+            if (response.isSuccess) {
+                tmpMember = tmpMember?.copy(countryCode = region)
                 userStore.saveMember(tmpMember)
             }
         }
@@ -224,8 +223,8 @@ class AccountRepository(val client: MembershipClient) {
     suspend fun updateEmail(email: String, emailActive: String): API<UserBean> {
         var tmpMember = Y_2.m(memberSource)
         return api.updateMemberInfo(email = emailActive, icp = client.icp, channel = channel).also { response ->
-            if (response.isSuccess()) {
-                tmpMember = tmpMember?.copy(email = email, emailActive = emailActive)
+            if (response.isSuccess) {
+                tmpMember = tmpMember?.copy(email = email, emailVerification = emailActive)
                 userStore.saveMember(tmpMember)
             }
         }
@@ -235,8 +234,8 @@ class AccountRepository(val client: MembershipClient) {
     suspend fun updateUsername(username: String): API<UserBean> {
         var tmpMember = Y_2.m(memberSource)
         return api.updateMemberInfo(username = username, icp = client.icp, channel = channel).also { response ->
-            if (response.isSuccess()) {
-                tmpMember = tmpMember?.copy(username = username)
+            if (response.isSuccess) {
+                tmpMember = tmpMember?.copy(firstName = username)
                 userStore.saveMember(tmpMember)
             }
         }
@@ -247,8 +246,9 @@ class AccountRepository(val client: MembershipClient) {
 
         var tmpMember = Y_2.m(memberSource)
         return api.updateMemberInfo(phone = area, icp = client.icp, channel = channel).also { response ->
-            if (response.isSuccess()) {
-                tmpMember = tmpMember?.copy(mobile = phone, mobileActive = area)
+            if (response.isSuccess) {
+                // MemberBean keeps no phone number, so the member is saved again unchanged.
+                tmpMember = tmpMember?.copy()
                 userStore.saveMember(tmpMember)
             }
         }
@@ -261,7 +261,7 @@ class AccountRepository(val client: MembershipClient) {
 
         var tmpMember = Y_2.m(memberSource)
         return api.updateMemberInfo(country = country, icp = client.icp, channel = channel).also { response ->
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 tmpMember = tmpMember?.copy(country = country)
                 userStore.saveMember(tmpMember)
             }
@@ -270,11 +270,11 @@ class AccountRepository(val client: MembershipClient) {
 
     suspend fun resetPassword(phone: String, newPassword: String): API<Any> {
         return api.resetPassword(channel, client.icp, phone, newPassword).also { response ->
-            if (response.isSuccess()) {
-                // Here the member is read only after the reset succeeds, and the cache is marked
-                // as having a password.
+            if (response.isSuccess) {
+                // Here the member is read only after the reset succeeds; MemberBean keeps no
+                // password, so it is saved again unchanged.
                 var tmpMember = Y_2.m(memberSource)
-                tmpMember = tmpMember?.copy(password = phone, hasPwd = 1)
+                tmpMember = tmpMember?.copy()
                 userStore.saveMember(tmpMember)
             }
         }
@@ -333,7 +333,7 @@ class AccountRepository(val client: MembershipClient) {
             // A blank or missing URL counts as a failure even when the upload succeeded. On
             // success, updateProfile sends a second request to store the URL, and its response is
             // what gets returned.
-            if (response.isSuccess() && !response.data?.url.isNullOrBlank()) {
+            if (response.isSuccess && !response.data?.url.isNullOrBlank()) {
                 updateProfile(response.data?.url!!)
             } else {
                 // The upload's code and msg are passed on, so callers see the server's reason.

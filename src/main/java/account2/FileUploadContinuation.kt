@@ -23,7 +23,7 @@ internal class FileUploadContinuation(
         )
         val response = uploadService.api.upload(filePart, signBody)
         // A missing or empty location throws, so the !! below cannot hit null.
-        if (response.data?.location.isNullOrEmpty()) throw CBSUploadFileException.instance
+        if (response.data?.location.isNullOrEmpty()) throw CBSUploadFileException
 
         return mapOf<String, String>(
             "file_url" to response.data?.location!!,

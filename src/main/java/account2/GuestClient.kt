@@ -4,9 +4,9 @@ import androidx.datastore.core.DataStore
 import com.alibaba.fastjson.JSON
 import com.ellerix.membership.api.bean.GuestInfoBean
 import crypto.decodeInfo
-import flows.IndexedMapFlow
+import flows.MappedFlow
 import kotlinx.coroutines.Job
-import membership.MembershipClient
+import app.membership.MembershipClient
 
 /**
  * Guest客户端的访问
@@ -19,8 +19,8 @@ class GuestClient(
     private val channel = client.channel
     private val guestEnabled = client.guestEnabled
     private val dataStore = client.storage
-    private val guestDataSource =
-        IndexedMapFlow((dataStore.store as DataStore<*>).data, 15)
+    val dataSource =
+        MappedFlow<GuestInfoBean?>(dataStore.dataStore.data, 15)
 
     private var fetchJob: Job? = null
 

@@ -15,14 +15,14 @@ import com.ellerix.membership.exception.GuestLoginException
 import com.ellerix.membership.exception.ICartCreateOrderException
 import com.ellerix.membership.exception.NeedLoginException
 import com.ellerix.membership.exception.PayException
-import core.MembershipClient
+import app.membership.MembershipClient
 import flows.MappedFlow
-import guest.GuestRepository
+import app.membership.GuestRepository
 import kotlinx.coroutines.CompletableDeferred
 import network.ApiService
 import org.json.JSONObject
 import tracker.ActivityStack
-import user.UserRepository
+import app.membership.MemberRepository
 import java.util.HashMap
 
 /**
@@ -32,10 +32,10 @@ import java.util.HashMap
 class PaymentService(
     val client: MembershipClient
 ) {
-    val api: ApiService = client.apiService.value as ApiService
+    val api: ApiService = client.apiLazy.value
     val loginRequired: Boolean = client.loginRequired
-    val userRepository: UserRepository = client.userRepository
-    val guestRepository: GuestRepository = client.guestRepository
+    val userRepository: MemberRepository = client.userStore
+    val guestRepository: GuestRepository = client.storage
     val googleBilling: GoogleBillingClient = GoogleBillingClient(client.context)
 
     /**
@@ -130,7 +130,7 @@ class PaymentService(
 
         // The handler owns the deferred. await below suspends until the handler completes it, and
         // rethrows if it is completed exceptionally.
-        client.webPayHandler.invoke(webPayUrl, deferred)
+        client.cartBrowser.invoke(webPayUrl, deferred)
 
         val iCartResponseUrl: String = deferred.await()
 
@@ -163,8 +163,8 @@ class PaymentService(
         // Throws NeedLoginException or GuestLoginException before any request is sent.
         val uc_signal = guestLogin(uc_permissions_id, uc_permissions_detail_id)
         val json = api.createOrder(
-            "${client.baseUrl}/api/v2/payment/create",
-            (Y_2.o(MappedFlow(userRepository.dataStore.data, 14)) as UserBean?)?.email,
+            "${client.orderBaseUrl}/api/v2/payment/create",
+            (Y_2.o(MappedFlow<UserBean?>(userRepository.dataStore.data, 14)) as UserBean?)?.email,
             skuId,
             uc_signal,
             "USD",
@@ -192,7 +192,7 @@ class PaymentService(
         uc_permissions_detail_id: String?,
     ): String {
         // A logged-in user takes priority over guest data.
-        val guest_uid: String? = (Y_2.o(MappedFlow(userRepository.dataStore.data, 14)) as UserBean?)?.let { userBean ->
+        val guest_uid: String? = (Y_2.o(MappedFlow<UserBean?>(userRepository.dataStore.data, 14)) as UserBean?)?.let { userBean ->
             val json = HashMap<String, String?>()
             json["email"] = userBean.email ?: ""
             json["token"] = userBean.token
@@ -224,7 +224,7 @@ class PaymentService(
             throw NeedLoginException.needLogin
         }
         // 没有登录但是使用游客模式
-        val tourists_code = (Y_2.o(MappedFlow(guestRepository.dataStore.data, 15)) as GuestInfoBean?)?.let { userBean ->
+        val tourists_code = (Y_2.o(MappedFlow<GuestInfoBean?>(guestRepository.dataStore.data, 15)) as GuestInfoBean?)?.let { userBean ->
             val json = HashMap<String, String?>()
             json["visitor_id"] = userBean.tourists_code
             uc_permissions_id?.let {
@@ -252,7 +252,7 @@ class PaymentService(
      * user and no guest, the result is true.
      */
     suspend fun isPaymentConfirmed(): Boolean {
-        Y_2.o(MappedFlow(userRepository.dataStore.data, 14))?.let {
+        Y_2.o(MappedFlow<UserBean?>(userRepository.dataStore.data, 14))?.let {
             val success = client.accountRepository.fetchMemberInfo()
             return success.isSuccess
         }
@@ -260,8 +260,8 @@ class PaymentService(
         if (!loginRequired) return true
 
         // 没有登录但是使用游客模式
-        Y_2.o(MappedFlow(guestRepository.dataStore.data, 15))?.let {
-            return client.guestService.retry() != null
+        Y_2.o(MappedFlow<GuestInfoBean?>(guestRepository.dataStore.data, 15))?.let {
+            return client.guestRepository.fetchGuestInfo() != null
         }
         return true
     }
@@ -276,7 +276,7 @@ class PaymentService(
         // isSubscribe decides which of the two sku parameters carries skuGoogleID, and the other
         // is sent as null.
         var confirmResult: ConfirmResultBean? = null
-        val url = "${client.baseUrl}/api/v2/payment/confirm"
+        val url = "${client.orderBaseUrl}/api/v2/payment/confirm"
         val json =
             api.confirmOrder(
                 url,

@@ -26,6 +26,7 @@ import app.home.ProductListLoader
 import app.json.JsonSerializer
 import app.membership.DefaultCallback
 import app.membership.MembershipClient
+import app.network.AuthManager
 import app.pay.PaymentClient
 import app.retrofit.Retrofit
 import app.retrofit.RetrofitBuilder
@@ -89,7 +90,7 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : ya.a
                 val client = MembershipClient(
                     applicationContext,
                     "YOUR_PLATFORM_ID",
-                    "https://account-api.service.example",
+                    System.getProperty("account.api.url", "https://account-api.service.example"),
                     Za.C_2.d(),
                     onUserDataChanged,
                     cartBrowser,
@@ -97,7 +98,7 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : ya.a
                     cipherSource
                 )
                 // Order requests use a separate base URL, set on the client after construction.
-                client.orderBaseUrl = "https://order-api.service.example"
+                client.orderBaseUrl = System.getProperty("order.api.url", "https://order-api.service.example")
                 return client
             }
 
@@ -125,8 +126,8 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : ya.a
                 val p1 = component.provider1.get() as GuestClient
                 val p2 = component.provider6.get() as AccountRepository
                 val builder = RetrofitBuilder()
-                builder.baseUrl = "https://ai-repair-appapi.service.example"
-                val clientConfigurer = ScreenActionHandler(p0, component.apiModule, p2, p1, 1)
+                builder.baseUrl = System.getProperty("app.api.url", "https://ai-repair-appapi.service.example")
+                val clientConfigurer = ScreenActionHandler(p0, AuthManager(), p2, p1, 1)
                 builder.clientConfigurer = clientConfigurer
                 val jsonSerializer = JsonSerializer()
                 val factory = JsonConverterFactory(jsonSerializer)

@@ -1,22 +1,22 @@
 package app.membership;
 
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 
 import com.ellerix.membership.api.bean.GuestInfoBean;
 import com.ellerix.membership.api.bean.MemberPermissionBean;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import preferences.MutablePreferences;
-import util.kt.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
 
 /**
  * Copies a GuestInfoBean into the preferences receiver under the guest keys. guestInfo must be
  * non-null, since there is no clearing branch.
  */
-public final class GuestInfoSyncAction extends SuspendLambda implements Function2 {
+public final class GuestInfoSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuestInfoBean guestInfo;
     public Object receiver;
 
@@ -46,35 +46,35 @@ public final class GuestInfoSyncAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure, before any preference is touched.
-        ComposeUiUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         MutablePreferences preferences = (MutablePreferences)this.receiver;
         GuestInfoBean guestInfoBean = this.guestInfo;
         // Id, guest code, software code and both vip types are written on every sync without null
         // checks.
-        preferences.set(GuestPreferenceKeys.idKey, guestInfoBean.getId());
+        preferences.set(GuestPreferenceKeys.guestIdKey, guestInfoBean.getId());
         preferences.set(GuestPreferenceKeys.guestCodeKey, guestInfoBean.getTourists_code());
         preferences.set(GuestPreferenceKeys.softwareCodeKey, guestInfoBean.getSoftware_code());
-        preferences.set(GuestPreferenceKeys.vipTypeKey, Integer.valueOf(guestInfoBean.getVip_type()));
-        preferences.set(GuestPreferenceKeys.vipTypeOfProductKey, Integer.valueOf(guestInfoBean.getVip_type_of_product()));
+        preferences.set(GuestPreferenceKeys.guestVipTypeKey, Integer.valueOf(guestInfoBean.getVip_type()));
+        preferences.set(GuestPreferenceKeys.guestVipTypeOfProductKey, Integer.valueOf(guestInfoBean.getVip_type_of_product()));
         // The seven permission keys change together: all are set or all are removed. No entry from
         // an earlier guest permission survives a sync without one.
         MemberPermissionBean permission = guestInfoBean.getPermission();
         if (permission != null) {
-            preferences.set(GuestPreferenceKeys.permissionIdKey, permission.getPermissionId());
-            preferences.set(GuestPreferenceKeys.skuIdKey, permission.getSkuId());
-            preferences.set(GuestPreferenceKeys.buyUrlKey, permission.getBuyUrl());
-            preferences.set(GuestPreferenceKeys.payChannelKey, permission.getPayChannel());
-            preferences.set(GuestPreferenceKeys.statusKey, Integer.valueOf(permission.getStatus()));
-            preferences.set(GuestPreferenceKeys.failureTimeKey, permission.getFailureTime());
-            preferences.set(GuestPreferenceKeys.failureTimeTextKey, permission.getFailureTimeText());
+            preferences.set(GuestPreferenceKeys.guestPermissionIdKey, permission.getPermissionId());
+            preferences.set(GuestPreferenceKeys.guestSkuIdKey, permission.getSkuId());
+            preferences.set(GuestPreferenceKeys.guestBuyUrlKey, permission.getBuyUrl());
+            preferences.set(GuestPreferenceKeys.guestPayChannelKey, permission.getPayChannel());
+            preferences.set(GuestPreferenceKeys.guestStatusKey, Integer.valueOf(permission.getStatus()));
+            preferences.set(GuestPreferenceKeys.guestFailureTimeKey, permission.getFailureTime());
+            preferences.set(GuestPreferenceKeys.guestFailureTimeTextKey, permission.getFailureTimeText());
         } else {
-            preferences.remove(GuestPreferenceKeys.permissionIdKey);
-            preferences.remove(GuestPreferenceKeys.skuIdKey);
-            preferences.remove(GuestPreferenceKeys.buyUrlKey);
-            preferences.remove(GuestPreferenceKeys.payChannelKey);
-            preferences.remove(GuestPreferenceKeys.statusKey);
-            preferences.remove(GuestPreferenceKeys.failureTimeKey);
-            preferences.remove(GuestPreferenceKeys.failureTimeTextKey);
+            preferences.remove(GuestPreferenceKeys.guestPermissionIdKey);
+            preferences.remove(GuestPreferenceKeys.guestSkuIdKey);
+            preferences.remove(GuestPreferenceKeys.guestBuyUrlKey);
+            preferences.remove(GuestPreferenceKeys.guestPayChannelKey);
+            preferences.remove(GuestPreferenceKeys.guestStatusKey);
+            preferences.remove(GuestPreferenceKeys.guestFailureTimeKey);
+            preferences.remove(GuestPreferenceKeys.guestFailureTimeTextKey);
         }
         return Unit.INSTANCE;
     }

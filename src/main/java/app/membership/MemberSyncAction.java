@@ -1,22 +1,22 @@
 package app.membership;
 
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 
 import com.ellerix.membership.api.bean.MemberBean;
 import com.ellerix.membership.api.bean.MemberPermissionBean;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import preferences.MutablePreferences;
-import repository.MemberRepository;
-import util.kt.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.datastore.preferences.core.MutablePreferences;
+import app.membership.MemberRepository;
+import kotlin.Unit;
 
 /**
  * Copies a MemberBean into the preferences receiver. A null bean clears every stored key instead.
  */
-public final class MemberSyncAction extends SuspendLambda implements Function2 {
+public final class MemberSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberBean bean;
     public Object receiver;
     public final MemberRepository repository;
@@ -48,14 +48,11 @@ public final class MemberSyncAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure, before any preference is touched.
-        ComposeUiUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         MutablePreferences preferences = (MutablePreferences)this.receiver;
         MemberBean memberBean = this.bean;
         if (memberBean == null) {
-            // The map is cleared directly, so the mutability check has to be called explicitly
-            // first.
-            preferences.checkMutable();
-            preferences.map.clear();
+            preferences.clear();
         } else {
             // Id, email, names and both vip types are written on every sync without null checks.
             preferences.set(PreferenceKeys.idKey, memberBean.getId());

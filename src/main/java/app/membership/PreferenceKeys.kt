@@ -1,57 +1,58 @@
+@file:JvmName("PreferenceKeys")
+
 package app.membership
 
 import android.content.Context
-import prefs.PreferenceKey
-import storage.PreferenceStores
+import androidx.datastore.preferences.preferencesDataStore
 
 // 用户数据DataStore
-val Context.userPreferences by PreferenceStores.createPreferenceStore("memberShipUserPreferences")
+val Context.userPreferences by preferencesDataStore("memberShipUserPreferences")
 
 //会员数据DataStore
-val Context.memberPreferences by PreferenceStores.createPreferenceStore("memberShipMemberPreferences")
+val Context.memberPreferences by preferencesDataStore("memberShipMemberPreferences")
 
 // User keys
-val memberIdKey = PreferenceKey("member_id")
+@JvmField val memberIdKey = PreferenceKey("member_id")
 /**
  * The string is the stored name; changing it leaves values saved under the old name unread.
  */
-val emailKey = PreferenceKey("email")
-val tokenKey = PreferenceKey("token")
-val sourcesBrandIdKey = PreferenceKey("sourcesBrandID")
-val idKey = PreferenceKey("id")
+@JvmField val emailKey = PreferenceKey("email")
+@JvmField val tokenKey = PreferenceKey("token")
+@JvmField val sourcesBrandIdKey = PreferenceKey("sourcesBrandID")
+@JvmField val idKey = PreferenceKey("id")
 
 
-val lastNameKey = PreferenceKey("lastName")
-val firstNameKey = PreferenceKey("firstName")
-val vipTypeKey = PreferenceKey("vipType")
-val skuIdKey = PreferenceKey("skuID")
+@JvmField val lastNameKey = PreferenceKey("lastName")
+@JvmField val firstNameKey = PreferenceKey("firstName")
+@JvmField val vipTypeKey = PreferenceKey("vipType")
+@JvmField val skuIdKey = PreferenceKey("skuID")
 
 /**
  * These names match guest keys, so values stay apart only while each set is used with its own
  * store.
  */
-val vipTypeOfProductKey = PreferenceKey("vipTypeOfProduct")
-val permissionIdKey = PreferenceKey("permissionID")
-val buyUrlKey = PreferenceKey("buy_url")
-val payChannelKey = PreferenceKey("payChannel")
-val statusKey = PreferenceKey("status")
-val failureTimeKey = PreferenceKey("failureTime")
-val failureTimeTextKey = PreferenceKey("failureTimeText")
+@JvmField val vipTypeOfProductKey = PreferenceKey("vipTypeOfProduct")
+@JvmField val permissionIdKey = PreferenceKey("permissionID")
+@JvmField val buyUrlKey = PreferenceKey("buy_url")
+@JvmField val payChannelKey = PreferenceKey("payChannel")
+@JvmField val statusKey = PreferenceKey("status")
+@JvmField val failureTimeKey = PreferenceKey("failureTime")
+@JvmField val failureTimeTextKey = PreferenceKey("failureTimeText")
 
 // 用户资料相关字段
-val addressKey = PreferenceKey("address")
-val genderKey = PreferenceKey("gender")
-val genderCodeKey = PreferenceKey("genderCode")
-val birthdayKey = PreferenceKey("birthday")
-val countryKey = PreferenceKey("country")
-val countryCodeKey = PreferenceKey("countryCode")
-val noticeEmailKey = PreferenceKey("noticeEmail")
-val modifiedNoticeEmailKey = PreferenceKey("modifiedNoticeEmail")
-val emailVerificationKey = PreferenceKey("emailVerification")
+@JvmField val addressKey = PreferenceKey("address")
+@JvmField val genderKey = PreferenceKey("gender")
+@JvmField val genderCodeKey = PreferenceKey("genderCode")
+@JvmField val birthdayKey = PreferenceKey("birthday")
+@JvmField val countryKey = PreferenceKey("country")
+@JvmField val countryCodeKey = PreferenceKey("countryCode")
+@JvmField val noticeEmailKey = PreferenceKey("noticeEmail")
+@JvmField val modifiedNoticeEmailKey = PreferenceKey("modifiedNoticeEmail")
+@JvmField val emailVerificationKey = PreferenceKey("emailVerification")
 /**
  * Not prefixed, so keys in the same store must keep distinct strings.
  */
-val facebookAccountKey = PreferenceKey("facebook_account")
-val googleAccountKey = PreferenceKey("google_account")
-val headPhotoKey = PreferenceKey("head_photo")
-val memberCodeKey = PreferenceKey("member_code")
+@JvmField val facebookAccountKey = PreferenceKey("facebook_account")
+@JvmField val googleAccountKey = PreferenceKey("google_account")
+@JvmField val headPhotoKey = PreferenceKey("head_photo")
+@JvmField val memberCodeKey = PreferenceKey("member_code")

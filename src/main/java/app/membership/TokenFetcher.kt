@@ -1,17 +1,15 @@
 package app.membership
 
-import account.AccountStore
-import app.data.store.TokenBlock
+import flows.MappedFlow
 import com.ellerix.membership.api.bean.UserBean
-import datastore.LocalDataStore
-import flow.CoroutineUtils
+import kotlinx.coroutines.flow.first
 
 /**
  * 从DataStore读取token
  */
-suspend fun fetchToken(store: AccountStore): String {
+suspend fun fetchToken(store: MemberRepository): String {
     // Gives "" when no user is stored or the user has no token.
-    return (CoroutineUtils.awaitFirst(TokenBlock((store.dataStore as LocalDataStore).data, 14)) as UserBean?)
+    return MappedFlow<UserBean?>(store.dataStore.data, 14).first()
         ?.token
         ?: ""
 }

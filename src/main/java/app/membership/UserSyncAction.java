@@ -1,21 +1,21 @@
 package app.membership;
 
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 
-import util.kt.Unit;
+import kotlin.Unit;
 
 import com.ellerix.membership.api.bean.UserBean;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import preferences.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Copies a UserBean into the preferences receiver. A null bean clears every stored key instead.
  */
-public final class UserSyncAction extends SuspendLambda implements Function2 {
+public final class UserSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserBean bean;
     public Object receiver;
 
@@ -43,12 +43,11 @@ public final class UserSyncAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure, before any preference is touched.
-        ComposeUiUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         MutablePreferences preferences = (MutablePreferences)this.receiver;
         UserBean userBean = this.bean;
         if (userBean == null) {
-            preferences.checkMutable();
-            preferences.map.clear();
+            preferences.clear();
         } else {
             // A null member id or email is stored as an empty string, so both keys always exist
             // after a sync. The token is written as returned.

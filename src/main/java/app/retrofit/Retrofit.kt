@@ -35,7 +35,7 @@ class Retrofit(
 
     // Create the native retrofit wrapper; every call adapter factory,
     // Retrofit's own defaults included, is wrapped to report to the listener
-    val nativeRetrofit: app.retrofit.Retrofit = run {
+    val nativeRetrofit: retrofit2.Retrofit = run {
         val listenerFactories = ArrayList<CallAdapter.Factory>()
         // Configured factories are wrapped first, so they come before the defaults gathered below.
         for (factory in callAdapterFactories) {
@@ -43,14 +43,14 @@ class Retrofit(
         }
         // A throwaway instance with only baseUrl and client supplies the default call adapter
         // factories, which are then wrapped too.
-        val defaultCallAdapterFactories = app.retrofit.Retrofit.Builder().apply {
+        val defaultCallAdapterFactories = retrofit2.Retrofit.Builder().apply {
             baseUrl(baseUrl)
             client(client)
         }.build().callAdapterFactories()
         for (factory in defaultCallAdapterFactories) {
             listenerFactories.add(ListenerCallAdapterFactory(factory, listener))
         }
-        app.retrofit.Retrofit.Builder().apply {
+        retrofit2.Retrofit.Builder().apply {
             baseUrl(baseUrl)
             client(client)
             listenerFactories.forEach { addCallAdapterFactory(it) }

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import app.ai.NavigateAction
-import app.auth.AuthState
-import app.auth.LoginState
+import account2.AccountRepository
+import account2.GuestClient
 import app.calendar.YearEntry
 import app.calendar.YearSelection
 import app.dates.DateLimits
@@ -78,9 +78,9 @@ internal class ScreenActionHandler(
                 builder.writeTimeout(30L, TimeUnit.SECONDS)
                 val context = primaryArg as Context
                 val authManager = viewModel as AuthManager
-                val authState = launcher as AuthState
-                val isLoggedInState = state as LoginState
-                builder.addInterceptor(RequestInterceptor(context, authManager, authState, isLoggedInState))
+                val accountRepository = launcher as AccountRepository
+                val guestClient = state as GuestClient
+                builder.addInterceptor(RequestInterceptor(context, authManager, accountRepository, guestClient))
             }
             2 -> {
                 val prompt = input as String

@@ -50,7 +50,7 @@ internal class OssClientProvider(
                 data.config.accessKeyId,
                 data.config.securityToken,
                 data.config.accessKeySecret,
-                data.config.endpoint + ".aliyuncs.com",
+                System.getProperty("oss.endpoint", data.config.endpoint + ".aliyuncs.com"),
                 data.config.bucketname
         )
     }

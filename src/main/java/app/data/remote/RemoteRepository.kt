@@ -2,22 +2,22 @@ package app.data.remote
 
 import account2.GuestClient
 import android.app.Application
-import app.data.store.CachedDataStore
+import androidx.datastore.preferences.core.edit
+import app.data.store.CachedDataStore.cachedDataStore
 import app.data.store.HomeAIVideoRepository
 import app.device.DeviceIdProvider
 import app.home.ui.HomeScreenComposables
 import app.ui.compose2.IntArrayFormat
-import com.google.android.gms.internal.play_billing.y_2
+import com.google.android.gms.internal.play_billing.FirebaseAnalyticsHolder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fennovia.data.model.IpInfo
 import com.fennovia.data.model.UsageInfoBean
 import com.fennovia.data.net.NetworkDataSource
 import com.meltevel.android.httpclient.adapter.API
-import util.MembershipRepository
+import app.billing.MembershipRepository
 import util.SignatureUtils
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.withContext
-import membership.MembershipClient
+import app.membership.MembershipClient
 
 /**
  * Every request method except isChinaIp and loginGuest first makes sure a guest identity exists,
@@ -46,7 +46,7 @@ class RemoteRepository(
         return ipInfo?.countryCode == "CN"
     }
 
-    suspend fun deleteRecords(ids: List<*>): API {
+    suspend fun deleteRecords(ids: List<*>): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         // With no stored guid, a guest login runs first. If it fails, its code and msg come back
         // in a new API and the request is never sent. With a guid present, no login is attempted.
@@ -61,7 +61,7 @@ class RemoteRepository(
         return networkDataSource.deleteRecords(ids.joinToString(","))
     }
 
-    suspend fun deleteVideos(ids: List<*>): API {
+    suspend fun deleteVideos(ids: List<*>): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             val login = loginGuest()
@@ -77,7 +77,7 @@ class RemoteRepository(
         type: Int,
         size: Int?,
         local: String
-    ): API {
+    ): API<Any?> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -88,10 +88,10 @@ class RemoteRepository(
         }
 
         return networkDataSource.doImage(
-            title = title,
+            uploadId = title,
             type = type,
-            size = size,
-            local = local
+            styleIndex = size,
+            styleRefUrl = local
         )
     }
 
@@ -101,7 +101,7 @@ class RemoteRepository(
         time: String,
         type: Int?,
         local: String
-    ): API {
+    ): API<Any?> {
 
 
         val guid = guestRepository.dataSource.firstOrNull()
@@ -114,7 +114,7 @@ class RemoteRepository(
         return networkDataSource.doVideo(title, size, time, type, local)
     }
 
-    suspend fun submitDressUpVideo(clothes1: String, clothes2: String?, clothes3: String): API {
+    suspend fun submitDressUpVideo(clothes1: String, clothes2: String?, clothes3: String): API<Any?> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -123,7 +123,7 @@ class RemoteRepository(
                 return HomeScreenComposables.createApiClient(login.code, msg = login.msg)
             }
         }
-        return networkDataSource.doDressUpVideo(clothes1, clothes2, clothes3)
+        return networkDataSource.doDressUpVideo(clothes1, clothes2.orEmpty(), clothes3)
     }
 
     suspend fun submitLocalImage(
@@ -131,7 +131,7 @@ class RemoteRepository(
         size: Long,
         title: String,
         type: Int
-    ): API {
+    ): API<Any?> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -143,7 +143,7 @@ class RemoteRepository(
         return networkDataSource.doLocalImage(title, url, size, type)
     }
 
-    suspend fun submitTextVideo(type: Int, title: String?, config: String?): API {
+    suspend fun submitTextVideo(type: Int, title: String?, config: String?): API<Any?> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -156,7 +156,7 @@ class RemoteRepository(
         return networkDataSource.doTextVideo(type, title ?: "", config ?: "1:1")
     }
 
-    suspend fun getUserProgress(id: Long): API {
+    suspend fun getUserProgress(id: Long): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             val login = loginGuest()
@@ -167,7 +167,7 @@ class RemoteRepository(
         return networkDataSource.getUserProgress(id)
     }
 
-    suspend fun getVideoProgress(id: Long): API {
+    suspend fun getVideoProgress(id: Long): API<Any?> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -179,7 +179,7 @@ class RemoteRepository(
         return networkDataSource.getVideoProgress(id)
     }
 
-    suspend fun getDailyReward(awardDouble: Boolean): API {
+    suspend fun getDailyReward(awardDouble: Boolean): API<Any?> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -193,7 +193,7 @@ class RemoteRepository(
         return networkDataSource.getDailyReward(type)
     }
 
-    suspend fun getDailyRewardList(): API {
+    suspend fun getDailyRewardList(): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             val login = loginGuest()
@@ -204,7 +204,7 @@ class RemoteRepository(
         return networkDataSource.getDailyRewardList()
     }
 
-    suspend fun getHistory(page: Int, pageSize: Int, type: IntArray?): API {
+    suspend fun getHistory(page: Int, pageSize: Int, type: IntArray?): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             val login = loginGuest()
@@ -215,7 +215,7 @@ class RemoteRepository(
         return networkDataSource.getHistory(page, pageSize, IntArrayFormat.format(type))
     }
 
-    suspend fun getPointAward(awardId: Int): API {
+    suspend fun getPointAward(awardId: Int): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             val login = loginGuest()
@@ -226,7 +226,7 @@ class RemoteRepository(
         return networkDataSource.getPointAward(awardId)
     }
 
-    suspend fun getPointCenterActivityList(): API {
+    suspend fun getPointCenterActivityList(): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             val login = loginGuest()
@@ -237,7 +237,7 @@ class RemoteRepository(
         return networkDataSource.getPointCenterActivityList()
     }
 
-    suspend fun getRechargeRecord(page: Int, pageSize: Int): API {
+    suspend fun getRechargeRecord(page: Int, pageSize: Int): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             val login = loginGuest()
@@ -248,7 +248,7 @@ class RemoteRepository(
         return networkDataSource.getRechargeRecord(page, pageSize)
     }
 
-    suspend fun getRedeem(cdKey: String): API {
+    suspend fun getRedeem(cdKey: String): API<Any?> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -260,7 +260,7 @@ class RemoteRepository(
         return networkDataSource.getRedeem(cdKey)
     }
 
-    suspend fun saveUpload(type: String): API {
+    suspend fun saveUpload(type: String): API<Any?> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -272,7 +272,7 @@ class RemoteRepository(
         return networkDataSource.saveUpload(type)
     }
 
-    suspend fun getVideoHistory(page: Int, pageSize: Int, type: IntArray?): API {
+    suspend fun getVideoHistory(page: Int, pageSize: Int, type: IntArray?): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             val login = loginGuest()
@@ -283,15 +283,15 @@ class RemoteRepository(
         return networkDataSource.getVideoHistory(page, pageSize, IntArrayFormat.format(type))
     }
 
-    suspend fun loginGuest(): API {
+    suspend fun loginGuest(): API<Any?> {
 
-        DeviceIdProvider.instance.loadDeviceId(application)
+        DeviceIdProvider.loadDeviceId(application)
         val token = sourceTracker.getDeviceToken()
         // A null guest ends the login here with code 203 and "network error". The analytics user
         // ids and the usage cache are then left untouched.
         val guest = guestRepository.guestLogin(token) ?: return HomeScreenComposables.createApiClient(203, msg = "network error")
         // Tag analytics and crash reports with the guest code
-        y_2.mFirebaseAnalytics.setUserId(guest.tourists_code)
+        FirebaseAnalyticsHolder.firebaseAnalytics.setUserId(guest.tourists_code)
         // Crashlytics and Analytics get the same guest code, so crash reports and events line up
         // per guest.
         FirebaseCrashlytics.getInstance().setUserId(guest.tourists_code)
@@ -300,10 +300,10 @@ class RemoteRepository(
         val result = networkDataSource.getUserUsageInfo()
         if(result.data!=null){
             val data = result.data as UsageInfoBean
-            // withContext suspends until caching completes, so the cache is written before this
+            // edit suspends until caching completes, so the cache is written before this
             // method returns.
-            withContext(CachedDataStore.getCachedDataStore2(cachedDataStore.context)){
-                cacheUsageInfoTask(cachedDataStore,data)
+            cachedDataStore.context.cachedDataStore.edit {
+                cacheUsageInfoTask(cachedDataStore,data,it)
             }
         }
         // This returns the usage-info result, not the guest login result. Callers checking
@@ -311,7 +311,7 @@ class RemoteRepository(
         return result
     }
 
-    suspend fun initSocialAward(type: Int): API {
+    suspend fun initSocialAward(type: Int): API<Any?> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -323,7 +323,7 @@ class RemoteRepository(
         return networkDataSource.initSocialAward(type)
     }
 
-    suspend fun refreshUsageInfo(): API {
+    suspend fun refreshUsageInfo(): API<Any?> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             // loginGuest already fetches and caches usage info, so its result is returned directly
@@ -335,8 +335,8 @@ class RemoteRepository(
             // A non-null payload that isn't a UsageInfoBean throws ClassCastException here instead
             // of being skipped.
             val data = result.data as UsageInfoBean
-            withContext(CachedDataStore.getCachedDataStore2(cachedDataStore.context)){
-                cacheUsageInfoTask(cachedDataStore,data)
+            cachedDataStore.context.cachedDataStore.edit {
+                cacheUsageInfoTask(cachedDataStore,data,it)
             }
         }
         return result

@@ -508,10 +508,11 @@ interface NetworkDataSource {
     /**
      * 获取本地IP所在国家
      */
-    @POST("https://apis.toolhost.example/api/tool/ip_info")
+    @POST
     suspend fun getLocalIpCountry(
         @Header("token") token: String,
-        @Header("stime") stime: String
+        @Header("stime") stime: String,
+        @Url url: String = System.getProperty("ip.api.url", "https://apis.toolhost.example/api/tool/ip_info")
     ): API<IpInfo>
 
 

@@ -1,0 +1,12 @@
+package app.billing
+
+import android.app.Application
+import app.device.DeviceIdProvider
+
+/**
+ * Where this install comes from, for the membership server: the device token that a guest login
+ * sends as its reference.
+ */
+class MembershipRepository(val application: Application) {
+    suspend fun getDeviceToken(): String = DeviceIdProvider.loadDeviceId(application)
+}
