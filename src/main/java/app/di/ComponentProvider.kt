@@ -23,7 +23,7 @@ import app.factory.LazyFactory
 import app.home.AnalyticsTracker
 import app.home.ConfigFlags
 import app.home.ProductListLoader
-import app.json.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 import app.membership.DefaultCallback
 import app.membership.MembershipClient
 import app.network.AuthManager
