@@ -1,0 +1,400 @@
+// Stand-in for the app's back end: the account (membership) API. Guests (guest login by device,
+// guest info and permissions), members with PBKDF2-hashed passwords, verification codes (printed
+// to stdout instead of mailed), tokens with expiry, OAuth login for stand-in Google/Facebook
+// identities, binding a guest or an OAuth identity to an e-mail, profile fields, country list,
+// notification e-mail, avatar and file uploads, logout and account cancellation.
+// Token errors: 401 unknown, logged-out or expired token; 403 token older than a password change.
+package server
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.Locale
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+
+class Guest(val id: String, val code: String, val deviceId: String) {
+    var deviceToken = ""
+    var softwareCode = ""
+}
+
+class Member(val id: String, var email: String) {
+    var salt = ByteArray(0)
+    var hash: ByteArray? = null
+    var passwordVersion = 0
+    var noticeEmail: String? = null
+    var firstName = ""
+    var lastName = ""
+    var address: String? = null
+    var gender: String? = null
+    var birthday: String? = null
+    var country: String? = null
+    var countryCode: String? = null
+    var phone: String? = null
+    var avatar: String? = null
+    val oauth = HashMap<String, String>() // provider ("google", "facebook") → open id
+    var memberCode = ""
+}
+
+class Token(val memberId: String, val expiresAt: Long, val passwordVersion: Int)
+
+class Code(val code: String, val scene: String, val sentAt: Long)
+
+class PendingOAuth(val provider: String, val openId: String, val info: JsonObject)
+
+class Accounts(private val server: StubServer) {
+    private val random = SecureRandom()
+    private val guests = LinkedHashMap<String, Guest>()
+    private val members = LinkedHashMap<String, Member>()
+    private val tokens = HashMap<String, Token>()
+    private val codes = HashMap<String, Code>()
+    private val verified = HashMap<String, Long>() // account → time check-code accepted a code for it
+    private val cancelled = HashSet<String>()
+    private val pendingOAuth = HashMap<String, PendingOAuth>() // ticket or "g:<guest id>" → identity
+    private var nextId = 1
+
+    var tokenMillis = 30L * 24 * 3600 * 1000
+    val codeMillis = 10L * 60 * 1000
+    val resendMillis = 60L * 1000
+
+    init {
+        val m = "/api/v2/member"
+        server.route("/api/v2/guest/login") { guestLogin(it) }
+        server.route("/api/v2/guest/info") { mapOf("info" to encode(server.gson.toJson(guestInfo(guestOf(it))))) }
+        server.route("/api/v2/guest/permissions") { guestOf(it); mapOf("permissions" to encode("[]")) }
+        server.route("$m/send-code") { sendCode(it) }
+        server.route("$m/check-code") { checkCode(it) }
+        server.route("$m/check-email") { checkEmail(it) }
+        server.route("$m/register") { register(it) }
+        server.route("$m/login") { login(it) }
+        server.route("$m/oauth-login") { oauthLogin(it) }
+        server.route("$m/bind") { bind(it) }
+        server.route("$m/logout") { logout(it) }
+        server.route("$m/info") { memberInfo(member(it)) }
+        server.route("$m/update") { update(it) }
+        server.route("$m/avatar") { avatar(it) }
+        server.route("$m/reset-password") { resetPassword(it) }
+        server.route("$m/change-password") { changePassword(it) }
+        server.route("$m/notice-email") { noticeEmail(it) }
+        server.route("$m/cancel") { cancel(it) }
+        server.route("$m/permissions") { member(it); emptyList<Any>() }
+        server.route("$m/cancel-benefits") { member(it); throw Fail(400, "no such permission") }
+        server.route("/api/v2/countries") { countries() }
+        server.route("/api/v2/upload") { upload(it) }
+    }
+
+    /** Plain encoding of the guest info and permission payloads (and the order's uc_signal): Base64 of UTF-8 text. */
+    fun encode(text: String): String = Base64.getEncoder().encodeToString(text.toByteArray())
+
+    fun decode(text: String): String = String(Base64.getDecoder().decode(text))
+
+    private fun newSecret(bytes: Int) = ByteArray(bytes).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+
+    // ---- who is calling ----
+
+    private fun tokenOf(call: Call): String? = call.header("token", "Authorization")?.removePrefix("Bearer ")
+
+    /** The member behind the call's token; 401 or 403 when the token is not (or no longer) good. */
+    fun member(call: Call): Member = memberOf(tokenOf(call) ?: throw Fail(401, "login required"))
+
+    private fun memberOf(token: String): Member {
+        val t = tokens[token] ?: throw Fail(401, "login invalid")
+        if (System.currentTimeMillis() > t.expiresAt) {
+            tokens.remove(token)
+            throw Fail(401, "login expired")
+        }
+        val member = members[t.memberId] ?: throw Fail(401, "account cancelled")
+        if (member.passwordVersion != t.passwordVersion) throw Fail(403, "password changed, log in again")
+        return member
+    }
+
+    private fun guestOrNull(call: Call): Guest? {
+        val key = call.header("guest-id", "guest_id", "guestid", "tourists-id") ?: call.field("guest_id", "tourists_id")
+        if (key != null) return guests[key] ?: guests.values.firstOrNull { it.code == key } ?: throw Fail(400, "unknown guest $key")
+        val device = call.field("device_id") ?: return null
+        return guests.values.firstOrNull { it.deviceId == device }
+    }
+
+    private fun guestOf(call: Call): Guest = guestOrNull(call) ?: throw Fail(400, "guest-id or device_id required")
+
+    /** Owner key of the app API's per-user state: "m:<member id>" with a token, else "g:<guest id>". */
+    fun owner(call: Call): String {
+        if (tokenOf(call) != null) return "m:" + member(call).id
+        return "g:" + guestOf(call).id
+    }
+
+    fun memberIdOf(owner: String): String? = owner.takeIf { it.startsWith("m:") }?.removePrefix("m:")
+
+    /** Owner from an order's uc_signal ({"token": ...} or {"visitor_id": ...}, encoded). */
+    fun ownerOfSignal(signal: String): String? = runCatching {
+        val json = JsonParser.parseString(decode(signal)).asJsonObject
+        json.get("token")?.asString?.let { "m:" + memberOf(it).id }
+            ?: json.get("visitor_id")?.asString?.let { code -> guests.values.firstOrNull { it.code == code }?.let { "g:" + it.id } }
+    }.getOrNull()
+
+    // ---- guests ----
+
+    private fun guestLogin(call: Call): Any {
+        val device = call.need("device_id")
+        var guest = guests.values.firstOrNull { it.deviceId == device }
+        val created = guest == null
+        if (guest == null) {
+            guest = Guest("${nextId++}", (1..8).map { "0123456789ABCDEFGHJKLMNPQRSTUVWXYZ"[random.nextInt(34)] }.joinToString(""), device)
+            guests[guest.id] = guest
+            server.log("new guest ${guest.id} (code ${guest.code}) for device $device")
+        }
+        call.field("ref_guest", "device_token", "token")?.let { guest.deviceToken = it }
+        call.field("app_id", "software_code")?.let { guest.softwareCode = it }
+        return linkedMapOf("tourists_code" to guest.code, "tourists_id" to guest.id, "is_create" to if (created) 1 else 0)
+    }
+
+    private fun guestInfo(guest: Guest) = linkedMapOf(
+        "id" to guest.id, "tourists_code" to guest.code, "software_code" to guest.softwareCode,
+        "vip_type" to 1, "vip_type_of_product" to 1, "permission" to null,
+    )
+
+    // ---- verification codes ----
+
+    private fun account(call: Call): String {
+        val account = call.need("email", "account", "phone").trim().lowercase()
+        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(account)) throw Fail(400, "not an e-mail address: $account")
+        return account
+    }
+
+    private fun memberByEmail(email: String) = members.values.firstOrNull { it.email == email }
+
+    private fun sendCode(call: Call): Any {
+        val account = account(call)
+        val scene = call.field("scene", "type")?.lowercase() ?: ""
+        val exists = memberByEmail(account) != null
+        when {
+            "register" in scene && exists -> throw Fail(406, "e-mail already registered")
+            listOf("forget", "reset", "login", "cancel").any { it in scene } && !exists -> throw Fail(410, "no account for $account")
+        }
+        val last = codes[account]
+        val now = System.currentTimeMillis()
+        if (last != null && now - last.sentAt < resendMillis) throw Fail(407, "wait ${(resendMillis - (now - last.sentAt)) / 1000 + 1} s before asking again")
+        val code = (100000 + random.nextInt(900000)).toString()
+        codes[account] = Code(code, scene, now)
+        server.log("verification code for $account: $code")
+        return mapOf("notice_email" to (memberByEmail(account)?.noticeEmail ?: account))
+    }
+
+    /** Uses up the code sent to [account]; 421 when it is wrong or expired. */
+    private fun useCode(account: String, code: String?) {
+        val sent = codes[account]
+        if (code == null || sent == null || sent.code != code.trim()) throw Fail(421, "wrong verification code")
+        if (System.currentTimeMillis() - sent.sentAt > codeMillis) throw Fail(421, "verification code expired")
+        codes.remove(account)
+    }
+
+    /** Checks a code on its own (forgot password: the new password follows in a second call). */
+    private fun checkCode(call: Call): Any? {
+        val account = account(call)
+        useCode(account, call.field("code", "verification_code"))
+        verified[account] = System.currentTimeMillis()
+        return null
+    }
+
+    private fun checkEmail(call: Call): Any {
+        val account = account(call)
+        if (account in cancelled) throw Fail(410, "account cancelled")
+        val member = memberByEmail(account)
+        val bean = linkedMapOf("account" to account, "notice_email" to (member?.noticeEmail ?: account), "has_bind_provider" to (member?.oauth?.isNotEmpty() == true))
+        if (member != null) throw Fail(406, "e-mail already registered", bean)
+        return bean
+    }
+
+    // ---- members ----
+
+    private fun hash(password: String, salt: ByteArray): ByteArray =
+        SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec(password.toCharArray(), salt, 10000, 256)).encoded
+
+    private fun setPassword(member: Member, password: String) {
+        member.salt = ByteArray(16).also(random::nextBytes)
+        member.hash = hash(password, member.salt)
+        member.passwordVersion++
+    }
+
+    private fun passwordMatches(member: Member, password: String?): Boolean =
+        password != null && member.hash?.contentEquals(hash(password, member.salt)) == true
+
+    private fun newMember(email: String): Member {
+        val member = Member("${nextId++}", email)
+        member.memberCode = "M" + member.id.padStart(6, '0')
+        members[member.id] = member
+        cancelled.remove(email)
+        server.log("new member ${member.id} <$email>")
+        return member
+    }
+
+    private fun issueToken(member: Member): String {
+        val token = newSecret(24)
+        tokens[token] = Token(member.id, System.currentTimeMillis() + tokenMillis, member.passwordVersion)
+        return token
+    }
+
+    /** UserBean; isBind 2 = logged in, 1 = OAuth identity not bound yet, 3 = its e-mail has an account, 4 = just bound. */
+    private fun user(member: Member?, token: String, isBind: Int, email: String? = member?.email) = linkedMapOf(
+        "member_id" to (member?.id ?: ""), "email" to email, "token" to token, "sources_brand_id" to null, "is_bind" to isBind,
+    )
+
+    private fun register(call: Call): Any {
+        val account = account(call)
+        if (memberByEmail(account) != null) throw Fail(406, "e-mail already registered")
+        val password = call.need("password", "pwd")
+        call.field("code", "verification_code")?.takeIf(String::isNotBlank)?.let { useCode(account, it) }
+        val member = newMember(account)
+        setPassword(member, password)
+        call.field("first_name")?.let { member.firstName = it }
+        call.field("last_name")?.let { member.lastName = it }
+        return user(member, issueToken(member), 2)
+    }
+
+    /** E-mail with its password, or with a verification code sent to it; 410 no such account, 409 wrong password or code. */
+    private fun login(call: Call): Any {
+        val account = account(call)
+        if (account in cancelled) throw Fail(410, "account cancelled")
+        val member = memberByEmail(account) ?: throw Fail(410, "no account for $account")
+        val secrets = listOfNotNull(call.field("password"), call.field("pwd"), call.field("code"), call.field("verification_code"))
+        if (secrets.none { passwordMatches(member, it) }) {
+            val sent = codes[account]
+            val code = secrets.firstOrNull { it == sent?.code } ?: throw Fail(409, "wrong password or code")
+            useCode(account, code)
+        }
+        return user(member, issueToken(member), 2)
+    }
+
+    /** Stand-in identities: whatever Google/Facebook identity the app hands over is taken as proven. */
+    private fun oauthLogin(call: Call): Any {
+        val info = call.field("params", "oauth_info", "info")?.let { text ->
+            runCatching { JsonParser.parseString(decode(text)).asJsonObject }.getOrNull()
+                ?: runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull()
+        } ?: JsonObject()
+        fun str(key: String) = info.get(key)?.takeIf { !it.isJsonNull }?.asString
+        val openId = str("open_id") ?: call.need("open_id", "openid")
+        val provider = (str("source_site") ?: call.field("source_site", "type") ?: "google").lowercase()
+        members.values.firstOrNull { it.oauth[provider] == openId }?.let { return user(it, issueToken(it), 2) }
+        val ticket = newSecret(16)
+        val pending = PendingOAuth(provider, openId, info)
+        pendingOAuth[ticket] = pending
+        guestOrNull(call)?.let { pendingOAuth["g:" + it.id] = pending }
+        val email = str("email")?.lowercase()
+        return user(null, ticket, if (email != null && memberByEmail(email) != null) 3 else 1, email)
+    }
+
+    /** Binds, with a code sent to the e-mail, a pending OAuth identity (by ticket or the caller's guest) or else the guest itself. */
+    private fun bind(call: Call): Any {
+        val account = account(call)
+        useCode(account, call.field("code", "verification_code"))
+        val guest = guestOrNull(call)
+        val ticket = call.field("ticket") ?: tokenOf(call)
+        val pending = ticket?.let(pendingOAuth::remove) ?: guest?.let { pendingOAuth.remove("g:" + it.id) }
+        if (pending == null && guest == null) throw Fail(400, "nothing to bind: no OAuth ticket and no guest")
+        val member = memberByEmail(account) ?: newMember(account)
+        if (pending != null) {
+            member.oauth[pending.provider] = pending.openId
+            pending.info.get("head_photo")?.takeIf { !it.isJsonNull }?.let { member.avatar = member.avatar ?: it.asString }
+        } else {
+            server.app.merge("g:" + guest!!.id, "m:" + member.id)
+            server.log("guest ${guest.id} bound to member ${member.id}")
+        }
+        return user(member, issueToken(member), 4)
+    }
+
+    private fun logout(call: Call): Any? {
+        val token = call.field("token") ?: tokenOf(call) ?: throw Fail(401, "login required")
+        memberOf(token)
+        tokens.remove(token)
+        return null
+    }
+
+    private fun memberInfo(member: Member) = linkedMapOf(
+        "id" to member.id, "email" to member.email, "notice_email" to (member.noticeEmail ?: member.email),
+        "last_name" to member.lastName, "first_name" to member.firstName, "vip_type" to 1, "vip_type_of_product" to 1,
+        "permission" to null, "address" to member.address, "gender_value" to member.gender, "gender" to member.gender,
+        "birthday_value" to member.birthday, "country_value" to member.country, "country_code" to member.countryCode,
+        "modified_notice_email" to if (member.noticeEmail != null) 1 else 0, "email_verification" to "1",
+        "google_account" to member.oauth["google"], "facebook_account" to member.oauth["facebook"],
+        "head_photo" to member.avatar, "member_code" to member.memberCode,
+    )
+
+    private fun update(call: Call): Any {
+        val member = member(call)
+        call.field("username", "first_name")?.let { member.firstName = it }
+        call.field("last_name")?.let { member.lastName = it }
+        call.field("region", "address")?.let { member.address = it }
+        call.field("gender", "sex")?.let { member.gender = it }
+        call.field("birthday")?.let { member.birthday = it }
+        call.field("avatar", "head_photo")?.let { member.avatar = it }
+        call.field("phone", "mobile")?.let { member.phone = it }
+        call.field("email", "notice_email")?.let { member.noticeEmail = it }
+        call.field("country", "country_code")?.let { value ->
+            val code = Locale.getISOCountries().firstOrNull { it.equals(value, true) || Locale("", it).getDisplayCountry(Locale.ENGLISH).equals(value, true) }
+            member.countryCode = code ?: value
+            member.country = code?.let { Locale("", it).getDisplayCountry(Locale.ENGLISH) } ?: value
+        }
+        return user(member, tokenOf(call)!!, 2)
+    }
+
+    private fun storeUpload(file: Upload?, folder: String): String {
+        if (file == null || file.bytes.isEmpty()) throw Fail(400, "no file uploaded")
+        val name = file.fileName.substringAfterLast('/').ifBlank { "file" }
+        return server.store.put("$folder/${newSecret(6)}-$name", file.bytes, file.contentType)
+    }
+
+    private fun avatar(call: Call): Any {
+        member(call)
+        return mapOf("url" to storeUpload(call.files["avatar"] ?: call.files.values.firstOrNull(), "avatars"))
+    }
+
+    /** File upload (feedback attachments): any caller with the form's "sign" field. */
+    private fun upload(call: Call): Any {
+        call.need("sign")
+        return mapOf("location" to storeUpload(call.files["file"] ?: call.files.values.firstOrNull(), "uploads"))
+    }
+
+    /** New password for the account, with its code or after the code was checked in the last 10 minutes. */
+    private fun resetPassword(call: Call): Any? {
+        val account = account(call)
+        val member = memberByEmail(account) ?: throw Fail(410, "no account for $account")
+        val password = call.need("password", "new_password", "pwd")
+        val code = call.field("code", "verification_code")
+        if (code != null) useCode(account, code)
+        else if (System.currentTimeMillis() - (verified[account] ?: 0L) > codeMillis) throw Fail(421, "verify the code first")
+        verified.remove(account)
+        setPassword(member, password)
+        return null
+    }
+
+    private fun changePassword(call: Call): Any {
+        val member = member(call)
+        if (member.hash != null && !passwordMatches(member, call.field("old_password", "password_old"))) throw Fail(409, "wrong password")
+        setPassword(member, call.need("new_password", "password"))
+        return user(member, issueToken(member), 2)
+    }
+
+    /** Notification e-mail change: the code was sent to the new address. */
+    private fun noticeEmail(call: Call): Any {
+        val member = member(call)
+        val email = account(call)
+        useCode(email, call.field("code", "verification_code"))
+        member.noticeEmail = email
+        return memberInfo(member)
+    }
+
+    private fun cancel(call: Call): Any? {
+        val member = member(call)
+        useCode(member.email, call.field("code", "verification_code"))
+        members.remove(member.id)
+        tokens.values.removeIf { it.memberId == member.id }
+        cancelled += member.email
+        server.log("member ${member.id} <${member.email}> cancelled")
+        return null
+    }
+
+    private fun countries(): Any = Locale.getISOCountries().map { code ->
+        linkedMapOf("id" to code, "code" to code, "title" to Locale("", code).getDisplayCountry(Locale.ENGLISH))
+    }.sortedBy { it["title"] }
+}
