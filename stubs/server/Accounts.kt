@@ -59,41 +59,43 @@ class Accounts(private val server: StubServer) {
     val resendMillis = 60L * 1000
 
     init {
-        val m = "/api/v2/member"
-        server.route("/api/v2/guest/login") { guestLogin(it) }
-        server.route("/api/v2/guest/info") { mapOf("info" to encode(server.gson.toJson(guestInfo(guestOf(it))))) }
-        server.route("/api/v2/guest/permissions") { guestOf(it); mapOf("permissions" to encode("[]")) }
-        server.route("$m/send-code") { sendCode(it) }
-        server.route("$m/check-code") { checkCode(it) }
-        server.route("$m/check-email") { checkEmail(it) }
-        server.route("$m/register") { register(it) }
-        server.route("$m/login") { login(it) }
-        server.route("$m/oauth-login") { oauthLogin(it) }
-        server.route("$m/bind") { bind(it) }
-        server.route("$m/logout") { logout(it) }
-        server.route("$m/info") { memberInfo(member(it)) }
-        server.route("$m/update") { update(it) }
-        server.route("$m/avatar") { avatar(it) }
-        server.route("$m/reset-password") { resetPassword(it) }
-        server.route("$m/change-password") { changePassword(it) }
-        server.route("$m/notice-email") { noticeEmail(it) }
-        server.route("$m/cancel") { cancel(it) }
-        server.route("$m/permissions") { member(it); emptyList<Any>() }
-        server.route("$m/cancel-benefits") { member(it); throw Fail(400, "no such permission") }
-        server.route("/api/v2/countries") { countries() }
-        server.route("/api/v2/upload") { upload(it) }
+        // The paths of the app's membership ApiService (network/ApiService.kt) ...
+        server.route("/member/guest/login") { guestLogin(it) }
+        server.route("/member/guest/info") { mapOf("info" to encode(server.gson.toJson(guestInfo(guestOf(it))))) }
+        server.route("/member/code/send") { sendCode(it) }
+        server.route("/member/register") { register(it) }
+        server.route("/member/login/code") { login(it) }
+        server.route("/member/login/oauth") { oauthLogin(it) }
+        server.route("/member/bind") { bind(it) }
+        server.route("/member/logout") { logout(it) }
+        server.route("/member/info") { memberInfo(member(it)) }
+        server.route("/member/info/update") { update(it) }
+        server.route("/member/avatar/upload") { avatar(it) }
+        server.route("/member/file/upload") { upload(it) }
+        server.route("/member/password/reset") { resetPassword(it) }
+        // ... and those of account calls that interface does not have yet.
+        server.route("/member/guest/permissions") { guestOf(it); mapOf("permissions" to encode("[]")) }
+        server.route("/member/code/check") { checkCode(it) }
+        server.route("/member/email/check") { checkEmail(it) }
+        server.route("/member/password/change") { changePassword(it) }
+        server.route("/member/notice-email/update") { noticeEmail(it) }
+        server.route("/member/cancel") { cancel(it) }
+        server.route("/member/permissions") { member(it); emptyList<Any>() }
+        server.route("/member/benefits/cancel") { member(it); throw Fail(400, "no such permission") }
+        server.route("/member/countries") { countries() }
+        server.route("/member/feedback/submit") { feedback(it) }
     }
 
-    /** Plain encoding of the guest info and permission payloads (and the order's uc_signal): Base64 of UTF-8 text. */
-    fun encode(text: String): String = Base64.getEncoder().encodeToString(text.toByteArray())
+    /** The protocol's plain encoding (guest info, permissions, oauth_info, uc_signal): URL-safe Base64 of UTF-8 JSON. */
+    fun encode(text: String): String = Base64.getUrlEncoder().encodeToString(text.toByteArray())
 
-    fun decode(text: String): String = String(Base64.getDecoder().decode(text))
+    fun decode(text: String): String = String(Base64.getUrlDecoder().decode(text.trim()))
 
     private fun newSecret(bytes: Int) = ByteArray(bytes).also(random::nextBytes).joinToString("") { "%02x".format(it) }
 
     // ---- who is calling ----
 
-    private fun tokenOf(call: Call): String? = call.header("token", "Authorization")?.removePrefix("Bearer ")
+    private fun tokenOf(call: Call): String? = call.header("token", "Authorization")?.removePrefix("Bearer ") ?: call.field("token")
 
     /** The member behind the call's token; 401 or 403 when the token is not (or no longer) good. */
     fun member(call: Call): Member = memberOf(tokenOf(call) ?: throw Fail(401, "login required"))
@@ -157,21 +159,18 @@ class Accounts(private val server: StubServer) {
     // ---- verification codes ----
 
     private fun account(call: Call): String {
-        val account = call.need("email", "account", "phone").trim().lowercase()
+        val account = call.need("account", "email").trim().lowercase()
         if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(account)) throw Fail(400, "not an e-mail address: $account")
         return account
     }
 
     private fun memberByEmail(email: String) = members.values.firstOrNull { it.email == email }
 
+    /** Scenes (VerificationScene.type) 1 forgotten password, 2 cancel account, 3 cancel subscription need an account: 410 without. */
     private fun sendCode(call: Call): Any {
         val account = account(call)
-        val scene = call.field("scene", "type")?.lowercase() ?: ""
-        val exists = memberByEmail(account) != null
-        when {
-            "register" in scene && exists -> throw Fail(406, "e-mail already registered")
-            listOf("forget", "reset", "login", "cancel").any { it in scene } && !exists -> throw Fail(410, "no account for $account")
-        }
+        val scene = call.field("scene") ?: ""
+        if (scene in setOf("1", "2", "3") && memberByEmail(account) == null) throw Fail(410, "no account for $account")
         val last = codes[account]
         val now = System.currentTimeMillis()
         if (last != null && now - last.sentAt < resendMillis) throw Fail(407, "wait ${(resendMillis - (now - last.sentAt)) / 1000 + 1} s before asking again")
@@ -243,7 +242,7 @@ class Accounts(private val server: StubServer) {
     private fun register(call: Call): Any {
         val account = account(call)
         if (memberByEmail(account) != null) throw Fail(406, "e-mail already registered")
-        val password = call.need("password", "pwd")
+        val password = call.need("password")
         call.field("code", "verification_code")?.takeIf(String::isNotBlank)?.let { useCode(account, it) }
         val member = newMember(account)
         setPassword(member, password)
@@ -252,12 +251,12 @@ class Accounts(private val server: StubServer) {
         return user(member, issueToken(member), 2)
     }
 
-    /** E-mail with its password, or with a verification code sent to it; 410 no such account, 409 wrong password or code. */
+    /** E-mail with its password, or a verification code sent to it (either in password, code or verify_code); 410 no such account, 409 wrong. */
     private fun login(call: Call): Any {
         val account = account(call)
         if (account in cancelled) throw Fail(410, "account cancelled")
         val member = memberByEmail(account) ?: throw Fail(410, "no account for $account")
-        val secrets = listOfNotNull(call.field("password"), call.field("pwd"), call.field("code"), call.field("verification_code"))
+        val secrets = listOf("password", "code", "verify_code").mapNotNull { call.field(it) }
         if (secrets.none { passwordMatches(member, it) }) {
             val sent = codes[account]
             val code = secrets.firstOrNull { it == sent?.code } ?: throw Fail(409, "wrong password or code")
@@ -268,7 +267,7 @@ class Accounts(private val server: StubServer) {
 
     /** Stand-in identities: whatever Google/Facebook identity the app hands over is taken as proven. */
     private fun oauthLogin(call: Call): Any {
-        val info = call.field("params", "oauth_info", "info")?.let { text ->
+        val info = call.field("oauth_info")?.let { text ->
             runCatching { JsonParser.parseString(decode(text)).asJsonObject }.getOrNull()
                 ?: runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull()
         } ?: JsonObject()
@@ -322,15 +321,15 @@ class Accounts(private val server: StubServer) {
 
     private fun update(call: Call): Any {
         val member = member(call)
-        call.field("username", "first_name")?.let { member.firstName = it }
+        call.field("username")?.let { member.firstName = it }
         call.field("last_name")?.let { member.lastName = it }
-        call.field("region", "address")?.let { member.address = it }
-        call.field("gender", "sex")?.let { member.gender = it }
+        call.field("address")?.let { member.address = it }
+        call.field("gender")?.let { member.gender = it }
         call.field("birthday")?.let { member.birthday = it }
-        call.field("avatar", "head_photo")?.let { member.avatar = it }
-        call.field("phone", "mobile")?.let { member.phone = it }
-        call.field("email", "notice_email")?.let { member.noticeEmail = it }
-        call.field("country", "country_code")?.let { value ->
+        call.field("avatar")?.let { member.avatar = it }
+        call.field("phone")?.let { member.phone = it }
+        call.field("email")?.let { member.noticeEmail = it }
+        call.field("country", "region")?.let { value -> // an ISO code or an English country name
             val code = Locale.getISOCountries().firstOrNull { it.equals(value, true) || Locale("", it).getDisplayCountry(Locale.ENGLISH).equals(value, true) }
             member.countryCode = code ?: value
             member.country = code?.let { Locale("", it).getDisplayCountry(Locale.ENGLISH) } ?: value
@@ -359,7 +358,7 @@ class Accounts(private val server: StubServer) {
     private fun resetPassword(call: Call): Any? {
         val account = account(call)
         val member = memberByEmail(account) ?: throw Fail(410, "no account for $account")
-        val password = call.need("password", "new_password", "pwd")
+        val password = call.need("password")
         val code = call.field("code", "verification_code")
         if (code != null) useCode(account, code)
         else if (System.currentTimeMillis() - (verified[account] ?: 0L) > codeMillis) throw Fail(421, "verify the code first")
@@ -370,8 +369,8 @@ class Accounts(private val server: StubServer) {
 
     private fun changePassword(call: Call): Any {
         val member = member(call)
-        if (member.hash != null && !passwordMatches(member, call.field("old_password", "password_old"))) throw Fail(409, "wrong password")
-        setPassword(member, call.need("new_password", "password"))
+        if (member.hash != null && !passwordMatches(member, call.field("old_password"))) throw Fail(409, "wrong password")
+        setPassword(member, call.need("new_password"))
         return user(member, issueToken(member), 2)
     }
 
@@ -392,6 +391,15 @@ class Accounts(private val server: StubServer) {
         cancelled += member.email
         server.log("member ${member.id} <${member.email}> cancelled")
         return null
+    }
+
+    /** Feedback of the account screens; this service answers success as code 1 (FeedbackSubmitJob2 reads it so). */
+    private fun feedback(call: Call): Any {
+        val who = runCatching { owner(call) }.getOrDefault("anonymous")
+        val files = call.field("files", "urls").orEmpty().split(',').map(String::trim).filter(String::isNotEmpty)
+        files.forEach { if (server.store.get(it) == null) throw Fail(400, "no uploaded file at $it") }
+        server.app.addFeedback(who, call.field("email") ?: "", call.field("title") ?: "", call.need("content"), files)
+        return Reply(1, "success", null)
     }
 
     private fun countries(): Any = Locale.getISOCountries().map { code ->

@@ -54,7 +54,7 @@ class AppApi(private val server: StubServer) {
     private val jobs = LinkedHashMap<Long, Job>()
     private val redeemCodes = HashMap<String, Long>()
     private val usedCodes = HashMap<String, String>()
-    private val feedback = ArrayList<Map<String, String>>()
+    private val feedback = ArrayList<Map<String, Any>>()
     private var nextId = 1000L
 
     val welcomePoints = 200L
@@ -99,7 +99,11 @@ class AppApi(private val server: StubServer) {
         server.route("$a/refresh-task") { refreshTask(it) }
         server.route("$a/get-activity-award") { taskAward(it) }
         server.route("$a/redeem-code") { redeem(it) }
-        server.route("$a/add-feedBack") { addFeedback(it) }
+        server.route("$a/add-feedBack") {
+            val files = it.field("imgs").orEmpty().split(',').map(String::trim).filter(String::isNotEmpty)
+            addFeedback(server.accounts.owner(it), it.field("email") ?: "", "", it.need("content"), files)
+            null
+        }
         server.route("$a/v2/get-home-list") { homeList() }
         server.route("$a/v2/get-gallery-list") { galleryList(it) }
         server.route("/ai-repair/get-style-list-filter") { ArrayList(styles) }
@@ -426,12 +430,10 @@ class AppApi(private val server: StubServer) {
             .map { it.toString() }
     }
 
-    private fun addFeedback(call: Call): Any? {
-        val entry = linkedMapOf("owner" to server.accounts.owner(call), "email" to (call.field("email") ?: ""),
-            "content" to call.need("content"), "imgs" to (call.field("imgs") ?: ""))
+    fun addFeedback(owner: String, email: String, title: String, content: String, files: List<String>) {
+        val entry = linkedMapOf("owner" to owner, "email" to email, "title" to title, "content" to content, "files" to files)
         feedback += entry
         server.log("feedback received: $entry")
-        return null
     }
 
     // ---- catalogue ----
@@ -485,9 +487,17 @@ class AppApi(private val server: StubServer) {
         return page(templates.filter { it.group == code }, call).map(::videoItem)
     }
 
-    /** No geo-IP data here: every caller (127.0.0.1 included) is in the unknown region "ZZ", so never China. */
+    /** The tool's salt; the app signs with the same placeholder (RemoteRepository.isChinaIp). */
+    val ipSignSalt = "YOUR_SIGN_SALT"
+
+    /**
+     * Header token must be the MD5 hex of header stime + salt (util.SignatureUtils). No geo-IP data here:
+     * every caller (127.0.0.1 included) is in the unknown region "ZZ", so never China.
+     */
     private fun ipInfo(call: Call): Any {
-        if (call.header("stime") == null || call.header("token") == null) throw Fail(400, "missing token or stime header")
+        val stime = call.header("stime") ?: throw Fail(400, "missing stime header")
+        val md5 = java.security.MessageDigest.getInstance("MD5").digest((stime + ipSignSalt).toByteArray())
+        if (call.header("token") != md5.joinToString("") { "%02x".format(it) }) throw Fail(401, "bad signature")
         return mapOf("countryCode" to "ZZ")
     }
 }

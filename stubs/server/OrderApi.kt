@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class Order(val no: String, val owner: String, val skuId: String, val skuName: String, val amount: String, val currency: String, val createdAt: Long) {
+class Order(val no: String, val owner: String, val skuId: String, val skuName: String, val amount: String, val currency: String, val channel: String, val createdAt: Long) {
     var status = 0 // 0 created, 2 refused
 }
 
@@ -44,20 +44,20 @@ class OrderApi(private val server: StubServer) {
     private fun owner(call: Call): String =
         call.field("uc_signal")?.let(server.accounts::ownerOfSignal) ?: server.accounts.owner(call)
 
-    /** data is the JSON text {"order_no": ...}, as the app's PaymentService reads it. */
+    /** Any store product id is taken (the app's ids come from the store). data is the JSON text {"order_no": ...}, as PaymentService reads it. */
     private fun create(call: Call): Any {
         val owner = owner(call)
-        val skuId = call.need("sku_id", "skuId")
-        val product = products.firstOrNull { it.skuId == skuId } ?: throw Fail(400, "no such product: $skuId")
-        val order = Order("SO" + System.currentTimeMillis() + (nextNo++), owner, skuId, product.name,
-            call.field("price", "amount", "price_amount") ?: product.price, call.field("currency", "currency_code") ?: "USD", System.currentTimeMillis())
+        val skuId = call.need("sku_id")
+        val product = products.firstOrNull { it.skuId == skuId }
+        val order = Order("SO" + System.currentTimeMillis() + (nextNo++), owner, skuId, product?.name ?: skuId,
+            call.field("price_amount") ?: product?.price ?: "", call.field("currency") ?: "USD", call.field("pay_channel") ?: "", System.currentTimeMillis())
         orders += order
         server.log("order ${order.no} created for $owner ($skuId)")
         return server.gson.toJson(mapOf("order_no" to order.no))
     }
 
     private fun confirm(call: Call): Any {
-        val no = call.need("order_no", "orderNo")
+        val no = call.need("order_no")
         val order = orders.firstOrNull { it.no == no } ?: throw Fail(400, "no such order: $no")
         order.status = 2
         server.log("order $no confirmation refused: no payment can be verified")
@@ -74,7 +74,7 @@ class OrderApi(private val server: StubServer) {
         return linkedMapOf(
             "data" to mine.drop((page - 1) * size).take(size).map {
                 linkedMapOf(
-                    "order_id" to it.no, "sku_id" to it.skuId, "sku_name" to it.skuName, "payment_channel_id" to "18",
+                    "order_id" to it.no, "sku_id" to it.skuId, "sku_name" to it.skuName, "payment_channel_id" to it.channel,
                     "amount" to it.amount, "currency_code" to it.currency, "created_at" to format.format(Date(it.createdAt)),
                     "order_no" to it.no, "subscribe_status" to "0", "order_status_text" to if (it.status == 2) "Refused" else "Unpaid",
                     "order_status" to it.status, "subscribe_status_text" to "",

@@ -19,6 +19,9 @@ import java.util.concurrent.Executors
 /** A failed call: answered as the envelope `{"code": code, "msg": msg, "data": data}`. */
 class Fail(val code: Int, msg: String, val data: Any? = null) : Exception(msg)
 
+/** A success answered with another code than 200 (a service that says success its own way). */
+class Reply(val code: Int, val msg: String?, val data: Any?)
+
 /** One uploaded multipart file. */
 class Upload(val fileName: String, val contentType: String, val bytes: ByteArray)
 
@@ -86,7 +89,7 @@ class StubServer private constructor(
             val answer = try {
                 val call = readCall(ex)
                 val data = synchronized(this) { handler(call) }
-                envelope(200, "success", data)
+                if (data is Reply) envelope(data.code, data.msg, data.data) else envelope(200, "success", data)
             } catch (f: Fail) {
                 envelope(f.code, f.message, f.data)
             }
