@@ -123,9 +123,9 @@ class AppApi(private val server: StubServer) {
         wallet.log += LedgerEntry(name, type, num, System.currentTimeMillis() / 1000)
     }
 
-    /** Everything of [from] (a guest) goes to [to] (the member it is bound to). */
+    /** Everything of [from] (a guest) goes to [to] (the member it is bound to); the guest keeps an empty wallet. */
     fun merge(from: String, to: String) {
-        val source = wallets.remove(from) ?: return
+        val source = wallets.put(from, Wallet()) ?: return
         val target = wallet(to)
         target.points += source.points
         target.log += source.log
@@ -387,9 +387,8 @@ class AppApi(private val server: StubServer) {
             }
         }
         val video = MediaStandIn.videoFrom(frames)
-        job.coverUrl = server.store.put("results/${job.id}.jpg", MediaStandIn.encode(MediaStandIn.fit(frames.first()).let {
-            BufferedImage(it.width, it.height, BufferedImage.TYPE_INT_RGB).apply { createGraphics().drawImage(it, 0, 0, null) }
-        }, "jpg"), "image/jpeg")
+        val cover = MediaStandIn.encode(MediaStandIn.rgb(MediaStandIn.fit(frames.first())), "jpg")
+        job.coverUrl = server.store.put("results/${job.id}.jpg", cover, "image/jpeg")
         job.resultUrl = server.store.put("results/${job.id}.avi", video, "video/x-msvideo")
         job.size = video.size.toLong()
     }

@@ -38,7 +38,7 @@ object MediaStandIn {
         }
     }
 
-    /** A still frame for a video made from [images] (each fitted to at most 480 pixels), as JPEG frames. */
+    /** A 2-second video whose frames are [images] in turn, each fitted to the first one's size (at most 480 pixels). */
     fun videoFrom(images: List<BufferedImage>): ByteArray {
         val first = fit(images.first())
         val frames = images.map { encode(rgb(scale(it, first.width, first.height)), "jpg") }
@@ -72,7 +72,7 @@ object MediaStandIn {
         return out
     }
 
-    private fun rgb(image: BufferedImage): BufferedImage {
+    fun rgb(image: BufferedImage): BufferedImage {
         val out = BufferedImage(image.width, image.height, BufferedImage.TYPE_INT_RGB)
         out.createGraphics().apply { drawImage(image, 0, 0, Color.BLACK, null); dispose() }
         return out
