@@ -1,10 +1,10 @@
-// Obfuscated name Za.L_2 of the first commit = kotlinx.coroutines.Dispatchers (b = IO).
+// Stands in for kotlinx.coroutines.Dispatchers under the obfuscated name Za.L_2 (`b` = Dispatchers.IO).
 package Za
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 object L_2 {
-    @JvmField
-    val b: CoroutineDispatcher = Dispatchers.IO
+    /** kotlinx.coroutines.Dispatchers.IO */
+    @JvmField val b: CoroutineDispatcher = Dispatchers.IO
 }

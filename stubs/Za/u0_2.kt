@@ -1,4 +1,10 @@
-// Obfuscated name Za.u0_2 of the first commit = kotlinx.coroutines.Job (a = cancel).
+// Stands in for kotlinx.coroutines.Job under the obfuscated name Za.u0_2.
 package Za
 
-typealias u0_2 = kotlinx.coroutines.Job
+import kotlinx.coroutines.Job
+import java.util.concurrent.CancellationException
+
+typealias u0_2 = Job
+
+/** kotlinx.coroutines.Job.cancel(cause) */
+fun Job.a(cause: CancellationException?) = cancel(cause)

@@ -1,13 +1,12 @@
-// Obfuscated name f9.k_2 of the first commit = Gson (com.google.gson.Gson): b = fromJson(class, json),
-// f = toJson(object). Only the members the code calls.
+// Stands in for com.google.gson.Gson under the obfuscated name f9.k_2.
 package f9
 
 import com.google.gson.Gson
 
-class k_2 {
-    private val gson = Gson()
+typealias k_2 = Gson
 
-    fun <T> b(type: Class<T>, json: String): T = gson.fromJson(json, type)
+/** com.google.gson.Gson.fromJson(json, classOfT), arguments in the order the code passes them */
+fun <T> Gson.b(classOfT: Class<T>, json: String?): T = fromJson(json, classOfT)
 
-    fun f(src: Any?): String = gson.toJson(src)
-}
+/** com.google.gson.Gson.toJson(src) */
+fun Gson.f(src: Any?): String = toJson(src)

@@ -3,6 +3,8 @@ package com.fennovia.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import f9.b
+import f9.f
 import f9.k_2
 import g9.b_2
 
