@@ -19,6 +19,8 @@ class DeviceIdProviderTest {
     @Test
     fun givesTheSameHashedIdTwiceAndKeepsIt() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        // The id is kept in memory for the process; another test may have loaded one already.
+        DeviceIdProvider::class.java.getDeclaredField("deviceId").apply { isAccessible = true }.set(DeviceIdProvider, "")
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "android-id-1")
 
         // No OAID here (the Umeng stand-in reports none), so ANDROID_ID is hashed.

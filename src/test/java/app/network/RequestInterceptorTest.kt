@@ -4,6 +4,7 @@ import account.JsonConverterFactory
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.datastore.preferences.core.edit
 import app.billing.MembershipRepository
 import app.data.remote.RemoteRepository
 import app.data.store.HomeAIVideoRepository
@@ -64,6 +65,8 @@ class RequestInterceptorTest {
             }
             converterFactories.add(JsonConverterFactory(Gson()))
         }.build().nativeRetrofit.create(NetworkDataSource::class.java)
+        client.clearLocalUser()
+        client.storage.dataStore.edit { it.clear() }
 
         api.getUserUsageInfo()
         assertEquals(null to null, seen.last())

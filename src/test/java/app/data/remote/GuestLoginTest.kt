@@ -3,6 +3,7 @@ package app.data.remote
 import account.JsonConverterFactory
 import android.app.Application
 import android.provider.Settings
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -27,7 +28,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,12 +57,13 @@ class GuestLoginTest {
         }.build().nativeRetrofit.create(NetworkDataSource::class.java)
         val repository = RemoteRepository(client.guestRepository, api, client, HomeAIVideoRepository(app, Gson()),
             MembershipRepository(app), app)
-        assertNull(client.guestRepository.dataSource.firstOrNull())
+        client.storage.dataStore.edit { it.clear() }   // a first start: no guest yet
 
-        val result = repository.refreshUsageInfo()
+        val result = repository.loginGuest()
 
         assertTrue(result.toString(), result.isSuccess)
-        assertNotNull(client.guestRepository.dataSource.firstOrNull())
+        val guest = client.guestRepository.dataSource.firstOrNull()
+        assertNotNull(guest)
         val cached = app.cachedDataStore.data.first()[stringPreferencesKey("cacheUsageInfo")]
         assertEquals((result.data as UsageInfoBean).freeTimes,
             Gson().fromJson(cached, UsageInfoBean::class.java).freeTimes)
