@@ -1,0 +1,30 @@
+// Shared helper for the Compose stand-in names in stubs/: runs a @Composable block on a composer
+// that the decompiled code passes by hand (a plain function cannot call a @Composable directly).
+package composestubs
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** Invokes [block] with [composer]; a composable lambda keeps its own (balanced) group. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.call(block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(this, 0)
+
+/** True when bit [index] of a `$default` mask is set (the caller passed a placeholder). */
+fun Int.isDefault(index: Int): Boolean = (this and (1 shl index)) != 0
+
+/** A composable lambda as the decompiled code holds it (Function2 of composer and changed mask). */
+@Suppress("UNCHECKED_CAST")
+fun ((Composer, Int) -> Unit).composable(): @Composable () -> Unit = this as @Composable () -> Unit
+
+/** A composable lambda with a receiver/argument, as the decompiled code holds it (Function3). */
+@Suppress("UNCHECKED_CAST")
+fun <S> ((S, Composer, Int) -> Unit).composable1(): @Composable (S) -> Unit = this as @Composable (S) -> Unit
+
+/** A composable lambda with two arguments, as the decompiled code holds it (Function4). */
+@Suppress("UNCHECKED_CAST")
+fun <S, U> ((S, U, Composer, Int) -> Unit).composable2(): @Composable (S, U) -> Unit = this as @Composable (S, U) -> Unit
+
+/** A suspend block as the decompiled code holds it (Function2 of receiver and continuation). */
+@Suppress("UNCHECKED_CAST")
+fun <S> Function2<S, kotlin.coroutines.Continuation<Unit>, Any?>.suspending(): suspend S.() -> Unit =
+    this as suspend S.() -> Unit
