@@ -28,3 +28,17 @@ fun <S, U> ((S, U, Composer, Int) -> Unit).composable2(): @Composable (S, U) -> 
 @Suppress("UNCHECKED_CAST")
 fun <S> Function2<S, kotlin.coroutines.Continuation<Unit>, Any?>.suspending(): suspend S.() -> Unit =
     this as suspend S.() -> Unit
+
+/** A Color from the packed Long the decompiled code passes (Color.value). */
+@Suppress("NOTHING_TO_INLINE")
+inline fun color(packed: Long): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(packed.toULong())
+
+/** A TextUnit from the packed Long the decompiled code passes (0L is Unspecified). */
+fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
+    val value = java.lang.Float.intBitsToFloat(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in name for androidx.compose.foundation.BackgroundKt and ClickableKt (R8 merged), as the
+// decompiled code calls it: a_2. Colors are packed Longs.
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import composestubs.color
+import composestubs.isDefault
+
+object a_2 {
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape) // background(color, shape)
+
+    // background(brush, shape = RectangleShape, alpha = 1f), with the $default mask (bit 1 shape, bit 2 alpha)
+    @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape?, default: Int): Modifier =
+        modifier.background(brush, if (default.isDefault(1)) RectangleShape else shape!!)
+
+    // clickable(enabled = true, onClickLabel = null, role = null, onClick), with the $default mask
+    // (bit 0 enabled); R8 passes onClick third and one of label/role (always null) fourth
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, role: Role?, default: Int): Modifier =
+        modifier.clickable(enabled = default.isDefault(0) || enabled, role = role, onClick = onClick)
+
+    // clickable(interactionSource, indication, enabled = true, onClickLabel = null, role = null, onClick),
+    // with the $default mask (bit 2 enabled)
+    @JvmStatic fun d(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        role: Role?, onClick: () -> Unit, default: Int
+    ): Modifier = modifier.clickable(interactionSource, indication, default.isDefault(2) || enabled, null, role, onClick)
+}
