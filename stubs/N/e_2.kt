@@ -12,6 +12,9 @@ object e_2 {
 
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size)) // RoundedCornerShape(dp)
 
+    // RoundedCornerShape(dp), where a caller passes the size as an Int
+    @JvmStatic fun b(size: Int): RoundedCornerShape = RoundedCornerShape(Dp(size.toFloat()))
+
     @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent) // RoundedCornerShape(percent)
 
     // RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), with the $default mask (default 0.dp)

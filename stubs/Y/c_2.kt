@@ -52,12 +52,17 @@ object c_2 {
     @JvmStatic fun <T> o(calculation: () -> T): State<T> = derivedStateOf(calculation) // derivedStateOf(calculation)
 
     // DisposableEffect(key1, effect)
-    @JvmStatic fun c(key1: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer, changed: Int) =
-        composer.call { DisposableEffect(key1, effect) }
+    // (the effect comes as a plain Function1; its result is the DisposableEffectResult)
+    @JvmStatic fun c(key1: Any?, effect: (DisposableEffectScope) -> Any?, composer: Composer, changed: Int) =
+        composer.call { DisposableEffect(key1) { effect(this) as DisposableEffectResult } }
 
     // LaunchedEffect(key1, block)
     @JvmStatic fun f(key1: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, composer: Composer, changed: Int) =
         composer.call { LaunchedEffect(key1, block.suspending()) }
+
+    // LaunchedEffect(key1, block), for callers that hold the block as a suspend function type
+    @JvmStatic @JvmName("fSuspend") fun f(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer, changed: Int) =
+        composer.call { LaunchedEffect(key1, block) }
 
     // LaunchedEffect(key1, key2, block)
     @JvmStatic fun g(key1: Any?, key2: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, composer: Composer, changed: Int) =
