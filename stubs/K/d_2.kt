@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.foundation.pager.PagerState, as the decompiled code calls it: d_2.
+package K
+
+typealias d_2 = androidx.compose.foundation.pager.PagerState
