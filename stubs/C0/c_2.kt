@@ -15,9 +15,10 @@ import composestubs.call
 
 object c_2 {
     // viewModel(modelClass, viewModelStoreOwner, key = null, factory, extras)
-    @JvmStatic fun <VM : ViewModel> x(
-        modelClass: Class<VM>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer
-    ): VM = composer.call { viewModel(modelClass.kotlin, owner, null, factory, extras) }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun x(
+        modelClass: Class<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer
+    ): ViewModel = composer.call { viewModel((modelClass as Class<ViewModel>).kotlin, owner, null, factory, extras) }
 
     @JvmStatic fun i(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha) // alpha(alpha)
 }

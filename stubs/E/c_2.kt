@@ -26,7 +26,7 @@ object c_2 {
     // BoxWithConstraints(modifier, contentAlignment (null = TopStart), propagateMinConstraints, content)
     @JvmStatic fun a(
         modifier: Modifier, contentAlignment: Alignment?, propagateMinConstraints: Boolean,
-        content: (BoxWithConstraintsScope, Composer, Int) -> Unit, composer: Composer, changed: Int
+        content: (BoxWithConstraintsScope, Composer, Int) -> Any?, composer: Composer, changed: Int
     ) {
         val body = content.composable1()
         composer.call { BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints) { body(this) } }

@@ -8,3 +8,5 @@ import androidx.compose.ui.Modifier
 typealias u_2 = BoxScope
 
 fun BoxScope.b(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) } // align(alignment)
+
+fun BoxScope.a(modifier: Modifier): Modifier = with(this) { modifier.matchParentSize() } // matchParentSize()

@@ -30,8 +30,8 @@ object E0_2 {
     @JvmStatic fun a(
         onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState?, sheetMaxWidth: Float, shape: Shape?,
         containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
-        dragHandle: ((Composer, Int) -> Unit)?, contentWindowInsets: ((Composer, Int) -> WindowInsets)?,
-        properties: ModalBottomSheetProperties?, content: (ColumnScope, Composer, Int) -> Unit,
+        dragHandle: ((Composer, Int) -> Any?)?, contentWindowInsets: ((Composer, Int) -> WindowInsets)?,
+        properties: ModalBottomSheetProperties?, content: (ColumnScope, Composer, Int) -> Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int
     ) {
         val d = default

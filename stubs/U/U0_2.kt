@@ -21,10 +21,10 @@ object U0_2 {
     //          containerColor, contentColor, contentWindowInsets, content), with the $default mask
     // (a null slot lambda is also taken as its default: one caller passes nulls with the bit clear)
     @JvmStatic fun a(
-        modifier: Modifier?, topBar: ((Composer, Int) -> Unit)?, bottomBar: ((Composer, Int) -> Unit)?,
-        snackbarHost: ((Composer, Int) -> Unit)?, floatingActionButton: ((Composer, Int) -> Unit)?, fabPosition: Int,
+        modifier: Modifier?, topBar: ((Composer, Int) -> Any?)?, bottomBar: ((Composer, Int) -> Any?)?,
+        snackbarHost: ((Composer, Int) -> Any?)?, floatingActionButton: ((Composer, Int) -> Any?)?, fabPosition: Int,
         containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?,
-        content: (PaddingValues, Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int
+        content: (PaddingValues, Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int
     ) {
         val d = default
         val body = content.composable1()

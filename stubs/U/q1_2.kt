@@ -19,7 +19,7 @@ object q1_2 {
     // Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content), with the $default mask
     @JvmStatic fun a(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        border: BorderStroke?, content: (Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int
+        border: BorderStroke?, content: (Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int
     ) {
         val d = default
         val body = content.composable()

@@ -20,7 +20,7 @@ object i_2 {
     // PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content)
     @JvmStatic fun a(
         isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier?, state: PullToRefreshState?, contentAlignment: Alignment?,
-        indicator: ((BoxScope, Composer, Int) -> Unit)?, content: (BoxScope, Composer, Int) -> Unit, composer: Composer, changed: Int
+        indicator: ((BoxScope, Composer, Int) -> Any?)?, content: (BoxScope, Composer, Int) -> Any?, composer: Composer, changed: Int
     ) {
         val body = content.composable1()
         val ind = indicator?.composable1()

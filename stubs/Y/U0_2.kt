@@ -2,4 +2,7 @@
 // calls it: U0_2.
 package Y
 
-typealias U0_2 = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
+typealias U0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
+
+// provides(value)
+fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)

@@ -87,7 +87,7 @@ object c_2 {
     @JvmStatic fun <T> l(flow: StateFlow<T>, composer: Composer): State<T> = composer.call { flow.collectAsState() }
 
     // CompositionLocalProvider(vararg values, content)
-    @JvmStatic fun b(values: Array<out ProvidedValue<*>?>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+    @JvmStatic fun b(values: Array<out ProvidedValue<*>?>, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) {
         val provided: Array<ProvidedValue<*>> = Array(values.size) { values[it]!! }
         val body = content.composable()
         composer.call { CompositionLocalProvider(*provided, content = body) }

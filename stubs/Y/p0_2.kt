@@ -8,6 +8,6 @@ import androidx.compose.runtime.ScopeUpdateScope
 typealias p0_2 = ScopeUpdateScope
 
 // `scope.d = block` is updateScope(block)
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+var ScopeUpdateScope.d: (Composer, Int) -> Any?
     get() = throw UnsupportedOperationException("write-only: updateScope(block)")
-    set(block) = updateScope(block)
+    set(block) = updateScope { c, i -> block(c, i) }

@@ -14,15 +14,15 @@ fun Int.isDefault(index: Int): Boolean = (this and (1 shl index)) != 0
 
 /** A composable lambda as the decompiled code holds it (Function2 of composer and changed mask). */
 @Suppress("UNCHECKED_CAST")
-fun ((Composer, Int) -> Unit).composable(): @Composable () -> Unit = this as @Composable () -> Unit
+fun ((Composer, Int) -> Any?).composable(): @Composable () -> Unit = this as @Composable () -> Unit
 
 /** A composable lambda with a receiver/argument, as the decompiled code holds it (Function3). */
 @Suppress("UNCHECKED_CAST")
-fun <S> ((S, Composer, Int) -> Unit).composable1(): @Composable (S) -> Unit = this as @Composable (S) -> Unit
+fun <S> ((S, Composer, Int) -> Any?).composable1(): @Composable (S) -> Unit = this as @Composable (S) -> Unit
 
 /** A composable lambda with two arguments, as the decompiled code holds it (Function4). */
 @Suppress("UNCHECKED_CAST")
-fun <S, U> ((S, U, Composer, Int) -> Unit).composable2(): @Composable (S, U) -> Unit = this as @Composable (S, U) -> Unit
+fun <S, U> ((S, U, Composer, Int) -> Any?).composable2(): @Composable (S, U) -> Unit = this as @Composable (S, U) -> Unit
 
 /** A suspend block as the decompiled code holds it (Function2 of receiver and continuation). */
 @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,7 @@ object b_2 {
     //                    label = "AnimatedVisibility", content), with the $default mask
     @JvmStatic fun c(
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
-        content: (AnimatedVisibilityScope, Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int
+        content: (AnimatedVisibilityScope, Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int
     ) {
         val body = content.composable1()
         composer.call {

@@ -42,7 +42,8 @@ object a_2 {
     @JvmStatic fun a(horizontal: Float, vertical: Float, default: Int): PaddingValues =
         PaddingValues(dp(horizontal, default, 0), dp(vertical, default, 1))
 
-    @JvmStatic fun g(all: Float): PaddingValues = PaddingValues(Dp(all)) // PaddingValues(all)
+    // height(IntrinsicSize.Min) (R8's one-argument form; the call site reads IntrinsicSize.Min just before)
+    @JvmStatic fun g(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 
     // offset(x, y), with the $default mask
     @JvmStatic fun k(modifier: Modifier, x: Float, y: Float, default: Int): Modifier =
