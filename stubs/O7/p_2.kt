@@ -2,6 +2,8 @@
 // holder, as the decompiled code calls it: p_2. (Its e member is other code: not written here.)
 package O7
 
+import composestubs.unsafeCast
+
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
@@ -33,7 +35,7 @@ object p_2 {
         overscrollEffect: OverscrollEffect?, pageContent: Function4<*, *, *, *, *>, composer: Composer, changed: Int, changed1: Int, default: Int
     ) {
         val d = default
-        val content = pageContent as @androidx.compose.runtime.Composable PagerScope.(Int) -> Unit
+        val content = pageContent.unsafeCast<@androidx.compose.runtime.Composable PagerScope.(Int) -> Unit>()
         composer.call {
             HorizontalPager(
                 state = state,

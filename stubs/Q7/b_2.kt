@@ -2,6 +2,8 @@
 // (foundation), as the decompiled code calls it: b_2. (Its J member is other code: not written here.)
 package Q7
 
+import composestubs.unsafeCast
+
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -40,7 +42,7 @@ object b_2 {
         composer: Composer, changed: Int, changed1: Int, default: Int
     ) {
         val d = default
-        val body = content as LazyGridScope.() -> Unit
+        val body = content.unsafeCast<LazyGridScope.() -> Unit>()
         composer.call {
             LazyVerticalGrid(
                 columns,

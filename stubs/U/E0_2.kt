@@ -3,6 +3,8 @@
 
 package U
 
+import composestubs.unsafeCast
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
@@ -37,7 +39,7 @@ object E0_2 {
         val d = default
         val body = content.composable1()
         val handle = if (d.isDefault(9)) null else dragHandle?.composable()
-        val insets = contentWindowInsets?.let { it as @androidx.compose.runtime.Composable () -> WindowInsets }
+        val insets = contentWindowInsets?.unsafeCast<@androidx.compose.runtime.Composable () -> WindowInsets>()
         composer.call {
             val container = if (d.isDefault(5)) BottomSheetDefaults.ContainerColor else color(containerColor)
             ModalBottomSheet(

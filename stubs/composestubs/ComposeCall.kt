@@ -7,27 +7,34 @@ import androidx.compose.runtime.Composer
 
 /** Invokes [block] with [composer]; a composable lambda keeps its own (balanced) group. */
 @Suppress("UNCHECKED_CAST")
-fun <T> Composer.call(block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(this, 0)
+fun <T> Composer.call(block: @Composable () -> T): T = block.unsafeCast<(Composer, Int) -> T>().invoke(this, 0)
 
 /** True when bit [index] of a `$default` mask is set (the caller passed a placeholder). */
 fun Int.isDefault(index: Int): Boolean = (this and (1 shl index)) != 0
 
+/**
+ * An unchecked cast. Kotlin's `as` to a function type also checks the arity, and the runtime's
+ * ComposableLambdaImpl reports arity 2 (its first interface), so `as @Composable (S) -> Unit` fails
+ * for it; a cast through a type parameter only checks the interface.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.unsafeCast(): T = this as T
+
 /** A composable lambda as the decompiled code holds it (Function2 of composer and changed mask). */
 @Suppress("UNCHECKED_CAST")
-fun ((Composer, Int) -> Any?).composable(): @Composable () -> Unit = this as @Composable () -> Unit
+fun ((Composer, Int) -> Any?).composable(): @Composable () -> Unit = unsafeCast()
 
 /** A composable lambda with a receiver/argument, as the decompiled code holds it (Function3). */
 @Suppress("UNCHECKED_CAST")
-fun <S> ((S, Composer, Int) -> Any?).composable1(): @Composable (S) -> Unit = this as @Composable (S) -> Unit
+fun <S> ((S, Composer, Int) -> Any?).composable1(): @Composable (S) -> Unit = unsafeCast()
 
 /** A composable lambda with two arguments, as the decompiled code holds it (Function4). */
 @Suppress("UNCHECKED_CAST")
-fun <S, U> ((S, U, Composer, Int) -> Any?).composable2(): @Composable (S, U) -> Unit = this as @Composable (S, U) -> Unit
+fun <S, U> ((S, U, Composer, Int) -> Any?).composable2(): @Composable (S, U) -> Unit = unsafeCast()
 
 /** A suspend block as the decompiled code holds it (Function2 of receiver and continuation). */
 @Suppress("UNCHECKED_CAST")
-fun <S> Function2<S, kotlin.coroutines.Continuation<Unit>, Any?>.suspending(): suspend S.() -> Unit =
-    this as suspend S.() -> Unit
+fun <S> Function2<S, kotlin.coroutines.Continuation<Unit>, Any?>.suspending(): suspend S.() -> Unit = unsafeCast()
 
 /** A Color from the packed Long the decompiled code passes (Color.value). */
 @Suppress("NOTHING_TO_INLINE")

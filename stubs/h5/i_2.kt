@@ -2,6 +2,8 @@
 // (foundation LazyDslKt), as the decompiled code calls it: i_2.
 package h5
 
+import composestubs.unsafeCast
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -35,7 +37,7 @@ object i_2 {
         userScrollEnabled: Boolean, overscrollEffect: OverscrollEffect?, content: Function1<*, *>, composer: Composer, changed: Int, default: Int
     ) {
         val d = default
-        val body = content as LazyListScope.() -> Unit
+        val body = content.unsafeCast<LazyListScope.() -> Unit>()
         composer.call {
             LazyColumn(
                 if (d.isDefault(0)) Modifier else modifier!!,
@@ -61,7 +63,7 @@ object i_2 {
         userScrollEnabled: Boolean, overscrollEffect: OverscrollEffect?, content: Function1<*, *>, composer: Composer, changed: Int, default: Int
     ) {
         val d = default
-        val body = content as LazyListScope.() -> Unit
+        val body = content.unsafeCast<LazyListScope.() -> Unit>()
         composer.call {
             LazyRow(
                 if (d.isDefault(0)) Modifier else modifier!!,

@@ -2,6 +2,8 @@
 // decompiled code calls it: a_2.
 package l0
 
+import composestubs.unsafeCast
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -14,5 +16,5 @@ object a_2 {
     // composed(modifier, inspectorInfo, factory)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: Modifier, inspectorInfo: (InspectorInfo) -> Unit, factory: (Modifier, Composer, Int) -> Modifier): Modifier =
-        modifier.composed(inspectorInfo, factory as @androidx.compose.runtime.Composable Modifier.() -> Modifier)
+        modifier.composed(inspectorInfo, factory.unsafeCast<@androidx.compose.runtime.Composable Modifier.() -> Modifier>())
 }
