@@ -27,9 +27,9 @@ import composestubs.isDefault
 object b_2 {
     // rememberSaveable(vararg inputs, saver = autoSaver(), key = null, init), with the $default mask
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun F(inputs: Array<out Any?>, saver: Saver<*, *>?, init: () -> Any, composer: Composer, changed: Int, default: Int): Any =
+    @JvmStatic fun F(inputs: Array<out Any?>, saver: Saver<*, *>?, init: () -> Any?, composer: Composer, changed: Int, default: Int): Any =
         composer.call {
-            rememberSaveable(*inputs, saver = if (default.isDefault(1)) autoSaver() else saver as Saver<Any, Any>, init = init)
+            rememberSaveable(*inputs, saver = if (default.isDefault(1)) autoSaver() else saver as Saver<Any, Any>, init = { init()!! })
         }
 
     // LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,

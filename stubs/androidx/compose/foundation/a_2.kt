@@ -20,13 +20,13 @@ object a_2 {
 
     // clickable(enabled = true, onClickLabel = null, role = null, onClick), with the $default mask
     // (bit 0 enabled); R8 passes onClick third and one of label/role (always null) fourth
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, role: Role?, default: Int): Modifier =
-        modifier.clickable(enabled = default.isDefault(0) || enabled, role = role, onClick = onClick)
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, role: Role?, default: Int): Modifier =
+        modifier.clickable(enabled = default.isDefault(0) || enabled, role = role, onClick = { onClick() })
 
     // clickable(interactionSource, indication, enabled = true, onClickLabel = null, role = null, onClick),
     // with the $default mask (bit 2 enabled)
     @JvmStatic fun d(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        role: Role?, onClick: () -> Unit, default: Int
-    ): Modifier = modifier.clickable(interactionSource, indication, default.isDefault(2) || enabled, null, role, onClick)
+        role: Role?, onClick: () -> Any?, default: Int
+    ): Modifier = modifier.clickable(interactionSource, indication, default.isDefault(2) || enabled, null, role) { onClick() }
 }
