@@ -2,6 +2,8 @@ package player
 
 import Y.Y_2
 import Za.C_2
+import Y.*
+import Za.*
 
 class DebouncedStateSetter(
     val output: Y_2<Boolean>,

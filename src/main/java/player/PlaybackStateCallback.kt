@@ -3,6 +3,7 @@ package player
 import Y.Y_2
 import kotlin.jvm.internal.Ref
 import o2.M_2
+import Y.*
 
 /**
  * Mode 0 sets the flag and runs the callback on state 4; any other mode runs the

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import app.nav.NavOptionsLambda
-import app.util3.NavOptionsFactory
+import androidx.navigation.navOptions
+import app.nav.NavLambda as NavOptionsLambda
 import kotlinx.coroutines.CoroutineScope
 
 class AppNavigator(
@@ -36,6 +36,6 @@ class AppNavigator(
 
     fun navigateWithDefaults(route: Any) {
         // Every default navigation shares the options built from variant 20.
-        navigate(route, NavOptionsFactory.build(NavOptionsLambda(20)))
+        navigate(route, navOptions { NavOptionsLambda(20)(this) })
     }
 }

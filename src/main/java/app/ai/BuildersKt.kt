@@ -79,6 +79,20 @@ import y.E_2
 import y3.F_2
 import y3.K_2
 import app.core.compat.t_2
+import E.*
+import K0.*
+import U.*
+import V0.*
+import W1.*
+import Y.*
+import Za.*
+import g0.*
+import h1.*
+import l0.*
+import s0.*
+import x.*
+import y.*
+import y3.*
 
 /**
  * Base for targets that receive a transform at a point and text messages; the static helpers in

@@ -2,6 +2,7 @@ package app.ai
 
 import kotlin.jvm.internal.Lambda
 import y3.V_2
+import y3.*
 
 /**
  * The constructor is private, so only the two shared instances exist.

@@ -1,8 +1,8 @@
 package app.ai
 
-import app.nav.NavOptionsLambda
+import androidx.navigation.navOptions
+import app.nav.NavLambda as NavOptionsLambda
 import app.toolbar.AiToolbarUi
-import app.util3.NavOptionsFactory
 import com.google.android.gms.internal.measurement.t1_2
 import com.fennovia.account.nav.CancelAccountRoute
 import com.fennovia.account.nav.FeedBackRoute
@@ -37,7 +37,7 @@ class NavigateAction(
             6 -> navigator.navController.popBackStack<ThirdPartyLoginRoute>(inclusive = true)
             7 -> navigator.navigateWithDefaults(ForgotPasswordRoute)
             // Uses options variant 18 instead of the default variant 20.
-            8 -> navigator.navigate(ThirdPartyLoginRoute, NavOptionsFactory.build(NavOptionsLambda(18)))
+            8 -> navigator.navigate(ThirdPartyLoginRoute, navOptions { NavOptionsLambda(18)(this) })
             9 -> navigator.navigateWithDefaults(CancelAccountRoute)
             10 -> navigator.navigateWithDefaults(FeedBackRoute())
             11 -> t1_2.M(navigator.navController, false)
@@ -59,13 +59,13 @@ class NavigateAction(
                 if (route != null && route.contains("HomeRoute")) {
                     NavBackStackUtils.popToHome(navController)
                 } else {
-                    navController.navigate(HomeRoute(0), NavOptionsFactory.build(NavOptionsLambda(8)))
+                    navController.navigate(HomeRoute(0), navOptions { NavOptionsLambda(8)(this) })
                 }
             }
             19 -> {
                 // Same destination as index 20, but built with options variant 19 instead of the
                 // default.
-                val navOptions = NavOptionsFactory.build(NavOptionsLambda(19))
+                val navOptions = navOptions { NavOptionsLambda(19)(this) }
                 navigator.navigate(PointsCenterRoute, navOptions)
             }
             20 -> navigator.navigateWithDefaults(PointsCenterRoute)

@@ -28,12 +28,12 @@ class NavigateCallback(
 ) : Function1<Any?, Unit> {
     override fun invoke(arg: Any?) {
         when (routeIndex) {
-            0 -> navigator.navigateWithDefaults(CustomToVideoRoute(showTips = arg as Boolean))
+            0 -> navigator.navigateWithDefaults(CustomToVideoRoute(selectText = arg as Boolean))
             1 -> {
                 val templateItem = arg as VideoItem
                 // Logged before navigating, so the click is recorded even if navigation throws.
                 A1_2.z("Create_Click", "Create_Click_type", templateItem.titleEn)
-                navigator.navigateWithDefaults(TemplateToVideoRoute(item = templateItem))
+                navigator.navigateWithDefaults(TemplateToVideoRoute(videoTemplate = templateItem))
             }
             2 -> {
                 val homeItem = arg as HomeItem
@@ -63,16 +63,16 @@ class NavigateCallback(
                     else -> ImageAIType.UnKnow
                 }
                 navigator.navigateWithDefaults(ImagePreviewRoute(
-                    historyId = record.createId,
-                    sourceType = sourceType,
-                    beforeImageUrl = record.originImageUrl.ifBlank { record.finalImageUrl },
-                    afterImageUrl = record.finalImageUrl,
+                    recordId = record.createId,
+                    imageAIType = sourceType,
+                    originUrl = record.originImageUrl.ifBlank { record.finalImageUrl },
+                    resultUrl = record.finalImageUrl,
                 ))
             }
             4 -> {
                 val templateItem = arg as VideoItem
                 A1_2.z("Create_Click", "Create_Click_type", templateItem.titleEn)
-                navigator.navigateWithDefaults(TemplateToVideoRoute(item = templateItem))
+                navigator.navigateWithDefaults(TemplateToVideoRoute(videoTemplate = templateItem))
             }
             5 -> navigator.navigateWithDefaults(arg as BindAccountRoute)
             // Any non-null route object is accepted here.
@@ -84,7 +84,7 @@ class NavigateCallback(
                 // Two events are logged for this index, both with titleEn as the value.
                 A1_2.z("NewFunction_Create_Click", "Create_Click_type", templateItem.titleEn)
                 A1_2.z("Create_Click", "Create_Click_type", templateItem.titleEn)
-                navigator.navigateWithDefaults(TemplateToVideoRoute(item = templateItem))
+                navigator.navigateWithDefaults(TemplateToVideoRoute(videoTemplate = templateItem))
             }
             10 -> navigator.navigateWithDefaults(arg as ImagePreviewRoute)
             // Only this index passes the argument and 6; indexes 7 and 15 always pass null and 7.

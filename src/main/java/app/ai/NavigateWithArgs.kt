@@ -17,16 +17,16 @@ class NavigateWithArgs(
             0 -> {
                 navigator.navigateWithDefaults(
                     ImageJobRoute(
-                    aiJobType = AIJobType.ImageAIFilters,
-                    source = firstArg as String,
-                    styleKeywords = secondArg as String
+                    type = AIJobType.ImageAIFilters,
+                    uri = firstArg as String,
+                    aiFilterStyleUrl = secondArg as String
                 ))
             }
             else -> {
                 navigator.navigateWithDefaults(
                     ImageJobRoute(
-                    aiJobType = firstArg as AIJobType,
-                    source = (secondArg as Uri).toString()
+                    type = firstArg as AIJobType,
+                    uri = (secondArg as Uri).toString()
                 ))
             }
         }

@@ -1,6 +1,7 @@
 package app.gpu
 
 import x.d_2
+import x.*
 
 /**
  * Passes value unchanged to g; any suspension or cancellation comes from g.

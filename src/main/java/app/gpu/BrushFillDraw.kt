@@ -1,6 +1,8 @@
 package app.gpu
 
 import K0.J_2
+import K0.*
+import s0.*
 
 // Packs the two offsets as ints into one Long before drawing with the brush.
 class brushFillDraw(val brush: s0.e_2, val size: Long, val offsetX: Float, val offsetY: Float) : Function1<J_2, Unit> {

@@ -4,6 +4,9 @@ import E.w_2
 import K0.J_2
 import o.P0_2
 import x.d_2
+import E.*
+import K0.*
+import x.*
 
 /**
  * The clip width or start comes from progress or sizeSpec, and the height is always the low half

@@ -1,4 +1,5 @@
 package app.gpu
+import p0.*
 
 // Packs (originX, startY) and (originX, endY) as float bits and records a solidFillDraw with them.
 class drawCacheLambda(val originX: Float, val startY: Float, val endY: Float, val radius: Float) : Function1<p0.c_2, Any> {

@@ -10,6 +10,7 @@ import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.egl.EGLContext
 import javax.microedition.khronos.opengles.GL10
 import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary
+import Y.*
 
 class GpuImageWrapper(val context: Context) {
     // Surface type 0 sets up a GLSurfaceView, type 1 a texture view.

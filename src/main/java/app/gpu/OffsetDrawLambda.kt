@@ -3,6 +3,8 @@ package app.gpu
 import K0.J_2
 import o.P0_2
 import x.d_2
+import K0.*
+import x.*
 
 /**
  * Every branch passes z the arguments in the order x, width, height, y. width is always 0, and y

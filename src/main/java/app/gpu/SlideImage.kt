@@ -17,6 +17,15 @@ import app.ui.compose.OverlayImage
 import com.google.android.gms.internal.measurement.u1_2
 import s0.F_2
 import s0.G_2
+import E.*
+import K0.*
+import U.*
+import Y.*
+import Za.*
+import h1.*
+import l0.*
+import s0.*
+import x.*
 
 /**
  * Content block that stores the layout scope's d() and c() as width and height, then draws the

@@ -11,6 +11,7 @@ import E0.v_2
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.ui.compose.RouteProvider
+import x.*
 
 class SlidePointerHandler(
     val offsetState: x.d_2,

@@ -1,6 +1,8 @@
 package app.gpu
 
 import K0.J_2
+import K0.*
+import s0.*
 
 // Draw body recorded by drawCacheLambda, using the two packed offsets and width it was given.
 class solidFillDraw(val offset: Long, val size: Long, val radius: Float) : Function1<J_2, Unit> {

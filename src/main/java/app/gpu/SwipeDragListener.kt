@@ -3,6 +3,8 @@ package app.gpu
 import E0.K_2
 import E0.r_2
 import E0.v_2
+import r0.*
+import x.*
 
 /**
  * Forwards a drag only while the new offset stays at least 15 units inside the track; drags past

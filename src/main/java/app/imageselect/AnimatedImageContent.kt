@@ -3,6 +3,9 @@ package app.imageselect
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.t1_2
 import model.BitmapSink
+import Y.*
+import l0.*
+import w.*
 
 /**
  * Draws a clickable close icon over a chosen image. caseIndex changes only the group key and which

@@ -4,6 +4,10 @@ import android.graphics.Bitmap
 import app.gpu.BrushFillDraw
 import s0.H_2
 import x.v0_2
+import h1.*
+import p0.*
+import s0.*
+import x.*
 
 /**
  * caseIndex selects the branch: 0 computes a packed offset from a slide state, 1 positions a

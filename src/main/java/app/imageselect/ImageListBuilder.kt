@@ -2,6 +2,8 @@ package app.imageselect
 
 import filter.ItemKeyLambda
 import app.account.ui.MixedFunction2
+import G.*
+import g0.*
 
 /**
  * Each branch registers items.size entries, so an empty list registers none.

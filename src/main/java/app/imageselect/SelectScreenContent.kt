@@ -21,6 +21,16 @@ import sheet.StyleSheet
 import theme.AppColors
 import theme.ThemeLocals
 import x.v0_2
+import E.*
+import G.*
+import K0.*
+import U.*
+import Y.*
+import g0.*
+import h1.*
+import l0.*
+import s0.*
+import x.*
 
 /**
  * caseIndex selects the layout. Field names do not match their roles. In case 0, callback and

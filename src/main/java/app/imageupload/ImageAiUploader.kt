@@ -1,11 +1,12 @@
 package app.imageupload
 
 import android.net.Uri
-import app.data.media.MediaRepository
+import account.MediaRepository
 import app.data.remote.RemoteRepository
 import app.home.RepairImageRepository
-import app.home.ui.createApiClient
+import app.home.ui.HomeScreenComposables.createApiClient
 import com.fennovia.data.model.ImageAIType
+import com.fennovia.data.model.ImageResultBean
 import com.meltevel.android.httpclient.adapter.API
 
 class ImageAiUploader(private val netRepository: RemoteRepository,private val ossRepository: RepairImageRepository,private val mediaRepository: MediaRepository) {
@@ -15,7 +16,7 @@ class ImageAiUploader(private val netRepository: RemoteRepository,private val os
         size: Long?,
         ossUrl: String?,
         prompt: String?
-    ): API<*> {
+    ): API<ImageResultBean> {
         // FilmDevelop submits the local image directly by size and URL; every other type first
         // registers the key with saveUpload and submits by upload id.
         return if (type == ImageAIType.FilmDevelop) {
@@ -25,7 +26,7 @@ class ImageAiUploader(private val netRepository: RemoteRepository,private val os
             netRepository.submitLocalImage(key, size, ossUrl, type.requestType)
         } else {
             val saveUploadResult = netRepository.saveUpload(key)
-            if (!saveUploadResult.isSuccess()) {
+            if (!saveUploadResult.isSuccess) {
                 return createApiClient(saveUploadResult.code, msg = saveUploadResult.msg)
             }
             // Only the first upload record is used; an empty or absent list returns 110.
@@ -35,7 +36,7 @@ class ImageAiUploader(private val netRepository: RemoteRepository,private val os
                 imageUpload.upload_id,
                 type.requestType,
                 if (prompt == null) (-1) else null,
-                prompt
+                prompt.orEmpty()
             )
         }
     }
@@ -46,11 +47,11 @@ class ImageAiUploader(private val netRepository: RemoteRepository,private val os
         size: Long?,
         ossUrl: String?,
         prompt: String?
-    ): API<*> {
+    ): API<ImageResultBean> {
         val api = requestImageAi(type, key, size, ossUrl, prompt)
         // Media is refreshed only after a successful submit; a failed response is returned
         // unchanged.
-        if (!api.isSuccess()) return api
+        if (!api.isSuccess) return api
         mediaRepository.refresh()
         return api
     }
@@ -59,8 +60,8 @@ class ImageAiUploader(private val netRepository: RemoteRepository,private val os
         type: ImageAIType,
         url: Uri?,
         prompt: String?,
-        listener: suspend (Any?) -> Unit
-    ): API<*> {
+        listener: suspend (String) -> Unit
+    ): API<ImageResultBean> {
         if (url == null) return createApiClient(110, msg = "url is empty")
         // Any exception from processImage becomes null and is reported as 110.
         val o = runCatching { ossRepository.processImage(url, false) }.getOrNull()

@@ -5,7 +5,8 @@ import android.net.Uri
 import app.aijob.upload.JobStateLambda
 import app.data.remote.RemoteRepository
 import app.home.RepairImageRepository
-import app.media.MediaRepository
+import account.MediaRepository
+import app.home.ui.HomeScreenComposables.createApiClient
 import com.fennovia.data.model.DoVideoBean
 import com.fennovia.data.model.ImageUploadBean
 import com.fennovia.data.model.VideoProgressBean
@@ -30,13 +31,13 @@ class VideoPublisher(
         secondImageUrl: String,
         templateId: String?,
         jobStateLambda: suspend (Long) -> Unit,
-    ): API<out Any?> {
-        val submitResult = netRepository.submitTwoImageVideo(templateId, firstImageUrl, secondImageUrl)
+    ): API<VideoProgressBean> {
+        val submitResult = netRepository.submitDressUpVideo(templateId.orEmpty(), firstImageUrl, secondImageUrl)
         val queryId = if (submitResult.isSuccess) submitResult.data?.create_id else null
         if (queryId == null) {
             val errorMsg: String = submitResult.msg
                 ?: ("Do Video Error " + submitResult.originThrowable?.message)
-            return createApiClient(code = submitResult.code, message = errorMsg)
+            return createApiClient(code = submitResult.code, msg = errorMsg)
         }
         // The create id reaches the caller before any polling, so the job is known even if polling
         // fails.
@@ -59,7 +60,7 @@ class VideoPublisher(
                     delay(6 * 1000)
                     cnt++
                     if (cnt >= 1 * 60) {
-                        return createApiClient(code = 400, message = "time out")
+                        return createApiClient(code = 400, msg = "time out")
                     }
                 } else break
             } else {
@@ -71,7 +72,7 @@ class VideoPublisher(
         // This also returns before videoResult is read when the two profile reads differ and the
         // loop never ran.
         if (userModelStart == null != userNull) {
-            return createApiClient(code = 400, message = "login state change")
+            return createApiClient(code = 400, msg = "login state change")
         }
 
         // Reached only after a non-zero status with the login state unchanged.
@@ -79,7 +80,7 @@ class VideoPublisher(
         // Status 2 is a failed job, reported with code 210 and the server's error text when
         // present.
         if (videoResult.data!!.status == 2) {
-            return createApiClient(code = 210, message = videoResult.data?.error ?: videoResult.msg)
+            return createApiClient(code = 210, msg = videoResult.data?.error ?: videoResult.msg)
         }
         return videoResult
     }
@@ -90,10 +91,10 @@ class VideoPublisher(
         secondImageUrl: String?,
         templateId: String?,
         jobStateLambda: JobStateLambda,
-    ): API<out Any?> {
-        if (firstImage.isNullOrBlank()) return createApiClient(120, message = "template error")
+    ): API<VideoProgressBean> {
+        if (firstImage.isNullOrBlank()) return createApiClient(120, msg = "template error")
         if (secondImage.isNullOrBlank() && secondImageUrl.isNullOrBlank()) {
-            return createApiClient(120, message = "template error")
+            return createApiClient(120, msg = "template error")
         }
         val firstResult = runCatching { ossUploader.processImage(Uri.parse(firstImage), true)?.first }
         // Without a second image to upload, the already uploaded url is used.
@@ -118,24 +119,24 @@ class VideoPublisher(
         val message = firstResult.exceptionOrNull()?.message
             ?: secondResult.exceptionOrNull()?.message
             ?: "upload oss error"
-        return createApiClient(110, message = message)
+        return createApiClient(110, msg = message)
     }
 
     suspend fun publishVideoWithCover(
         coverUrl: String?,
         resurrectionDegree: String,
         jobStateLambda: JobStateLambda,
-    ): API<out Any?> {
-        if (coverUrl.isNullOrBlank()) return createApiClient(120, message = "template error")
+    ): API<VideoProgressBean> {
+        if (coverUrl.isNullOrBlank()) return createApiClient(120, msg = "template error")
         val result = runCatching { ossUploader.processImage(Uri.parse(coverUrl), true) }
         val ossResult = result.getOrNull() ?: return createApiClient(
             110,
-            message = result.exceptionOrNull()?.message ?: "upload oss error"
+            msg = result.exceptionOrNull()?.message ?: "upload oss error"
         )
         return submitVideo(
             imageUploadId = ossResult.first,
             stickerText = resurrectionDegree,
-            jobStateLambda = { createId -> jobStateLambda.onDoUiVideo(ossResult, createId) }
+            jobStateLambda = { createId -> jobStateLambda.onDoUiVideo(ossResult.first, createId) }
         )
     }
 
@@ -144,10 +145,10 @@ class VideoPublisher(
         resurrectionDegree: Int,
         effectUrl: String,
         templateId: Int?,
-        templateDetail: String,
+        templateDetail: String?,
         stickerType: String?,
         jobStateLambda: JobStateLambda,
-    ): API<out Any?> {
+    ): API<VideoProgressBean> {
         // Without a user image, submitVideo takes the text-video branch, where templateId and
         // stickerType are unused.
         if (userImage == null) {
@@ -163,14 +164,14 @@ class VideoPublisher(
             )
         }
         val ossResult = runCatching { ossUploader.processImage(Uri.parse(userImage), true) }.getOrNull()
-            ?: return createApiClient(110, message = "upload oss error")
+            ?: return createApiClient(110, msg = "upload oss error")
         return submitVideo(
             imageUploadId = ossResult.first,
             resurrectionDegree = resurrectionDegree,
             effectUrl = effectUrl,
             textId = templateId,
             stickerText = stickerType,
-            jobStateLambda = { createId -> jobStateLambda.onDoUiVideo(ossResult, createId) }
+            jobStateLambda = { createId -> jobStateLambda.onDoUiVideo(ossResult.first, createId) }
         )
     }
 
@@ -181,21 +182,21 @@ class VideoPublisher(
         imageUploadId: String?,
         resurrectionDegree: Int = 2,
         effectUrl: String? = null,
-        stickerId: String = "",
+        stickerId: String? = "",
         textId: Int? = null,
         stickerText: String?,
         jobStateLambda: suspend (Long) -> Unit,
-    ): API<out Any?> {
+    ): API<VideoProgressBean> {
         // With an upload id, the saved upload's first upload_id is submitted, and an empty list
         // gives "data empty". Without one, textId and stickerText are not sent.
         val submitResult = if (imageUploadId != null) {
             val bodyApi = netRepository.saveUpload(imageUploadId)
             if (bodyApi.isSuccess) {
                 val body = bodyApi.dataOrNull.orEmpty().firstOrNull()
-                    ?: return createApiClient(code = 400, message = "data empty")
-                netRepository.submitVideo(body.upload_id, resurrectionDegree, effectUrl, textId, stickerText)
+                    ?: return createApiClient(code = 400, msg = "data empty")
+                netRepository.submitVideo(body.upload_id, resurrectionDegree, effectUrl.orEmpty(), textId, stickerText.orEmpty())
             } else {
-                return createApiClient(code = bodyApi.code, message = bodyApi.msg)
+                return createApiClient(code = bodyApi.code, msg = bodyApi.msg)
             }
         } else {
             netRepository.submitTextVideo(resurrectionDegree, effectUrl, stickerId)
@@ -205,7 +206,7 @@ class VideoPublisher(
         if (queryId == null) {
             val errorMsg: String = submitResult.msg
                 ?: ("Do Video Error " + submitResult.originThrowable?.message)
-            return createApiClient(code = submitResult.code, message = errorMsg)
+            return createApiClient(code = submitResult.code, msg = errorMsg)
         }
         jobStateLambda.invoke(queryId)
         // Poll the progress every 6 seconds, at most 60 times, and stop if the login state changes.
@@ -223,7 +224,7 @@ class VideoPublisher(
                     delay(6 * 1000)
                     cnt++
                     if (cnt >= 1 * 60) {
-                        return createApiClient(code = 400, message = "time out")
+                        return createApiClient(code = 400, msg = "time out")
                     }
                 } else break
             } else {
@@ -233,12 +234,12 @@ class VideoPublisher(
         }
 
         if (userModelStart == null != userNull) {
-            return createApiClient(code = 400, message = "login state change")
+            return createApiClient(code = 400, msg = "login state change")
         }
 
         taskScheduler.onResult()
         if (videoResult.data!!.status == 2) {
-            return createApiClient(code = 210, message = videoResult.data?.error ?: videoResult.msg)
+            return createApiClient(code = 210, msg = videoResult.data?.error ?: videoResult.msg)
         }
         return videoResult
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import app.ui.compose3.GradientDrawer
 import app.ui.AiToolbarUi
+import s0.*
 
 object ComposeLambdas {
     val pagingItem: @Composable LazyItemScope.() -> Unit = {

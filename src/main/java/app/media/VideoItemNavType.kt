@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavType
 import com.fennovia.data.model.VideoItem
 
-class VideoItemNavType(allowNullable: Boolean): NavType<VideoItem>(allowNullable) {
+object VideoItemNavType : NavType<VideoItem>(false) {
     /**
      * A missing key gives null instead of a parse attempt.
      */
@@ -24,7 +24,7 @@ class VideoItemNavType(allowNullable: Boolean): NavType<VideoItem>(allowNullable
     /**
      * The JSON is Uri-encoded because it is carried in a navigation route string.
      */
-    override fun serializeValue(value: VideoItem): String {
+    override fun serializeAsValue(value: VideoItem): String {
         return Uri.encode(JsonHelper.toJson(value))
     }
 }

@@ -10,6 +10,6 @@ class EmitFirstEvent(
      * Emits AiImTextState once per call on the view model's UI events.
      */
     suspend operator fun invoke() {
-        viewModel.uiEvents.emit(AiImTextState)
+        viewModel.jobState.emit(AiImTextState)
     }
 }

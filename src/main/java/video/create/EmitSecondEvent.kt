@@ -10,6 +10,6 @@ class EmitSecondEvent(
      * Emits SecondaryEvent once per call on the view model's UI events.
      */
     suspend operator fun invoke() {
-        viewModel.uiEvents.emit(SecondaryEvent)
+        viewModel.jobState.emit(SecondaryEvent)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import com.fennovia.data.model.VideoItem
 import app.media.CacheImages
 import image.ImageStyles
+import l0.*
 
 /**
  * Shows item.imgUrl through the CacheImages painter.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import com.fennovia.func.ui.video.CustomToVideoViewModel
 import app.account.ui.FlagSetterAction
 import app.account.ui.ScreenActionHandler
+import Y.*
 
 internal class PagerPageContent(
     private val balanceState: androidx.compose.runtime.MutableState<UserInfo>,

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import library.LibraryItemKey
 import library.StateSyncTask
+import C3.*
+import Y.*
 
 /**
  * One callback class serves three call sites. Kind picks the branch and decides how each stored

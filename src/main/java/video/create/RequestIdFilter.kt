@@ -19,14 +19,13 @@ class RequestIdFilter(
         when (kind) {
             0 -> {
                 val data = value as VideoResult
-                // The id is read for each value, so results of a replaced request are dropped.
-                val localRequestId = viewModel.requestTracker.getLocalRequestId()
+                        val localRequestId = viewModel.route.localRequestId
                 if (data.localRequestId == localRequestId) delegate.emit(value)
             }
 
             else -> {
                 val data = value as JobStateEvent
-                val localRequestId = viewModel.requestTracker.getLocalRequestId()
+                val localRequestId = viewModel.route.localRequestId
                 if (data.localRequestId == localRequestId) delegate.emit(value)
             }
         }

@@ -1,20 +1,17 @@
 package video.create
 
-import app.data.remote.CommonResultSource
 import app.data.remote.VideoResult
 import com.fennovia.func.ui.video.VideoJobViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
 
 class StartJobFlow(
     private val viewModel: VideoJobViewModel,
 ) {
     suspend operator fun invoke() {
-        val results = viewModel.jobRepository.results
-            .map { output: CommonResultSource -> output.queueData }
+        val results = viewModel.aiJobRepository.jobFlowSource
             .filterIsInstance<VideoResult>()
         // Keeps only results of the request started by this view model.
         val ownResults = object : Flow<VideoResult> {

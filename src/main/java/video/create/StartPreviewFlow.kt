@@ -1,20 +1,17 @@
 package video.create
 
-import app.data.remote.CommonResultSource
 import app.data.remote.JobStateEvent
 import com.fennovia.func.ui.video.VideoJobViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
 
 class StartPreviewFlow(
     private val viewModel: VideoJobViewModel
 ){
     suspend operator fun invoke() {
-        val states = viewModel.jobRepository.results
-            .map { output: CommonResultSource -> output.queueData }
+        val states = viewModel.aiJobRepository.jobFlowSource
             .filterIsInstance<JobStateEvent>()
         // Keeps only state events of the request started by this view model.
         val ownStates = object : Flow<JobStateEvent> {

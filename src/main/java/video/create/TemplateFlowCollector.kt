@@ -4,6 +4,7 @@ import android.content.Context
 import com.fennovia.func.nav.VideoPreviewRoute
 import com.fennovia.func.ui.video.TemplateToVideoViewModel
 import kotlinx.coroutines.flow.collectLatest
+import Y.*
 
 class TemplateFlowCollector(
     private val viewModel: TemplateToVideoViewModel,

@@ -7,6 +7,7 @@ import app.home.UserVipInfo
 import video.job.JobActiveState
 import video.job.JobIdleState
 import video.job.JobStoppedState
+import Y.*
 
 /**
  * Reads or updates the given state; [kind] selects which of the small actions runs.

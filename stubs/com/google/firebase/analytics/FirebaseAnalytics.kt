@@ -11,6 +11,9 @@ class FirebaseAnalytics private constructor() {
         userId = id
     }
 
+    /** Drops the event: nothing is sent anywhere. */
+    fun logEvent(name: String, params: android.os.Bundle?) {}
+
     companion object {
         private val instance = FirebaseAnalytics()
 

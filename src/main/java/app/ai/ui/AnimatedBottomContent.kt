@@ -3,6 +3,11 @@ package app.ai.ui
 import A.Z0_2
 import app.imageselect.ItemContent
 import w.k0
+import E.*
+import G.*
+import Y.*
+import l0.*
+import w.*
 
 /**
  * contentType 0 lays items out as a list with 20 spacing. Any other value gives a three-column

@@ -1,16 +1,16 @@
 package app.ai.ui;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import runtime.AnimatedValue;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.util.Log;
 import app.gpu.GpuImageWrapper;
-import app.ui.compose.ComposeUiUtils;
-import util.kt.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import gpuimage.GPUImageView;
 import gpuimage.ScaleType;
 
@@ -40,7 +40,7 @@ public final class BitmapSizeUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap bitmap = (Bitmap)this.bitmapState.getValue();
         GpuImageWrapper gpuImageWrapper = this.viewModel;
         // Throws NullPointerException here if the wrapper is null, before any view is touched.

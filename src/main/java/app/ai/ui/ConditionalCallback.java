@@ -1,10 +1,10 @@
 package app.ai.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.AnimatedValue;
 import app.ai.NavigateAction;
 import app.home2.ViewModelAction;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Runs onTrue or onFalse depending on the Boolean in condition at call time.

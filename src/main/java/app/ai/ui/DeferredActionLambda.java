@@ -1,19 +1,19 @@
 package app.ai.ui;
 
 import functions.Action3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.ComposablesKt;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import android.support.v4.media.session.b_2;
 import app.home2.ViewModelAction;
 import app.util3.ParcelMathHelpers;
 import com.fennovia.func.ui.video.CustomToVideoViewModel;
 import switches.SwitchKt;
 import java.util.List;
-import ui.Modifier2;
-import util.kt.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable callback that re-invokes one of three composables with stored arguments; kind picks
@@ -50,7 +50,7 @@ public final class DeferredActionLambda implements Function2 {
     /**
      * kind 0: arguments for ParcelMathHelpers.BottomView.
      */
-    public DeferredActionLambda(Modifier2 modifier2, List list, boolean z, String str, Function1 function1, Function0 function0, int i) {
+    public DeferredActionLambda(Modifier modifier2, List list, boolean z, String str, Function1 function1, Function0 function0, int i) {
         this.kind = 0;
         this.target = modifier2;
         this.payload = list;
@@ -64,7 +64,7 @@ public final class DeferredActionLambda implements Function2 {
     /**
      * kind 2: arguments for SwitchKt.SwitchItem; the ViewModelAction goes in action.
      */
-    public DeferredActionLambda(Modifier2 modifier2, String str, boolean z, String str2, String str3, ViewModelAction viewModelAction, int i) {
+    public DeferredActionLambda(Modifier modifier2, String str, boolean z, String str2, String str3, ViewModelAction viewModelAction, int i) {
         this.kind = 2;
         this.target = modifier2;
         this.label = str;
@@ -83,17 +83,17 @@ public final class DeferredActionLambda implements Function2 {
                 ((Number)obj2).intValue();
                 // Bit 0 is always set on the stored flags before they pass through
                 // updateChangedFlags.
-                ParcelMathHelpers.BottomView((Modifier2)this.target, (List)this.payload, this.enabled, (String)this.label, (Function1)this.extra, this.action, composer, ComposablesKt.updateChangedFlags(this.flags | 1));
+                ParcelMathHelpers.BottomView((Modifier)this.target, (List)this.payload, this.enabled, (String)this.label, (Function1)this.extra, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer)obj;
                 ((Number)obj2).intValue();
-                b_2.l((CustomToVideoViewModel)this.target, this.enabled, (ViewModelAction)this.payload, this.action, (Function2)this.label, (Action3)this.extra, composer2, ComposablesKt.updateChangedFlags(this.flags | 1));
+                b_2.l((CustomToVideoViewModel)this.target, this.enabled, (ViewModelAction)this.payload, this.action, (Function2)this.label, (Action3)this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer)obj;
                 ((Number)obj2).intValue();
-                SwitchKt.SwitchItem((Modifier2)this.target, (String)this.label, this.enabled, (String)this.payload, (String)this.extra, (ViewModelAction)this.action, composer3, ComposablesKt.updateChangedFlags(this.flags | 1));
+                SwitchKt.SwitchItem((Modifier)this.target, (String)this.label, this.enabled, (String)this.payload, (String)this.extra, (ViewModelAction)this.action, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

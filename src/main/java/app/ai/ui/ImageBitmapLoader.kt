@@ -6,6 +6,7 @@ import com.fennovia.func.ui.image.ImagePreviewViewModel
 import Za.B_2
 import Za.C_2
 import Za.e_2
+import Za.*
 
 suspend fun B_2.loadImageBitmaps(viewModel: ImagePreviewViewModel) {
     // The destructuring follows the array order. Swapping the two blocks would swap the origin and

@@ -16,7 +16,7 @@ suspend fun imageJobResponseHandler(
         200 -> {
 
             // Missing fields fall back to 0 or empty strings, so a route is always built.
-            val route = ImagePreviewRoute.create(
+            val route = ImagePreviewRoute(
                 response.createId?:0,
                 response.imageType,
                 response.requestUrl?:"",

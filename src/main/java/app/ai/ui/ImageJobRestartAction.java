@@ -1,16 +1,18 @@
 package app.ai.ui;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import async.CoroutineLaunchUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.CountDownTimer;
 import androidx.lifecycle.V_2;
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 import app.data.remote.ImageJobEvent;
 import com.fennovia.func.ui.image.ImageJobViewModel;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * On each ImageJobEvent, starts the image job again and restarts the view model's countdown.
@@ -37,11 +39,11 @@ public final class ImageJobRestartAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImageJobViewModel viewModel = this.viewModel;
         // Launched rather than awaited, so the timer restart below happens without waiting for the
         // start action.
-        CoroutineLaunchUtils.launch(V_2.i(viewModel), null, 0, new ImageJobStartAction(viewModel, null), 3);
+        BuildersKt.launch(V_2.i(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageJobStartAction(viewModel, null));
         CountDownTimer timer = viewModel.jobObserver;
         // cancel() first drops pending ticks of the running countdown, so start() counts again
         // from the full duration.

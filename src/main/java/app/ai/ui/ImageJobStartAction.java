@@ -1,15 +1,17 @@
 package app.ai.ui;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import async.CoroutineLaunchUtils;
-import async.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.V_2;
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 import com.fennovia.func.ui.image.ImageJobViewModel;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that launches an ImageJobStartEmitter for its view model and finishes without
@@ -39,13 +41,13 @@ public final class ImageJobStartAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImageJobViewModel imageJobViewModel = this.viewModel;
         CoroutineScope coroutineScopeI = V_2.i(imageJobViewModel);
-        ImageJobStartEmitter redirectHandler = new ImageJobStartEmitter(imageJobViewModel, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> redirectHandler = (scope, continuation) -> ImageJobStartEmitterKt.emitImageJobStart(imageJobViewModel, continuation);
         // Fire-and-forget: the emitter runs in its own coroutine, so this body returns Unit
         // without suspending.
-        CoroutineLaunchUtils.launch(coroutineScopeI, null, 0, redirectHandler, 3);
+        BuildersKt.launch(coroutineScopeI, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, redirectHandler);
         return Unit.INSTANCE;
     }
 }

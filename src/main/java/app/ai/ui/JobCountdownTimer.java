@@ -1,9 +1,11 @@
 package app.ai.ui;
 
-import async.CoroutineLaunchUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.CountDownTimer;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 import com.fennovia.func.ui.image.ImageJobViewModel;
 import com.fennovia.func.ui.video.VideoJobViewModel;
 import java.util.Arrays;
@@ -15,7 +17,7 @@ import video.create.EmitSecondEvent;
  */
 public final class JobCountdownTimer extends CountDownTimer {
     public final int jobKind;
-    public final b0_2 viewModel;
+    public final ViewModel viewModel;
 
     public JobCountdownTimer(ImageJobViewModel imageJobViewModel) {
         // 30,000 ms in total, one tick every 1,000 ms.
@@ -39,12 +41,12 @@ public final class JobCountdownTimer extends CountDownTimer {
                 // Set explicitly because no tick fires at zero, so the label would otherwise stay
                 // on the last second shown.
                 imageJobViewModel.timeoutText.setValue("0:00");
-                CoroutineLaunchUtils.launch(V_2.i(imageJobViewModel), null, 0, new ImageJobStopEmitter(imageJobViewModel, null), 3);
+                BuildersKt.launch(V_2.i(imageJobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ImageJobStopEmitterKt.emitImageJobStop(imageJobViewModel, continuation));
                 break;
             default:
                 VideoJobViewModel videoJobViewModel = (VideoJobViewModel)this.viewModel;
                 videoJobViewModel.timerText.setValue("0:00");
-                CoroutineLaunchUtils.launch(V_2.i(videoJobViewModel), null, 0, new EmitSecondEvent(videoJobViewModel, null), 3);
+                BuildersKt.launch(V_2.i(videoJobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EmitSecondEvent(videoJobViewModel).invoke(continuation));
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.ai.ui;
 
 import com.fennovia.data.model.HomeItem;
 import java.util.List;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 returns the item at the given index; any other kind returns that HomeItem's list type.

@@ -1,7 +1,7 @@
 package app.ai.ui;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resuming records the result, ORs 0x80000000 into label, then calls owner.emit again with null

@@ -1,12 +1,12 @@
 package app.ai.ui;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.flow.FlowJobRunner;
 import flow.FlowCollector;
 import flow.FlowCollector2;
 import flow.JobFlowSource;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Collects upstream through a FlowJobRunner whose mode number depends on kind; kinds above 3 all

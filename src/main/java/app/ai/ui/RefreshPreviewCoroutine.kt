@@ -1,4 +1,5 @@
 package app.ai.ui
+import U.*
 
 /**
  * Holds no state; run makes exactly one call on refreshSource.

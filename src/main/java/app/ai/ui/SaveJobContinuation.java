@@ -1,7 +1,7 @@
 package app.ai.ui;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed result, sets label's top bit (0x80000000), then re-enters owner.emit with

@@ -1,7 +1,7 @@
 package app.ai.ui;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.flow.FlowJobRunner;
 
 /**

@@ -12,7 +12,7 @@ import com.fennovia.func.ui.job.AIJobService
 import com.meltevel.android.httpclient.adapter.API
 
 class AIJobRunner(private val service: AIJobService) {
-    suspend operator fun invoke(id: Int, type: AIJobType, uri: Uri?, prompt: String) {
+    suspend operator fun invoke(id: Int, type: AIJobType, uri: Uri?, prompt: String?) {
         // These stay UnKnow and null unless an upload callback runs, so the final result can carry
         // no image type or path, as for an unsupported job type.
         var imgId = ImageAIType.UnKnow

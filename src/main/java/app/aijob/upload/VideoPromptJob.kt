@@ -18,7 +18,7 @@ class VideoPromptJob(private val service: AIJobService) {
         // and those values go into the result.
         val progressRef = Ref.LongRef()
         val statusRef = Ref.ObjectRef<String>()
-        val res = service.videoUseCase.publishVideoFromUri(
+        val res = service.jobUseCase.publishVideoFromUri(
             filePath, apiLevel, prompt ?: "",
             duration, ratio, null,
             JobStateLambda(progressRef, statusRef, service, requestId),

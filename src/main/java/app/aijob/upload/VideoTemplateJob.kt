@@ -20,14 +20,14 @@ class VideoTemplateJob(private val service: AIJobService) {
         val statusRef = Ref.ObjectRef<String>()
         // Type 5 templates send both files with the style URL. Every other type publishes only the
         // first file with the template id.
-        val res = if (tpl.getType() != 5) {
-            service.videoUseCase.publishVideoWithCover(
-                filePath, tpl.getId(),
+        val res = if (tpl.type != 5) {
+            service.jobUseCase.publishVideoWithCover(
+                filePath, tpl.id,
                 JobStateLambda(progressRef, statusRef, service, requestId),
             )
         } else {
-            service.videoUseCase.uploadMediaFile(
-                filePath, filePath2, tpl.getStyleUrl(), tpl.getId(),
+            service.jobUseCase.publishTwoImageVideo(
+                filePath, filePath2, tpl.styleUrl, tpl.id,
                 JobStateLambda(progressRef, statusRef, service, requestId),
             )
         }
@@ -35,7 +35,7 @@ class VideoTemplateJob(private val service: AIJobService) {
         AIJobService.reportGenerateResult(AIJobType.VideoTemplate, res, false)
         service.aiJob.emit(
             VideoResult(
-                requestId, (res.data?.type ?: 0), tpl.getTitle(),
+                requestId, (res.data?.type ?: 0), tpl.title,
                 statusRef.element, res.code, progressRef.element,
                 res.msg, res.data?.video_url,
             )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 
 /**
- * The results of AI jobs as they finish ([jobFlowSource]).
+ * The events of AI jobs ([jobFlowSource]): their progress events and their results as they finish.
  */
 class AiJobEventRepository {
     val jobFlowSource = MutableSharedFlow<ResultPayload>(extraBufferCapacity = 16)
@@ -15,6 +15,10 @@ class AiJobEventRepository {
         when (it) {
             is ImageResult -> it.localRequestId == localRequestId
             is VideoResult -> it.localRequestId == localRequestId
+            is ImageJobEvent -> it.localRequestId == localRequestId
+            is JobStateEvent -> it.localRequestId == localRequestId
         }
     }
+
+    suspend fun emit(event: ResultPayload) = jobFlowSource.emit(event)
 }

@@ -41,15 +41,15 @@ internal class OssClientProvider(
         // A null data field fails the fetch instead of building a partial config.
         val data: OSSConfigBean = (api.data ?: throw IllegalStateException("fetch oss config failed")) as OSSConfigBean
         // tokenExpireTime is in seconds; for example, 3600 becomes 3,600,000 ms.
-        this.tokenExpireMillis = data.config.tokenExpireTime * 1000
+        this.tokenExpireMillis = data.config.TokenExpireTime * 1000
         // The domain is stored on the uploader before the config is returned, so uploadFile can
         // build URLs afterwards.
         uploader.ossDomain = data.config.ossShowDomain
 
         return OssConfig(
-                data.config.accessKeyId,
-                data.config.securityToken,
-                data.config.accessKeySecret,
+                data.config.AccessKeyId,
+                data.config.SecurityToken,
+                data.config.AccessKeySecret,
                 System.getProperty("oss.endpoint", data.config.endpoint + ".aliyuncs.com"),
                 data.config.bucketname
         )

@@ -39,7 +39,7 @@ class OssUploader(networkDataSource: NetworkDataSource, application: Application
                 ?: throw IllegalStateException("OSSClient.setProvider 要在 uploadFile 调用前调用")
         val metadata = ObjectMetadata()
         metadataBuilder.invoke(metadata)
-        provider.upload(j_2(objectKey, absolutePath, metadata, 24), onProgress)
+        provider.uploadWithRetry(j_2(objectKey, absolutePath, metadata, 24), onProgress)
         // The check runs after the upload has finished, so a null domain throws even though the
         // file was sent.
         if (ossDomain == null) {

@@ -10,7 +10,11 @@ import app.home.ui.HomeScreenComposables
 import app.ui.compose2.IntArrayFormat
 import com.google.android.gms.internal.play_billing.FirebaseAnalyticsHolder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.fennovia.data.model.DoVideoBean
+import com.fennovia.data.model.ImageResultBean
+import com.fennovia.data.model.ImageUploadBean
 import com.fennovia.data.model.IpInfo
+import com.fennovia.data.model.VideoProgressBean
 import com.fennovia.data.model.UsageInfoBean
 import com.fennovia.data.net.NetworkDataSource
 import com.meltevel.android.httpclient.adapter.API
@@ -77,7 +81,7 @@ class RemoteRepository(
         type: Int,
         size: Int?,
         local: String
-    ): API<Any?> {
+    ): API<ImageResultBean> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -101,7 +105,7 @@ class RemoteRepository(
         time: String,
         type: Int?,
         local: String
-    ): API<Any?> {
+    ): API<DoVideoBean> {
 
 
         val guid = guestRepository.dataSource.firstOrNull()
@@ -114,7 +118,7 @@ class RemoteRepository(
         return networkDataSource.doVideo(title, size, time, type, local)
     }
 
-    suspend fun submitDressUpVideo(clothes1: String, clothes2: String?, clothes3: String): API<Any?> {
+    suspend fun submitDressUpVideo(clothes1: String, clothes2: String?, clothes3: String): API<DoVideoBean> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -131,7 +135,7 @@ class RemoteRepository(
         size: Long,
         title: String,
         type: Int
-    ): API<Any?> {
+    ): API<ImageResultBean> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -143,7 +147,7 @@ class RemoteRepository(
         return networkDataSource.doLocalImage(title, url, size, type)
     }
 
-    suspend fun submitTextVideo(type: Int, title: String?, config: String?): API<Any?> {
+    suspend fun submitTextVideo(type: Int, title: String?, config: String?): API<DoVideoBean> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -167,7 +171,7 @@ class RemoteRepository(
         return networkDataSource.getUserProgress(id)
     }
 
-    suspend fun getVideoProgress(id: Long): API<Any?> {
+    suspend fun getVideoProgress(id: Long): API<VideoProgressBean> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
@@ -260,7 +264,7 @@ class RemoteRepository(
         return networkDataSource.getRedeem(cdKey)
     }
 
-    suspend fun saveUpload(type: String): API<Any?> {
+    suspend fun saveUpload(type: String): API<List<ImageUploadBean>> {
 
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {

@@ -1,6 +1,7 @@
 package app.data.remote
 
 /**
- * The result of a finished AI job: an image ([ImageResult]) or a video ([VideoResult]).
+ * An event of an AI job: the result of a finished job, an image ([ImageResult]) or a video
+ * ([VideoResult]), or a progress event ([ImageJobEvent], [JobStateEvent]).
  */
 sealed interface ResultPayload

@@ -8,7 +8,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.fennovia.func.nav.AIFilterStyleSelectRoute
 import app.data.store.HomeAIVideoRepository
-import app.ai.ui.AIFilterStyleSelectUiState
+import app.ai.ui.AIFilterStyleSelectUIState
+import app.ai.ui.loadFilterStylesJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -19,36 +20,30 @@ import app.data.remote.RemoteRepository
  * Styles come from the remote list; the start URL comes from the navigation route.
  */
 class AIFilterStyleSelectViewModel(
-    private val application: Application,
-    private val netRepository: RemoteRepository,
-    private val cachedDataStore: HomeAIVideoRepository,
+    val application: Application,
+    val netRepository: RemoteRepository,
+    val cachedDataStore: HomeAIVideoRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val route: AIFilterStyleSelectRoute = savedStateHandle.toRoute()
+    val route: AIFilterStyleSelectRoute = savedStateHandle.toRoute()
 
     /**
      * Kept in Compose state so composables reading currentStyleUrl recompose when it changes.
      */
-    private val initStyleUrlState = mutableStateOf(route.initStyleUrl)
+    val initStyleUrlState = mutableStateOf(route.initStyleUrl)
 
-    val currentStyleUrl: String get() = initStyleUrlState.value
+    val currentStyleUrl: String? get() = initStyleUrlState.value
 
     /**
      * Styles stay empty until the request below returns.
      */
-    private val uiState = MutableStateFlow(AIFilterStyleSelectUiState(false, null, null, emptyList()))
+    val uiState = MutableStateFlow(AIFilterStyleSelectUIState(false, null, null, emptyList()))
     val uiStateFlow = uiState.asStateFlow()
 
     init {
+        // The styles come from the cache, else from the remote list.
         viewModelScope.launch {
-            val api = netRepository.closeAiFilterStyle()
-            // Only code 200 replaces styles. A null data or stickers gives an empty list, and
-            // other codes keep the old state.
-            if (api.code == 200) {
-                uiState.update { old ->
-                    old.copy(styles = api.data?.stickers.orEmpty())
-                }
-            }
+            loadFilterStylesJob(this@AIFilterStyleSelectViewModel)
         }
     }
 }

@@ -10,9 +10,12 @@ import androidx.navigation.toRoute
 import com.fennovia.data.repository.AIJobType
 import com.fennovia.func.nav.ImageJobRoute
 import com.fennovia.func.ui.job.AIJobService
-import imageui.ImageJobEvent
-import imageui.ImageJobLoading
-import imageui.ImageJobObserver
+import app.ai.ui.DeleteOutcome
+import app.ai.ui.ImageJobLoading
+import app.ai.ui.JobCountdownTimer
+import app.ai.ui.NavigationEvent
+import app.ai.ui.imageJobResponseHandler
+import app.data.remote.ImageResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -22,20 +25,20 @@ import app.data.remote.AiJobEventRepository
 
 class ImageJobViewModel(
     application: Application,
-    private val aiJobEventRepository: AiJobEventRepository,
+    val aiJobEventRepository: AiJobEventRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val route: ImageJobRoute = savedStateHandle.toRoute()
+    val route: ImageJobRoute = savedStateHandle.toRoute()
 
-    private val state = MutableStateFlow<ImageJobLoading>(ImageJobLoading)
+    val state = MutableStateFlow<DeleteOutcome>(ImageJobLoading)
     val _stateFlow = state.asStateFlow()
 
-    private val eventChannel = MutableSharedFlow<ImageJobEvent>()
+    val eventChannel = MutableSharedFlow<NavigationEvent>()
     val eventFlow = eventChannel.asSharedFlow()
 
     val timeoutText = mutableStateOf("0:30")
 
-    private val jobObserver = ImageJobObserver(this)
+    val jobObserver = JobCountdownTimer(this)
 
     init {
         // Only image job types are accepted. Any other type throws, so the ViewModel fails to
@@ -67,7 +70,7 @@ class ImageJobViewModel(
                 // eventFlow are lost.
                 viewModelScope.launch {
                     aiJobEventRepository.observe(route.localRequestId).collect { event ->
-                        eventChannel.emit(event)
+                        if (event is ImageResult) imageJobResponseHandler(event, this@ImageJobViewModel)
                     }
                 }
                 viewModelScope.launch {

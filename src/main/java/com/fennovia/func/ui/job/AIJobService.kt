@@ -2,6 +2,7 @@ package com.fennovia.func.ui.job
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.PowerManager
@@ -21,6 +22,8 @@ import kotlinx.coroutines.launch
 import app.data.remote.AiJobEventRepository
 import app.imageupload.ImageAiUploader
 import app.imageupload.VideoPublisher
+import app.aijob.upload.AIJobRunner
+import app.aijob.upload.JobIntentDispatcher
 
 /**
  * Runs image AI jobs started by ImageJobViewModel. Each command runs in lifecycleScope, so
@@ -33,7 +36,7 @@ class AIJobService : LifecycleService() {
 
     private var wakeLock: PowerManager.WakeLock? = null
 
-    private val jobs = mutableListOf<Job>()
+    val jobs = mutableListOf<Job>()
 
     override fun onCreate() {
         super.onCreate()
@@ -129,13 +132,12 @@ class AIJobService : LifecycleService() {
                     val requestId = intent.getIntExtra("requestId", 0)
                         .takeIf { it > 0 } ?: return@launch
                     val aiFilterStyleUrl = intent.getStringExtra("ai_filter_style")
-                    val api = imageUseCase.upload(type, requestId, fileUri, aiFilterStyleUrl)
-                    reportGenerateResult(type, api, false)
+                    AIJobRunner(this@AIJobService)(requestId, type, Uri.parse(fileUri), aiFilterStyleUrl)
                 }
 
                 AIJobType.VideoPrompt,
                 AIJobType.VideoTemplate -> {
-
+                    JobIntentDispatcher(intent, this@AIJobService).dispatch()
                 }
 
                 else -> kotlin.error("NO SUPPORTED")
@@ -154,8 +156,11 @@ class AIJobService : LifecycleService() {
     lateinit var jobUseCase: VideoPublisher
 
     companion object {
+        // Read by App at start so that this class is loaded early.
+        val JOB_ID = 100
+
         // Sends the analytics event that matches the job type and the API result code.
-        fun reportGenerateResult(type: AIJobType, api: API, isTextToVideo: Boolean) {
+        fun reportGenerateResult(type: AIJobType, api: API<*>, isTextToVideo: Boolean) {
             val failed = "generate_fail"
             when (type) {
                 AIJobType.ImageEnhancer ->

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.stateIn
 import app.home.RepairImageRepository
 import repository.UserState
 import app.rewardedads.RewardedAdManager
-import session.UserSession
+import account.MediaRepository
 
 class CustomToVideoViewModel(
     private val repository: RepairImageRepository,
-    private val dataSource: UserSession,
+    private val dataSource: MediaRepository,
     application: Application
 ) : ViewModel() {
     // 当前的工作任务

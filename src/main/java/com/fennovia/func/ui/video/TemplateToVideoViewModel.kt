@@ -22,12 +22,14 @@ import app.media.VideoItemNavType
 import app.home.RepairImageRepository
 import repository.UserState
 import app.rewardedads.RewardedAdManager
-import session.UserSession
+import account.MediaRepository
+import Y.*
+import x.*
 
 class TemplateToVideoViewModel(
     private val application: Application,
     private val repository: RepairImageRepository,
-    private val session: UserSession,
+    private val session: MediaRepository,
     configDataStore: ConfigDataStore,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

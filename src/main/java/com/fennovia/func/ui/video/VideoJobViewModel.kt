@@ -11,8 +11,8 @@ import com.fennovia.data.model.VideoItem
 import com.fennovia.data.repository.AIJobType
 import com.fennovia.func.nav.VideoJobRoute
 import com.fennovia.func.ui.job.AIJobService
-import config.ConfigDataStore
-import events.AIJobEventRepository
+import app.data.store.ContextHolder
+import app.data.remote.AiJobEventRepository
 import jobintent.VideoJobIntents
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,8 +22,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlin.reflect.typeOf
 import app.media.VideoItemNavType
-import videojob.CountdownTimer
-import videojob.VideoJobIdle
+import app.ai.ui.JobCountdownTimer
+import app.ai.ui.VideoJobIdle
+import video.create.StartJobFlow
+import video.create.StartPreviewFlow
 
 /**
  * Starts AIJobService for the route's job and mirrors that job's state and events, keyed by
@@ -31,28 +33,34 @@ import videojob.VideoJobIdle
  */
 class VideoJobViewModel(
     application: Application,
-    private val aiJobRepository: AIJobEventRepository,
-    private val configStore: ConfigDataStore,
+    val aiJobRepository: AiJobEventRepository,
+    private val configStore: ContextHolder,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     // 动态提取路由
-    private val route: VideoJobRoute = savedStateHandle.toRoute<VideoJobRoute>(
+    val route: VideoJobRoute = savedStateHandle.toRoute<VideoJobRoute>(
         typeMap = mapOf(typeOf<VideoItem>() to VideoItemNavType)
     )
 
+    // 倒计时（剩余时长）
+    val timerText = mutableStateOf("3:00")
+
+    // CountdownTimer用于计算时间. Made before init, which starts it.
+    val countdownTimer = JobCountdownTimer(this)
+
     /**
-     * Holds VideoJobIdle until observeJob writes the job's state.
+     * Holds VideoJobIdle until the job reports its state.
      */
-    private val jobState = MutableStateFlow<Any>(VideoJobIdle)
+    val jobState = MutableStateFlow<Any>(VideoJobIdle)
     val uiStateFlow: StateFlow<Any> = jobState.asStateFlow()
 
-    private val eventFlow = MutableSharedFlow<Any>()
+    val eventFlow = MutableSharedFlow<Any>()
     val events = eventFlow.asSharedFlow()
 
     init {
         // 监听任务状态
         viewModelScope.launch {
-            aiJobRepository.observeJob(route.localRequestId, jobState)
+            StartPreviewFlow(this@VideoJobViewModel)()
         }
 
         // Any type other than VideoTemplate or VideoPrompt throws from init, so the ViewModel
@@ -111,10 +119,10 @@ class VideoJobViewModel(
         }
         // Event observation and sync start only after the service start attempt.
         viewModelScope.launch {
-            aiJobRepository.observeJobEvents(route.localRequestId, eventFlow)
+            StartJobFlow(this@VideoJobViewModel)()
         }
         viewModelScope.launch {
-            aiJobRepository.syncJob(route.localRequestId)
+            countdownTimer.start()
         }
     }
 
@@ -126,9 +134,4 @@ class VideoJobViewModel(
         countdownTimer.cancel()
     }
 
-    // 倒计时（剩余时长）
-    val timerText = mutableStateOf("3:00")
-
-    // CountdownTimer用于计算时间
-    val countdownTimer = CountdownTimer(this)
 }

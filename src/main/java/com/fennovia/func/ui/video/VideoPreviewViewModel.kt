@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import m4.f_2
 import repository.LibraryRepository
-import session.UserSession
+import account.MediaRepository
 import video.VideoRepository
 import videoui.VideoPreviewUiState
 
@@ -29,7 +29,7 @@ class VideoPreviewViewModel(
     private val libraryRepository: LibraryRepository,
     private val globalEventRepository: GlobalEventRepository,
     private val netRepository: NetRepository,
-    private val userSession: UserSession,
+    private val userSession: MediaRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
