@@ -35,10 +35,10 @@ class ActionLambda(
                 (this.first as NavigateCallback).invoke(
                     VideoJobRoute(
                         type = AIJobType.VideoTemplate,
-                        uri = uri,
-                        aiFilterStyleUrl = previewUrl,
-                        ratio = aspectRatio,
-                        templateDetail = second as VideoItem
+                        imageUri = uri,
+                        imageUri2 = previewUrl,
+                        apiLevel = aspectRatio,
+                        videoTemplate = second as VideoItem
                     )
                 )
                 Unit

@@ -57,7 +57,7 @@ class MultiActionLambda(
                         null, "4:3", 2048, null)
                 // The route takes the caller's ratio, while the item keeps "4:3". The two values
                 // are not linked.
-                val route = VideoJobRoute(0, type, null, null, 2, prompt, null, ratio, item, 73, null)
+                val route = VideoJobRoute(type = type, imageUri = null, apiLevel = 2, customPrompt = prompt, customRatio = ratio, videoTemplate = item)
                 (target as VideoJobNavigator).invoke(route)
                 return Unit
             }

@@ -325,17 +325,17 @@ class StateCollector(
                         // Null fields fall back to 0L or an empty string.
                         val result = event.result
                         val route = ImagePreviewRoute(
-                            result.resultCode ?: 0L,
+                            result.createId ?: 0L,
                             result.imageType,
                             result.requestUrl ?: "",
-                            result.resultMessage ?: ""
+                            result.resultImage ?: ""
                         )
                         navigator.navigateTo(route)
                     }
                     is VideoPreviewState -> {
                         val result = event.result
                         val route = VideoPreviewRoute(
-                            result.localRequestId,
+                            result.createId ?: 0L,
                             result.videoType,
                             result.videoName,
                             result.requestUrl,

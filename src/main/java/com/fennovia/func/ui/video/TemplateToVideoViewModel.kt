@@ -9,7 +9,7 @@ import androidx.navigation.toRoute
 import flow.b0_2
 import com.fennovia.data.model.VideoItem
 import com.fennovia.func.nav.TemplateToVideoRoute
-import config.ConfigDataStore
+import app.data.store.ContextHolder
 import f6.n_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,7 +30,7 @@ class TemplateToVideoViewModel(
     private val application: Application,
     private val repository: RepairImageRepository,
     private val session: MediaRepository,
-    configDataStore: ConfigDataStore,
+    configDataStore: ContextHolder,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     // 当前的工作任务
