@@ -1,12 +1,12 @@
 package app.ai
 
 import A9.l
-import B9.C4_2
+import app.account.ui.NavGraphLambda as C4_2
 import B9.H1_2
 import B9.I1_2
 import B9.L1_2
 import B9.M1_2
-import B9.V0_2
+import app.account.ui.ScreenContentLambda5 as V0_2
 import B9.X_2
 import B9.i_2
 import B9.n2_2
@@ -19,7 +19,7 @@ import E.x_2
 import K0.H_2
 import K0.v0_2
 import K0.w0_2
-import O9.j_2
+import app.nav.NavLambda as j_2
 import S.c0_2
 import S.d0_2
 import U.D1_2
@@ -40,7 +40,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.flags.C_2
 import com.facebook.FacebookException
 import com.google.android.gms.internal.measurement.U1_2
@@ -262,7 +262,7 @@ abstract class BuildersKt {
                 if (Y.p_2.g()) {
                     Y.p_2.k("com.fennovia.litai.nav.ApplicationNavHost (AppNavHost.kt:66)")
                 }
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val navController = navigator.navController
                 val route = SplashRoute
                 composer.W(155364850)
@@ -861,7 +861,7 @@ abstract class BuildersKt {
                 composer.p(true)
                 composer.p(true)
                 composer.p(true)
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 composer.W(462189712)
                 // The review manager is created once per composition from the application context.
                 // The plain context is used when the application context is null.
@@ -1057,7 +1057,7 @@ abstract class BuildersKt {
                     state, value, title, singleLine, screenModifier, 0, navigator, onSave, onValueChange, composer,
                     (resolvedDirty shl 12) and 0x380000
                 )
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 composer.W(681561899)
                 // The event handler is rebuilt when the model, the context or the navigator
                 // changes.
