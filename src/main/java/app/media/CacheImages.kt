@@ -8,6 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.graphics.drawable.toBitmap
+import android.graphics.Bitmap
 import coil.ImageLoader
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
@@ -119,4 +121,15 @@ fun String.toHttpsUrl(): String {
     } catch (e: Exception) {
     }
     return this
+}
+
+/**
+ * The loads as bitmaps, under the names the callers use.
+ */
+object CacheImages {
+    suspend fun loadImageFromUri(context: Context, imageLoader: ImageLoader, uri: Uri): Bitmap? =
+        loadImage(context, imageLoader, uri)?.toBitmap()
+
+    suspend fun loadImageFromUrl(context: Context, imageLoader: ImageLoader, url: String?, cacheKey: String?): Bitmap? =
+        loadImage(context, imageLoader, url, cacheKey)?.toBitmap()
 }

@@ -3,12 +3,12 @@ package app.ai.ui
 import android.net.Uri
 import android.widget.Toast
 import app.media.CacheImages
-import billing.ImageLoaderFactory
+import coil.Coil
 import com.fennovia.func.ui.image.AIFilterStyleSelectViewModel
 
 suspend fun applyStylesJob(model: AIFilterStyleSelectViewModel, styleList: List<Any>) {
     val app = model.application
-    val imageLoaderRequest = ImageLoaderFactory.createRequest(app)
+    val imageLoaderRequest = Coil.imageLoader(app)
     val uri =  Uri.parse(model.route.uri)
     val originImage = CacheImages.loadImageFromUri(app, imageLoaderRequest, uri)
 
@@ -33,7 +33,7 @@ suspend fun applyStylesJob(model: AIFilterStyleSelectViewModel, styleList: List<
     while (true) {
         val current = state.value as AIFilterStyleSelectUIState
         // Load the styled image for the current style
-        val selectImage = CacheImages.loadImageFromUrl(app, ImageLoaderFactory.createRequest(app), model.getCurrentStyleUrl(), null)
+        val selectImage = CacheImages.loadImageFromUrl(app, Coil.imageLoader(app), model.currentStyleUrl, null)
         val newValue = current.copy(
             originImage = originImage,
             selectImage = selectImage

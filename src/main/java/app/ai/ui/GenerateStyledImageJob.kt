@@ -1,7 +1,7 @@
 package app.ai.ui
 
 import app.media.CacheImages
-import billing.ImageLoaderFactory
+import coil.Coil
 import com.fennovia.func.ui.image.AIFilterStyleSelectViewModel
 
 suspend fun generateStyledImageJob(model: AIFilterStyleSelectViewModel, styleUrl: String) {
@@ -15,7 +15,7 @@ suspend fun generateStyledImageJob(model: AIFilterStyleSelectViewModel, styleUrl
         // The image is loaded again on every retry, because compareAndSet fails when another
         // update landed first.
         val current = state.value
-        val selectImage = CacheImages.loadImageFromUrl(model.application,ImageLoaderFactory.createRequest(model.application), model.getCurrentStyleUrl(), null)
+        val selectImage = CacheImages.loadImageFromUrl(model.application,Coil.imageLoader(model.application), model.currentStyleUrl, null)
         val newValue = current.copy(selectImage = selectImage)
 
         if (state.compareAndSet(current, newValue)) {

@@ -1,8 +1,9 @@
 package app.ai.ui
 
 import app.media.CacheImages
-import billing.ImageLoaderFactory
+import coil.Coil
 import com.fennovia.func.ui.image.ImagePreviewViewModel
+import kotlinx.coroutines.flow.update
 import Za.B_2
 import Za.C_2
 import Za.e_2
@@ -17,7 +18,7 @@ suspend fun B_2.loadImageBitmaps(viewModel: ImagePreviewViewModel) {
                 val app = viewModel.application
                 CacheImages.loadImageFromUrl(
                     app,
-                    ImageLoaderFactory.create(app),
+                    Coil.imageLoader(app),
                     viewModel.route.originUrl,
                     null
                 )
@@ -26,7 +27,7 @@ suspend fun B_2.loadImageBitmaps(viewModel: ImagePreviewViewModel) {
                 val app = viewModel.application
                 CacheImages.loadImageFromUrl(
                     app,
-                    ImageLoaderFactory.create(app),
+                    Coil.imageLoader(app),
                     viewModel.route.resultUrl,
                     null
                 )

@@ -17,7 +17,7 @@ suspend fun collectShareResults(
     Y_2.h(viewModel.eventFlow) { event ->
         when (event) {
             is DeleteResult -> {
-                if (event.success) {
+                if (event.isSuccess) {
                     Toast.makeText(context, 2131886285, Toast.LENGTH_SHORT).show()
                     // onDone runs only after a successful delete. A failed delete just shows a
                     // message.
@@ -30,13 +30,13 @@ suspend fun collectShareResults(
             }
             is SaveResult -> {
                 // A null result counts as a failed save.
-                if (event.result == null) {
+                if (event.uri == null) {
                     Toast.makeText(context, 2131886714, Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(context, 2131886854, Toast.LENGTH_SHORT).show()
                 }
             }
-            is ShareResult -> {
+            is ImageShareResult -> {
                 val file = event.file
                 if (file == null) {
                     Toast.makeText(context, 2131886714, Toast.LENGTH_SHORT).show()

@@ -46,7 +46,7 @@ suspend fun loadFilterStylesJob(model: AIFilterStyleSelectViewModel) {
     }
 
 
-    var imageListAn = model.netRepository.apiService.getAIFilterImageList()
+    var imageListAn = model.netRepository.networkDataSource.getAIFilterImageList()
     val data = imageListAn.data
     // On failure or null data, loading is cleared and a toast is shown. The cache is left
     // untouched.

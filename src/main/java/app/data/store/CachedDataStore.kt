@@ -15,4 +15,5 @@ object CachedDataStore {
       val cacheHalloweenList = stringPreferencesKey("cacheHalloweenList")
       val cacheHomeAIVideo = stringPreferencesKey("cacheHomeAIVideo")
       val cacheUsageInfo = stringPreferencesKey("cacheUsageInfo")
+      val cacheAIFilterList = stringPreferencesKey("cacheAIFilterList")
 }

@@ -7,6 +7,8 @@ import com.google.gson.Gson
 import com.fennovia.data.model.HomeItem
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class HomeAIVideoRepository(
     val context: Context,
@@ -26,5 +28,18 @@ class HomeAIVideoRepository(
             .edit { preferences ->
                 preferences[CachedDataStore.cacheHomeAIVideo] =JsonStr
             }
+    }
+
+    /**
+     * The cached AI-filter style list (image URLs); null until one is cached.
+     */
+    val cachedList: Flow<List<String>?> = context.cachedDataStore.data.map { preferences ->
+        preferences[CachedDataStore.cacheAIFilterList]?.let { gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+    }
+
+    suspend fun cacheImageList(list: List<String>) {
+        context.cachedDataStore.edit { preferences ->
+            preferences[CachedDataStore.cacheAIFilterList] = gson.toJson(list)
+        }
     }
 }
