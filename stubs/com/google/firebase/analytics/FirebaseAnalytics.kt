@@ -11,6 +11,9 @@ class FirebaseAnalytics private constructor() {
         userId = id
     }
 
+    // logEvent(name, params): nothing is sent.
+    fun logEvent(name: String, params: android.os.Bundle?) {}
+
     companion object {
         private val instance = FirebaseAnalytics()
 

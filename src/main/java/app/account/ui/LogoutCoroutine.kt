@@ -16,5 +16,5 @@ private suspend fun logout(
     val statusCollector = LoadStateCollector(onReady, context, titleState, messageState, buttonState)
     // Suspends here, handing each event to the collector until the flow completes or the coroutine
     // is cancelled.
-    viewModel.events.flow.collect(statusCollector)
+    viewModel.events.collect(statusCollector)
 }

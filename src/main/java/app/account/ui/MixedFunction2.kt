@@ -1,6 +1,9 @@
 package app.account.ui
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import com.fennovia.data.model.ProductBean
+import x.e
 
 /**
  * Behaviour is chosen by kind; any value other than 0, 1 or 2 falls to the last branch.
@@ -27,13 +30,12 @@ class MixedFunction2(private val kind: Int) : (Any?, Any?) -> Any? {
             }
 
             2 -> {
-                p1 as H.u_2
+                p1 as LazyGridItemSpanScope
                 p2 as Int
-                H.b_2(Da.J_2.h(1))
+                GridItemSpan(1)
             }
 
             else -> {
-                p1 as h0.b_2
                 val state = p2 as x.d_2
                 state.e() as Float
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.theme.LocalAppColors
+import app.theme.LocalAppColors
 
 /**
  * Decoration box for a text field. While the text is empty it draws the hint underneath the

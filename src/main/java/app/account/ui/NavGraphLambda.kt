@@ -4,19 +4,22 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.widget.Toast
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.datastore.preferences.protobuf.i0_2
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
 import app.account.state.DismissEvent
-import app.account.ui.IdleState
+import app.account.state.IdleState
 import app.account.state.NavigationTarget
 import app.account.state.ShowErrorToast
 import app.account.state.ShowLoginEvent
@@ -30,30 +33,27 @@ import app.ai.NavigateAction
 import app.ai.NavigateCallback
 import app.ai.NavigateWithArgs
 import app.ai.NavigationHandler
-import app.ai.NavigatorUtils
-import app.common.AccountNavReference
 import app.dialog.DialogPolicy
 import app.effect.EffectDisposer
-import app.flow.FlowSource
+import androidx.compose.foundation.pager.PagerState
 import app.home.nav.AboutScreenContent
 import app.home.nav.HomeScreenContent
-import app.home.nav.HomeScreenLambda
+import app.home.nav.HomeScreen
 import app.home.nav.WhatsNewBeanNavType
 import app.home.nav.WhatsNewBeanNullableNavType
 import app.home2.CallbackRunner
 import app.home2.RetryCounterLoop
 import app.home2.ViewModelAction
-import app.media.ModifierUtils
+import app.media.VideoItemNavType
 import app.nav.AiVideoRouteContent
 import app.nav.ImageImportErrorDialogContent
-import app.nav.NavOptionsLambda
-import app.ui.compose.AccountNavigation
+import app.nav.NavLambda
 import app.ui.compose.AccountScreenContent
-import app.ui.compose.AccountTransition
+import app.ui.compose.NavActionBlock
 import app.ui.compose.ComposeContentLambda
+import app.ui.compose.NavComposeBlock
 import app.ui.compose.NavContentLambda
 import app.ui.compose.ProductScreenContent
-import app.ui.compose.RouteScreenContent
 import app.ui.compose.ScreenContent
 import app.ui.compose.ScreenContentLambda
 import app.ui.compose.ScreenContentLambda2
@@ -188,7 +188,7 @@ class NavGraphLambda private constructor(
                 value.items(
                     total,
                     itemContent = composableContent(
-                        -861938753, ComposeContentLambda(centers, centerIndex, swipeAnimation, 1)
+                        -861938753, NavComposeBlock(centers, centerIndex, swipeAnimation, 1)
                     )
                 )
                 return Unit
@@ -252,13 +252,12 @@ class NavGraphLambda private constructor(
                 value as DisposableEffectScope
                 // The launched job is tied to the given scope. Its cancellation on dispose goes
                 // through the returned CallbackRunner.
-                val repository = target as FlowSource
+                val repository = target as PagerState
                 val navController = state as List<*>
-                val callbacks = RetryCounterLoop(repository, navController, null)
                 val scope = context as CoroutineScope
                 // The launch happens inside the effect, so it starts again if the effect is
                 // recreated with new keys.
-                val job = scope.launch(block = callbacks)
+                val job = scope.launch { RetryCounterLoop(repository, navController) }
                 return CallbackRunner(job, 0)
             }
 
@@ -266,10 +265,10 @@ class NavGraphLambda private constructor(
                 value as VideoHistoryBean
                 // As in branch 3, the captured record is used and the argument is ignored.
                 val record = state as VideoHistoryBean
-                when (record.finalStatus) {
+                when (record.getFinalStatus()) {
                     1 -> (target as (VideoHistoryBean) -> Unit)(record)
                     // The error text is shown as is, with no fallback message.
-                    2 -> (context as Context).showToast(record.finalError)
+                    2 -> (context as Context).showToast(record.getFinalError())
                 }
                 return Unit
             }
@@ -300,26 +299,26 @@ class NavGraphLambda private constructor(
                 val callback = state as () -> Unit
                 val onBack = NavigationHandler(nav, callback, 0)
                 // These exit transitions apply only when leaving the splash route.
-                val splashExitTransition = NavOptionsLambda(9)
-                val splashPopExitTransition = NavOptionsLambda(10)
+                val splashExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition? = NavOptionsLambda(9)
+                val splashPopExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition? = NavOptionsLambda(10)
 
                 value.composable<SplashRoute>(
                     exitTransition = splashExitTransition,
                     popExitTransition = splashPopExitTransition,
-                    content = composableContent(468167437, ScreenContentLambda2(onBack, 3)),
+                    content = composableContent(468167437, ComposeContentLambda(onBack, 3)),
                 )
 
                 val ctx = context as Context
                 // This navigate-up reference is shared by the Me and points-center routes below.
                 // Later groups each build their own.
-                val homeNavigateUp = ViewModelAction(0, nav.navController, NavigatorUtils::class.java, "tryNavigateUp", "tryNavigateUp(Landroidx/navigation/NavController;)Ljava/lang/Object;", 9, 13)
+                val homeNavigateUp = ViewModelAction(13, nav.navController)
 
                 value.composable<HomeRoute>(
                     enterTransition = NavOptionsLambda(5),
                     popEnterTransition = NavOptionsLambda(6),
                     content = composableContent(
                         -117164707,
-                        HomeScreenLambda(
+                        HomeScreen(
                             NavigateCallback(nav, 7),
                             NavigateCallback(nav, 15),
                             NavigateCallback(nav, 2),
@@ -345,7 +344,7 @@ class NavGraphLambda private constructor(
                     content = composableContent(
                         2102045958,
                         HomeScreenContent(
-                            ViewModelAction(0, nav.navController, AccountNavigation::class.java, "navigateToThirdPartyLogin", "navigateToThirdPartyLogin(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 12),
+                            ViewModelAction(12, nav.navController),
                             NavigateAction(nav, 20), NavigateAction(nav, 3), NavigateAction(nav, 14),
                             NavigateAction(nav, 21), NavigateAction(nav, 1), NavigateCallback(nav, 7),
                             NavigateAction(nav, 0), NavigateCallback(nav, 17),
@@ -360,7 +359,7 @@ class NavGraphLambda private constructor(
                         ScreenContentLambda(
                             homeNavigateUp,
                             NavigateCallback(nav, 7), NavigateCallback(nav, 14),
-                            ClickAction(nav, 29, ctx), 3
+                            Model(nav, 29, ctx), 3
                         )
                     ),
                 )
@@ -369,7 +368,7 @@ class NavGraphLambda private constructor(
                     content = composableContent(
                         -583306868,
                         ScreenContent(
-                            ViewModelAction(0, nav.navController, NavigatorUtils::class.java, "tryNavigateUp", "tryNavigateUp(Landroidx/navigation/NavController;)Ljava/lang/Object;", 9, 3),
+                            ViewModelAction(3, nav.navController),
                             8,
                             NavigateCallback(nav, 4)
                         )
@@ -378,7 +377,7 @@ class NavGraphLambda private constructor(
 
                 // This reference is shared by the product, benefits, order and recharge-record
                 // routes.
-                val productNavigateUp = ViewModelAction(0, nav.navController, NavigatorUtils::class.java, "tryNavigateUp", "tryNavigateUp(Landroidx/navigation/NavController;)Ljava/lang/Object;", 9, 4)
+                val productNavigateUp = ViewModelAction(4, nav.navController)
 
                 value.composable<ProductRoute>(
                     content = composableContent(
@@ -386,7 +385,7 @@ class NavGraphLambda private constructor(
                         ScreenContent(
                             productNavigateUp,
                             2,
-                            ActionReference(1, nav, AppNavigator::class.java, "actionView", "actionView(Ljava/lang/String;)V", 0, 20)
+                            nav::openUri
                         )
                     ),
                 )
@@ -399,7 +398,7 @@ class NavGraphLambda private constructor(
                 )
 
                 value.composable<OrderRoute>(
-                    content = composableContent(-1931275890, ScreenContentLambda2(productNavigateUp, 0)),
+                    content = composableContent(-1931275890, ComposeContentLambda(productNavigateUp, 0)),
                 )
 
                 value.composable<RechargeRecordRoute>(
@@ -410,7 +409,7 @@ class NavGraphLambda private constructor(
                 )
 
                 // This reference is shared by all account routes, including the cancel dialog.
-                val accountNavigateUp = ViewModelAction(0, nav.navController, NavigatorUtils::class.java, "tryNavigateUp", "tryNavigateUp(Landroidx/navigation/NavController;)Ljava/lang/Object;", 9, 5)
+                val accountNavigateUp = ViewModelAction(5, nav.navController)
 
                 // The four transitions give this route its own enter, exit and pop animations.
                 // Routes registered without them use the graph defaults.
@@ -421,12 +420,12 @@ class NavGraphLambda private constructor(
                     popExitTransition = AccountTransition(0),
                     content = composableContent(
                         -1673436665,
-                        RouteScreenContent(
+                        ScreenContentLambda2(
                             accountNavigateUp,
-                            AccountNavReference(2, nav.navController, AccountNavigation::class.java, "navigateToAccount", "navigateToAccount(Landroidx/navigation/NavController;ZLjava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1),
-                            ViewModelAction(0, nav.navController, NavigatorUtils::class.java, "tryNavigateUp", "tryNavigateUp(Landroidx/navigation/NavController;)Ljava/lang/Object;", 9, 6),
+                            { isDefaultLogin: Boolean, email: String -> nav.navController.navigate(AccountRoute(isDefaultLogin, email)) },
+                            ViewModelAction(6, nav.navController),
                             NavigateCallback(nav, 5),
-                            ActionReference(1, nav, AppNavigator::class.java, "actionView", "actionView(Ljava/lang/String;)V", 0, 21),
+                            nav::openUri,
                             0
                         )
                     ),
@@ -439,7 +438,7 @@ class NavGraphLambda private constructor(
                     popExitTransition = AccountTransition(4),
                     content = composableContent(
                         1831502974,
-                        ComposeContentLambda(accountNavigateUp, NavigateAction(nav, 5), NavigateAction(nav, 7), 0)
+                        NavComposeBlock(accountNavigateUp, NavigateAction(nav, 5), NavigateAction(nav, 7), 0)
                     ),
                 )
 
@@ -505,7 +504,7 @@ class NavGraphLambda private constructor(
 
                 // This reference is shared by the about, points-rule, Discord, FAQ and
                 // review-dialog routes.
-                val aboutNavigateUp = ViewModelAction(0, nav.navController, NavigatorUtils::class.java, "tryNavigateUp", "tryNavigateUp(Landroidx/navigation/NavController;)Ljava/lang/Object;", 9, 7)
+                val aboutNavigateUp = ViewModelAction(7, nav.navController)
 
                 value.composable<AboutRoute>(
                     content = composableContent(
@@ -513,7 +512,7 @@ class NavGraphLambda private constructor(
                         ScreenContent(
                             aboutNavigateUp,
                             7,
-                            ActionReference(1, nav, AppNavigator::class.java, "actionView", "actionView(Ljava/lang/String;)V", 0, 22)
+                            nav::openUri
                         )
                     ),
                 )
@@ -534,13 +533,13 @@ class NavGraphLambda private constructor(
                     dialogProperties = DialogPolicy(5),
                     content = composableContent(
                         -1759559283,
-                        HomeScreenContentTwo(aboutNavigateUp, 8, NavigateAction(nav, 10))
+                        ComposeScreenLambda(aboutNavigateUp, 8, NavigateAction(nav, 10))
                     ),
                 )
 
                 // NavController.popBackStack returns false when nothing could be popped. Both
                 // dialogs below use it to close themselves.
-                val popBackStack = ViewModelAction(0, nav.navController, NavController::class.java, "popBackStack", "popBackStack()Z", 8, 8)
+                val popBackStack = ViewModelAction(8, nav.navController)
 
                 // The placeholder name in the route string must match the navArgument name, or the
                 // argument is never filled.
@@ -571,13 +570,13 @@ class NavGraphLambda private constructor(
                     dialogProperties = DialogPolicy(4),
                     content = composableContent(
                         -340043555,
-                        HomeScreenContentTwo(popBackStack, 9, NavigateCallback(nav, 9))
+                        ComposeScreenLambda(popBackStack, 9, NavigateCallback(nav, 9))
                     ),
                 )
 
                 // This reference is shared by the four import-error dialogs below. Each dialog is
                 // picked by the index passed to ImageImportErrorDialogContent.
-                val importDialogNavigateUp = ViewModelAction(0, nav.navController, NavigatorUtils::class.java, "tryNavigateUp", "tryNavigateUp(Landroidx/navigation/NavController;)Ljava/lang/Object;", 9, 9)
+                val importDialogNavigateUp = ViewModelAction(9, nav.navController)
 
                 value.dialog<ImportSizeLargeDialog>(
                     dialogProperties = DialogPolicy(7),
@@ -600,7 +599,7 @@ class NavGraphLambda private constructor(
                 )
 
                 // This reference is shared by the image job, preview and filter-select routes.
-                val imageNavigateUp = ViewModelAction(0, nav.navController, NavigatorUtils::class.java, "tryNavigateUp", "tryNavigateUp(Landroidx/navigation/NavController;)Ljava/lang/Object;", 9, 10)
+                val imageNavigateUp = ViewModelAction(10, nav.navController)
 
                 value.composable<ImageJobRoute>(
                     content = composableContent(
@@ -628,7 +627,7 @@ class NavGraphLambda private constructor(
                 )
 
                 // This reference is shared by all video routes.
-                val videoNavigateUp = ViewModelAction(0, nav.navController, NavigatorUtils::class.java, "tryNavigateUp", "tryNavigateUp(Landroidx/navigation/NavController;)Ljava/lang/Object;", 9, 11)
+                val videoNavigateUp = ViewModelAction(11, nav.navController)
 
                 value.composable<CustomToVideoRoute>(
                     content = composableContent(
@@ -642,7 +641,7 @@ class NavGraphLambda private constructor(
                 )
 
                 value.composable<TemplateToVideoRoute>(
-                    typeMap = mapOf(typeOf<VideoItem>() to ModifierUtils.defaultInstance),
+                    typeMap = mapOf(typeOf<VideoItem>() to VideoItemNavType(false)),
                     content = composableContent(
                         648555304,
                         AiVideoRouteContent(
@@ -654,10 +653,10 @@ class NavGraphLambda private constructor(
                 )
 
                 value.composable<VideoJobRoute>(
-                    typeMap = mapOf(typeOf<VideoItem>() to ModifierUtils.defaultInstance),
+                    typeMap = mapOf(typeOf<VideoItem>() to VideoItemNavType(false)),
                     content = composableContent(
                         -25511481,
-                        RouteScreenContent(
+                        ScreenContentLambda2(
                             videoNavigateUp,
                             NavigateAction(nav, 15),
                             NavigateCallback(nav, 12),
@@ -670,7 +669,7 @@ class NavGraphLambda private constructor(
                 value.composable<VideoPreviewRoute>(
                     content = composableContent(
                         -699578266,
-                        ComposeContentLambda(
+                        NavComposeBlock(
                             NavigateAction(nav, 18),
                             NavigateAction(nav, 16),
                             NavigateAction(nav, 17), 2
@@ -719,6 +718,14 @@ class NavGraphLambda private constructor(
         }
     }
 }
+
+// The route transitions are NavLambda's and NavActionBlock's bodies, handed to the NavHost as the
+// transition functions it expects.
+@Suppress("UNCHECKED_CAST")
+private fun <T> NavOptionsLambda(kind: Int): T = NavLambda(kind) as T
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> AccountTransition(id: Int): T = NavActionBlock(id) as T
 
 // Wraps a prebuilt content block in a restartable composable lambda with the given key.
 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,9 @@
 package app.account.ui
 
+import C3.a
+import C3.c
 import C3.c_2
+import C3.d
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable

@@ -28,10 +28,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import components.AppButton
-import theme.BodyTextStyle
-import theme.CaptionTextStyle
-import theme.LocalAppColors
-import theme.LocalAppPalette
+import app.theme.BodyTextStyle
+import app.theme.CaptionTextStyle
+import app.theme.LocalAppColors
+import app.theme.LocalAppPalette
 
 /**
  * Each instance always renders the one layout chosen by switchId, and the three callbacks are

@@ -1,8 +1,8 @@
 package app.account.ui
 
 import android.content.Context
-import app.ui.compose.ComposeUiUtils
-import app.home2.ViewModelAction
+import app.util.showToast
+import app.util.showToastResId
 
 /**
  * ProductEvent 的收集器：按事件类型弹出提示或调用界面回调。
@@ -12,7 +12,7 @@ class ProductScreenKt2(
     val context: Context,
     val onMessage: (String) -> Unit,
     val onSuccess: () -> Unit,
-    val onRetryAction: ViewModelAction,
+    val onRetryAction: () -> Unit,
     val onFallback: () -> Unit
 ) : cb.f_2<ProductEvent> {
 
@@ -34,18 +34,18 @@ class ProductScreenKt2(
                 val string = context.getString(2131886916)
                 // The resource string is the format pattern and value.arg its single argument.
                 // String.format uses the default locale.
-                ComposeUiUtils.showToast(context, String.format(string, value.arg))
+                context.showToast(String.format(string, value.arg))
                 onSuccess()
             }
             is ShowToast -> {
-                ComposeUiUtils.showToast(context, value.message)
+                context.showToast(value.message)
             }
             // These three failure events share one toast.
             RequestFailed, PurchaseFailed, QueryFailed -> {
-                ComposeUiUtils.showToast(context, 2131886714)
+                context.showToastResId(2131886714)
             }
             RetryRequired -> {
-                ComposeUiUtils.showToast(context, 2131886914)
+                context.showToastResId(2131886914)
                 onRetryAction.invoke()
             }
             Fallback -> {

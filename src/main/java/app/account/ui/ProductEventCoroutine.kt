@@ -1,18 +1,18 @@
 package app.account.ui
 
 import android.content.Context
-import app.home2.ViewModelAction
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Collects product events and dispatches them to ProductScreenKt2.
  */
-class ProductScreenKt(
-    val events: flow.S_2<ProductEvent>,
+class ProductEventCoroutine(
+    val events: SharedFlow<ProductEvent>,
     val onSnack: (String) -> Unit,
     val context: Context,
     val onMessage: (String) -> Unit,
     val onSuccess: () -> Unit,
-    val onRetryAction: ViewModelAction,
+    val onRetryAction: () -> Unit,
     val onFallback: () -> Unit
 ) : suspend (Za.B_2) -> Unit {
 
@@ -22,6 +22,6 @@ class ProductScreenKt(
      */
     override suspend fun invoke(p1: Za.B_2) {
         val collector = ProductScreenKt2(onSnack, context, onMessage, onSuccess, onRetryAction, onFallback)
-        events.a.f(collector)
+        events.collect(collector)
     }
 }

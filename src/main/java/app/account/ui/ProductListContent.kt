@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import common.ProductError
 import products.ProductListEffect
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 
 /**
  * isLoading is a plain Boolean fixed at construction, so a change only shows through a new

@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import com.fennovia.data.model.ProductBean;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 public final class ProductListState implements ListState {
 
-    public final List items;
+    public final List<ProductBean> items;
 
-    public ProductListState(List items) {
+    public ProductListState(List<ProductBean> items) {
         this.items = items;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ProductScreenKt")
+
 package app.account.ui
 
 import androidx.activity.compose.BackHandler
@@ -61,24 +63,25 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Popup
 import androidx.hilt.navigation.compose.hiltViewModel
-import button.PrimaryButton
 import com.fennovia.account.nav.ProductRoute
 import com.fennovia.account.ui.ProductViewModel
 import com.fennovia.data.model.ProductBean
-import dialog.LoadingDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import app.util.showToast
 import kotlinx.coroutines.launch
 import richtext.Highlight
-import share.ShareViewModel
-import theme.BodyTextStyle
-import theme.HeadlineTextStyle
-import theme.LabelTextStyle
-import theme.LocalAppBrushes
-import theme.LocalAppColors
-import theme.SmallTextStyle
-import theme.SubtitleTextStyle
-import theme.TitleTextStyle
+import app.ui.common.LoadingDialog
+import app.ui.widgets.PrimaryButton
+import app.theme.BodyTextStyle
+import app.theme.HeadlineTextStyle
+import app.theme.LabelTextStyle
+import app.theme.LocalAppBrushes
+import app.theme.LocalAppColors
+import app.theme.SmallTextStyle
+import app.theme.SubtitleTextStyle
+import app.theme.TitleTextStyle
 
 const val ZERO = 0
 
@@ -274,16 +277,17 @@ fun CountDownText(timeoutMillis: Long) {
 
 @Composable
 fun HandlePurchaseEvent(
-    flow: Flow<ProductResult>,
-    shareViewModel: ShareViewModel?
+    flow: Flow<Any>,
+    navigateUp: () -> Unit,
+    onRetry: () -> Unit,
 ) {
     val context = LocalContext.current
     // Collection starts when this enters composition, restarts if a different flow instance is
     // passed, and stops when it leaves.
     LaunchedEffect(flow) {
-        flow.collect { event ->
-            ProductEventHandler.handle(event, context, shareViewModel)
-        }
+        flow.filterIsInstance<ProductEvent>().collect(
+            ProductScreenKt2(context::showToast, context, context::showToast, navigateUp, onRetry, navigateUp)
+        )
     }
 }
 
@@ -297,8 +301,8 @@ fun BoxScope.ProductContent(
     onSelect: (ProductBean) -> Unit
 ) {
     // Both lists are refiltered only when state changes, not on every recomposition.
-    val subItems = remember(state) { state.items.filter { it.isSubProduct() } }
-    val normalItems = remember(state) { state.items.filterNot { it.isSubProduct() } }
+    val subItems = remember(state) { state.items.filter { it.isSubProduct } }
+    val normalItems = remember(state) { state.items.filterNot { it.isSubProduct } }
 
     Box(
         Modifier
@@ -404,7 +408,7 @@ fun ProductPage(
                 // one-item list gives a single card that takes the whole row width.
                 repeat(2) { index ->
                     val bean = list.getOrNull(index) ?: return@repeat
-                    if (bean.isSubProduct()) {
+                    if (bean.isSubProduct) {
                         SubscriptionProductItem(
                             selected = selectedBean.value == bean,
                             bean = bean,
@@ -443,7 +447,7 @@ fun ProductPage(
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 14.dp)
                     .height(54.dp)
                     .fillMaxWidth(),
-                loading = selectedBean.value?.isPurchasing() == true,
+                isLoading = selectedBean.value?.isPurchasing == true,
                 enabled = selectedBean.value != null,
                 onClick = { selectedBean.value?.let(onSelect) },
             )
@@ -462,9 +466,9 @@ fun ProductPage(
 }
 
 @Composable
-fun ProductRouteHost(
+fun ProductScreen(
     model: ProductViewModel = hiltViewModel(),
-    shareViewModel: ShareViewModel?,
+    navigateUp: () -> Unit,
     onEula: () -> Unit,
     onPrivacyPolicy: () -> Unit,
     onAutoRenewalAgreement: () -> Unit,
@@ -477,17 +481,19 @@ fun ProductRouteHost(
     // before model.onBack finishes. Both the top-bar arrow and the system back button go through
     // this path.
     val onBack: () -> Unit = {
-        scope.launch { model.onBack(shareViewModel) }
+        scope.launch { model.onBack(navigateUp) }
     }
-    val uiState = model.uiState.collectAsState()
+    val uiState = model.productState.collectAsState()
     // Readers of this derived state are notified only when the flag itself changes, not on every
-    // uiState emission.
-    val scrollEnabled = remember { derivedStateOf { uiState.value.scrollEnabled } }
-    val productState = model.productState.collectAsState()
+    // uiState emission. The pager scrolls once the products are loaded.
+    val scrollEnabled = remember { derivedStateOf { uiState.value.skuState is ProductListState } }
+    val productState = remember {
+        derivedStateOf { uiState.value.skuState as? ProductListState ?: ProductListState(emptyList()) }
+    }
     // The two pages match the subscription and other-product pages in ProductContent.
     val pagerState = rememberPagerState(initialPage = 0) { 2 }
     // The list is null until the flow emits, and the screen treats null as not yet loaded.
-    val skuList = model.skuList.collectAsState(initial = null)
+    val skuList = remember { derivedStateOf { (uiState.value.skuState as? ProductListState)?.items } }
     val route: ProductRoute = model.route
     ProductScreen(
         bgVideoUrl = route.bgVideoUrl,
@@ -507,9 +513,10 @@ fun ProductRouteHost(
     // Purchase event handling
     HandlePurchaseEvent(
         flow = model.eventFlow,
-        shareViewModel = shareViewModel,
+        navigateUp = navigateUp,
+        onRetry = model::loadSkuList,
     )
-    LoadingDialog(uiState.value.loading)
+    LoadingDialog(uiState.value.purchaseLoading)
     // Every new product state, including the first, sends the pager back to page 0. scrollToPage
     // is programmatic, so it works even while user scrolling is disabled.
     LaunchedEffect(productState.value) {
@@ -517,7 +524,7 @@ fun ProductRouteHost(
     }
     BackHandler { onBack() }
 
-    val showRetention = remember { derivedStateOf { uiState.value.showRetention } }
+    val showRetention = remember { derivedStateOf { uiState.value.retentionVisible } }
     // The countdown starts a few seconds in the past while the retention offer is first shown
     val countdownStart = remember(showRetention.value, firstRecommend.value) {
         if (firstRecommend.value) System.currentTimeMillis() - 4000L else 0L
@@ -527,7 +534,7 @@ fun ProductRouteHost(
     // gift needs it false. Dismissing the dialog shows the gift, and tapping the gift brings the
     // dialog back.
     RetentionDialog(
-        purchasing = uiState.value.purchasing,
+        purchasing = uiState.value.retentionPurchasing,
         bean = retentionBean.value,
         isVisible = showRetention.value && firstRecommend.value,
         countdown = countdownStart,
@@ -819,7 +826,7 @@ private fun Modifier.border(selected: Boolean): Modifier {
  * Consumables embed the points value, so 100 points gives "Click_100_Points".
  */
 fun ProductBean.trackPurchaseClick() {
-    if (isSubProduct()) {
+    if (isSubProduct) {
         com.google.android.gms.internal.measurement.A1_2.y(
             "Purchase_page",
             when (billingPeriod) {

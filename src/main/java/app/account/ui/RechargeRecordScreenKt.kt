@@ -1,3 +1,5 @@
+@file:JvmName("RechargeRecordScreenKt")
+
 package app.account.ui
 
 import android.content.Intent
@@ -54,7 +56,8 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.modifier.screenInsets
-import app.navigation.NavigationFunction
+import app.ai.NavigateAction
+import com.fennovia.R as R2
 import app.home.UserVipInfo
 import app.text.PointsText
 import app.theme.BodyTextStyle
@@ -71,11 +74,11 @@ import com.fennovia.data.model.PointLogBean
 @Composable
 fun RechargeRecordScreenRoute(
     onBack: () -> Unit,
-    navigationFunction: NavigationFunction,
+    navigationFunction: NavigateAction,
     viewModel: RechargeRecordViewModel = hiltViewModel()
 ) {
     val userVipInfo by viewModel.recordsStateFlow.collectAsState()
-    val pagingItems = viewModel.pointLogFlow.collectAsLazyPagingItems()
+    val pagingItems = viewModel.pagedRecords.collectAsLazyPagingItems()
 
     RechargeRecordScreen(
         onBack = onBack,
@@ -83,9 +86,9 @@ fun RechargeRecordScreenRoute(
         userVipInfo = userVipInfo,
         pagingItems = pagingItems
     )
-    // Keyed on refreshKey, so the list reloads each time that key changes and also once when this
+    // Keyed on the user info, so the list reloads each time it changes and also once when this
     // screen first enters composition.
-    LaunchedEffect(userVipInfo.refreshKey) {
+    LaunchedEffect(userVipInfo) {
         pagingItems.refresh()
     }
 }
@@ -94,7 +97,7 @@ fun RechargeRecordScreenRoute(
 @Composable
 fun RechargeRecordScreen(
     onBack: () -> Unit,
-    navigationFunction: NavigationFunction,
+    navigationFunction: NavigateAction,
     userVipInfo: UserVipInfo,
     pagingItems: LazyPagingItems<PointLogBean>
 ) {
@@ -108,7 +111,7 @@ fun RechargeRecordScreen(
     ) {
         TopBar(title = stringResource(id = R2.string.setting), onBackClick = onBack)
         // The indicator follows the refresh load state, so it also shows during refreshes started
-        // by refreshKey.
+        // by a user info change.
         PullToRefreshBox(
             isRefreshing = pagingItems.loadState.refresh is LoadState.Loading,
             onRefresh = pagingItems::refresh,
@@ -351,12 +354,12 @@ fun ExpandableItem(
     )
     // Only rows with orderInfo respond to clicks or show the arrow.
     val canExpand by remember { derivedStateOf { item.orderInfo != null } }
-    val pointsText by remember { derivedStateOf { item.points.toString() } }
-    val subtitle by remember { derivedStateOf { item.subtitle } }
+    val pointsText by remember { derivedStateOf { item.num.toString() } }
+    val subtitle by remember { derivedStateOf { (item.createAt * 1000).formatTime() } }
     val orderStatus by remember { derivedStateOf { item.orderInfo?.status } }
     val context = LocalContext.current
-    // A null title falls back to the setting string.
-    val title by remember { derivedStateOf { item.title ?: context.getString(R2.string.setting) } }
+    // A blank type name falls back to the setting string.
+    val title by remember { derivedStateOf { item.typeName.ifBlank { context.getString(R2.string.setting) } } }
 
     // While canExpand is false the click is disabled, so rows without order details never toggle.
     Column(modifier = modifier

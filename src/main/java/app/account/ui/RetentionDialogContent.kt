@@ -5,9 +5,9 @@ import button.GradientButton
 import com.fennovia.data.model.ProductBean
 import media.RawAnimation
 import price.PriceLabel
-import theme.AppColors
-import theme.AppTextStyles
-import theme.ThemeLocals
+import app.theme.AppColors
+import app.theme.AppTextStyles
+import app.theme.ThemeLocals
 import uiext.ComposedFactories
 
 /**

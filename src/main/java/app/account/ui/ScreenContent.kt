@@ -26,14 +26,15 @@ import com.solmevio.airepair.MainActivity
 import com.solmevio.airepair.R
 import com.ellerix.membership.api.bean.ExcludeDataBean
 import com.ellerix.membership.api.bean.SelfDataBean
-import app.ai.AppNavHost
+import app.ai.BuildersKt
 import app.ai.AppNavigator
 import app.home2.AIVideoLambda
 import app.main.HandleNavigationEvent
 import app.main.HandleStatusBarState
 import app.theme.LocalAppColors
-import app.ui.flow.RefreshState
-import app.ui.grid.LazyGridPanel
+import androidx.compose.runtime.currentComposer
+import androidx.paging.compose.LazyPagingItems
+import app.executors.MembershipComposables.LazyGridPanel
 import app.ui.refresh.RefreshBox
 import app.ui.shared.AppUiHelpers
 
@@ -62,32 +63,36 @@ class ScreenContent(
         when (kind) {
             0 -> {
                 // The indicator appears only when the flag is true and target holds
-                // ProductLoadedState; otherwise this branch composes nothing. onTabClick is empty,
+                // ProductListState; otherwise this branch composes nothing. onTabClick is empty,
                 // so tapping a tab does not change selectedTabIndex here.
                 if ((state as MutableState<*>).value as Boolean &&
-                    (target as State<*>).value is ProductLoadedState
+                    (target as State<*>).value is ProductListState
                 ) {
                     Box(modifier = Modifier.width(247.dp)) {
                         AppUiHelpers.TabIndicator(
-                            modifier = Modifier.fillMaxWidth(),
-                            selectedTabIndex = callback as K.d_2,
-                            titleRes = listOf(R.string.new_function_tab1, R.string.new_function_tab2),
-                            onTabClick = { }
+                            Modifier.fillMaxWidth(),
+                            callback as K.d_2,
+                            listOf(R.string.new_function_tab1, R.string.new_function_tab2),
+                            { },
+                            null,
+                            currentComposer,
+                            0,
+                            0
                         )
                     }
                 }
             }
 
             1 -> {
-                // The same RefreshState drives the RefreshBox and is also handed to the content,
+                // The same paging items drive the RefreshBox and are also handed to the content,
                 // so both see one refresh status.
                 RefreshBox(
                     modifier = Modifier.fillMaxSize(),
-                    state = state as RefreshState,
+                    state = state as LazyPagingItems<*>,
                     content = AIVideoLambda(
-                        paddingValues = target as PaddingValues,
-                        state = state,
-                        onRequestRefresh = callback as (Any) -> Unit
+                        target as PaddingValues,
+                        state,
+                        callback as (Any?) -> Unit
                     )
                 )
             }
@@ -96,10 +101,12 @@ class ScreenContent(
                 val navigator = callback as AppNavigator
                 // Keying remember on activity keeps one ActionHandler2 per activity instance
                 // instead of building a new one on every recomposition.
-                AppNavHost(
+                BuildersKt.AppNavHost(
                     Modifier.fillMaxSize(),
                     remember(activity) { ActionHandler2(activity, 24) },
-                    navigator
+                    navigator,
+                    currentComposer,
+                    0
                 )
                 // The current destination may be null, for example before the nav host has a
                 // destination.

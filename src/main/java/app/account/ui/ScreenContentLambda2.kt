@@ -7,9 +7,9 @@ import app.home.ui.AIImageSingletons
 import app.home.ui.HomeEventLambda
 import app.home.ui.HomeSingletons
 import app.home.ui.LibrarySingletons
-import app.ui.theme.AppColors
-import app.ui.theme.AppTypography
-import app.ui.theme.ThemeLocals
+import app.theme.AppColors
+import app.theme.AppTypography
+import app.theme.ThemeLocals
 import java.time.LocalDate
 
 /**

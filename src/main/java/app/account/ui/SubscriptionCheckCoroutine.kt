@@ -8,7 +8,7 @@ class SubscriptionCheckCoroutine(val model: ProductViewModel, val onDismiss: () 
     suspend fun run() {
         // The offer page is shown only when no purchase is loading, subscribeFlow is true and
         // subscribeStateFlow is set.
-        val shown = if (this.model.skuState.value.purchaseLoading) {
+        val shown = if (this.model.productState.value.purchaseLoading) {
             false
         } else if (!(this.model.subscribeFlow.value as Boolean)) {
             false
@@ -16,15 +16,15 @@ class SubscriptionCheckCoroutine(val model: ProductViewModel, val onDismiss: () 
             false
         } else {
             this.model.productState.update { p ->
-                p.copy(dismissPage = true)
+                p.copy(retentionVisible = true)
             }
             A1_2.y("first_off", "open_show")
             true
         }
         // onDismiss is called only when the offer page was not shown. The logged event depends on
-        // getHalf.
+        // the route's half flag.
         if (!shown) {
-            if (this.model.productFlow.getHalf()) {
+            if (this.model.route.half) {
                 A1_2.y("uninstall_subscribe", "show")
             } else {
                 A1_2.y("subscribe", "close")

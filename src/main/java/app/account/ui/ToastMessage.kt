@@ -1,11 +1,11 @@
 package app.account.ui
 
 /**
- * Shown as a toast and passed where a LoginCallback is expected.
+ * Shown as a toast and passed where a LoginEvent is expected.
  */
 data class ToastMessage(
     val text: String
-) : LoginCallback {
+) : LoginEvent {
     /**
      * Prints "Toast(string=…)" instead of the data-class default format.
      */

@@ -28,7 +28,7 @@ class Wrapper(
 
             1 -> {
                 val nickname = v as String
-                ProductScreenKt.ZERO
+                ZERO
                 state.value = nickname
                 return Unit
             }

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import player.VideoPlayer
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 
 // offset is in [-1, 0]: 0 draws the wide, opaque dot of the current page
 @Composable

@@ -2,6 +2,9 @@ package com.fennovia.account.ui
 
 import accountui.ProductLoading
 import app.account.ui.ProductUiState
+import app.account.ui.ProductPurchaseCoroutine
+import app.account.ui.SubscriptionCheckCoroutine
+import com.fennovia.data.model.ProductBean
 import accountui.filterPurchasable
 import accountui.loadProducts
 import accountui.mapSelectedProduct
@@ -99,4 +102,16 @@ class ProductViewModel(
     override fun onCleared() {
         initTasksSingleton.log(ProductInitTask)
     }
+
+    // Used by the product screen (app/account/ui/ProductScreenKt.kt): reload the products, buy
+    // one, and back, which shows the retention offer instead of leaving when one is due.
+    fun loadSkuList() {
+        viewModelScope.launch { productState.loadProducts(this@ProductViewModel) }
+    }
+
+    fun purchase(bean: ProductBean) {
+        viewModelScope.launch { ProductPurchaseCoroutine(this@ProductViewModel, bean).purchase() }
+    }
+
+    suspend fun onBack(navigateUp: () -> Unit) = SubscriptionCheckCoroutine(this, navigateUp).run()
 }

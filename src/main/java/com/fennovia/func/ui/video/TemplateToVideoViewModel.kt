@@ -35,7 +35,7 @@ class TemplateToVideoViewModel(
     var job: Job? = null
 
     // 动态提取路由
-    private val route: TemplateToVideoRoute = savedStateHandle.toRoute<TemplateToVideoRoute>(
+    val route: TemplateToVideoRoute = savedStateHandle.toRoute<TemplateToVideoRoute>(
         typeMap = mapOf(typeOf<VideoItem>() to VideoItemNavType)
     )
 
