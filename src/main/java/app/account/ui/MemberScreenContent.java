@@ -3,13 +3,13 @@ package app.account.ui;
 import com.ellerix.membership.api.bean.MemberBean;
 import account.cancel.CancelCallback;
 import app.ui.compose2.ComposeSupport;
-import ui.Modifier2;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import compose.runtime.ChangedFlags;
-import compose.runtime.Composer;
-import util.kt.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Cached call to CancelAccountScreen. It keeps every argument plus the three flag words from the
@@ -18,7 +18,7 @@ import util.kt.Unit;
 public final class MemberScreenContent implements Function2 {
    public final MemberBean $settings;
    public final long $checkCancelAccountEffectDuringCancelAccountDialogDisplay;
-   public final Modifier2 $isNotShowCancelDialog;
+   public final Modifier $isNotShowCancelDialog;
    public final CancelCallback $onDialogDisplayStatusChange;
    public final String $cancelAccountConfirmText;
    public final String $cancelAccountDialogTitleText;
@@ -33,10 +33,10 @@ public final class MemberScreenContent implements Function2 {
 
 	/**
 	 * Constructor parameters follow CancelAccountScreen's argument order, not the field order. The
-	 * Modifier2 comes sixth, after the two strings.
+	 * Modifier comes sixth, after the two strings.
 	 */
 	public MemberScreenContent(MemberBean $settings, long  $checkCancelAccountEffectDuringCancelAccountDialogDisplay,CancelCallback $onDialogDisplayStatusChange,
-	      String $cancelAccountConfirmText,String $cancelAccountDialogTitleText,Modifier2  $isNotShowCancelDialog,Function0 $showNotShowCancelDialog,
+	      String $cancelAccountConfirmText,String $cancelAccountDialogTitleText,Modifier  $isNotShowCancelDialog,Function0 $showNotShowCancelDialog,
 	      Function1 $checkShowNotShowCancelDialog, Function1 $checkLogoutStatusForCancelAccount,Function1 $onClickCancelAccountWithTooltipVisible,
 	      Function1 $onClickDeleteAccountWithTooltipVisible,int $$changed, int $$dirty, int $$changed1) {
 	   this.$settings = $settings;

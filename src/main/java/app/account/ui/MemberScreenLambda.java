@@ -2,12 +2,12 @@ package app.account.ui;
 
 import com.google.android.gms.internal.measurement.AccountScreens;
 import com.ellerix.membership.api.bean.MemberBean;
-import functions.Function0;
-import functions.Function2;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for craftMemberScreen. It stores every argument and replays them in the same

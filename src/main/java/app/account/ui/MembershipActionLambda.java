@@ -7,7 +7,7 @@ import app.home2.PointCenterUIData;
 import app.home2.ViewModelAction;
 import app.ui.common.UiHelpers;
 import app.ui.compose2.PointsActions;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import com.ellerix.membership.api.bean.MemberBean;
 import kotlin.Function;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class MembershipActionLambda implements Function2 {
    public final int changedBits;
 
    /**
-    * Sets kind 0 for ChangeNotificationEmailScreen. Here onError holds a Modifier2 and navigator
+    * Sets kind 0 for ChangeNotificationEmailScreen. Here onError holds a Modifier and navigator
     * holds a ViewModelAction.
     */
    public MembershipActionLambda(
@@ -41,7 +41,7 @@ public final class MembershipActionLambda implements Function2 {
       long requestId,
       ChangeNotificationEmailUIState source,
       String title,
-      Modifier2 onError,
+      Modifier onError,
       ViewModelAction navigator,
       Function2 onSuccess,
       Function2 onFailure,
@@ -108,7 +108,7 @@ public final class MembershipActionLambda implements Function2 {
                this.requestId,
                (ChangeNotificationEmailUIState)this.source,
                (String)this.title,
-               (Modifier2)this.onError,
+               (Modifier)this.onError,
                navigator,
                onSuccess,
                onFailure,

@@ -3,10 +3,10 @@ package app.account.ui;
 import toolbar.AiToolbarUi;
 import app.home2.ViewModelAction;
 import app.util3.NavOptionsFactory;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a TopBar whose title comes from a string resource. Kind 0 and the default branch differ

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields true only when both flags are false: (false, false) gives true, (true, false) gives

@@ -6,13 +6,13 @@ import com.ellerix.membership.api.bean.PermissionBean
 import com.ellerix.membership.api.bean.SelfDataBean
 import com.fennovia.account.ui.BenefitsViewModel
 
-suspend fun OpenBuyUrlCoroutine(
+internal suspend fun OpenBuyUrlCoroutine(
     viewModel: BenefitsViewModel,
     permission: PermissionBean,
     bean: IncrementServiceBean?,
     index: Int,
 ): Any? {
-    val cart = viewModel.cart
+    val cart = viewModel.iCart
     val buyUrl: String
     val permissionsID: String
     val renewSubID: String?

@@ -2,9 +2,9 @@ package app.account.ui;
 
 import com.ellerix.membership.api.bean.IncrementServiceBean;
 import com.ellerix.membership.api.bean.PermissionBean;
-import functions.Function0;
-import functions.Function2;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that hands the captured permission and increment service to callback.

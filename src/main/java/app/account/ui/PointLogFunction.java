@@ -1,9 +1,9 @@
 package app.account.ui;
 
 import com.fennovia.data.model.PointLogBean;
-import app.time.DateFormatter;
-import functions.Function0;
-import app.ui.compose2.ArrayBuilder;
+import app.util.TimeFormatKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds: 0 is type 4 or 5, 1 is signed amount text, 2 is formatted creation time, 3 is type 1 or
@@ -37,7 +37,7 @@ public final class PointLogFunction implements Function0 {
             return builder.toString();
          case 2:
             // The stored value is multiplied by 1000 before formatting, e.g. 5 becomes 5000.
-            return DateFormatter.format(this.t.getCreateAt() * 1000);
+            return TimeFormatKt.formatTime(this.t.getCreateAt() * 1000);
          case 3:
             PointLogBean t2 = this.t;
             if (t2.getType() != 1 && t2.getType() != 2) {
@@ -46,7 +46,7 @@ public final class PointLogFunction implements Function0 {
 
             return result;
          default:
-            return ArrayBuilder.listOf(new Integer[]{1, 2, 4, 5, 6}).contains(this.t.getType());
+            return CollectionsKt.listOf(new Integer[]{1, 2, 4, 5, 6}).contains(this.t.getType());
       }
    }
 }

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import com.fennovia.data.model.ProductBean;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one product item composable with the captured arguments. The second invoke argument

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.AppButton
+import app.ui.widgets.PrimaryButton
 import app.theme.BodyTextStyle
 import app.theme.CaptionTextStyle
 import app.theme.LocalAppColors
@@ -82,14 +82,14 @@ class ProductDialogContent(private val onClose: () -> Unit, private val onConfir
                         horizontalArrangement = Arrangement.spacedBy(6.dp)
                     ) {
                         // The dialog is closed before onConfirm runs.
-                        AppButton(
+                        PrimaryButton(
                             text = stringResource(2131886175),
                             onClick = {
                                 onClose()
                                 onConfirm()
                             },
                             modifier = Modifier.weight(1f).fillMaxHeight(),
-                            textStyle = BodyTextStyle
+                            shape = RoundedCornerShape(50)
                         )
                         // The border is drawn before the clip, and the clip bounds the click
                         // ripple. RoundedCornerShape(50) means 50 percent corners, which gives a

@@ -1,14 +1,16 @@
 package app.account.ui
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.util.Log
 import com.fennovia.account.ui.ProductViewModel
 
 // Forwards values to the upstream collector depending on kind and view model state.
 class ProductFlowCollector(
-    val upstream: cb.f_2,
+    val upstream: FlowCollector<Any?>,
     val viewModel: ProductViewModel,
     val kind: Int
-) : cb.f_2 {
+) : cb.f_2<Any?> {
     override suspend fun a(value: Any?) {
         when (kind) {
             0 -> {
@@ -16,7 +18,7 @@ class ProductFlowCollector(
                 // Every value is logged, but only true is forwarded and false is dropped.
                 Log.e("Product", `val`.toString() + "  " + viewModel.route.driving)
                 if (`val`) {
-                    upstream.a(`val`)
+                    upstream.emit(`val`)
                 }
                 return
             }
@@ -26,7 +28,7 @@ class ProductFlowCollector(
                 val request = value as Boolean
                 val inserted = !viewModel.route.half
                 if (inserted) {
-                    upstream.a(value)
+                    upstream.emit(value)
                 }
                 return
             }
@@ -34,8 +36,8 @@ class ProductFlowCollector(
             else -> {
                 val flag = value as Boolean
                 // A value is forwarded only while the subscribe state value is null.
-                if ((viewModel.subscribeStateFlow.a as cb.l0_2).value == null) {
-                    upstream.a(value)
+                if (viewModel.subscribeStateFlow.value == null) {
+                    upstream.emit(value)
                 }
                 return
             }

@@ -4,16 +4,16 @@ import com.ellerix.membership.api.bean.MemberBean;
 import com.fennovia.func.ui.video.VideoJobViewModel;
 
 import util.kt.Tuple;
-import util.kt.Unit;
+import kotlin.Unit;
 import dialog.DialogConfig;
 import app.ui.compose4.UiComponentsKt;
 import flow.JobFlowSource;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambda.ContentLambda;
-import layout.ColumnScope;
-import modifier.Modifier2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import app.ai.NavigateAction;
 import app.ai.NavigateCallback;
 import pager.FlowSource;
@@ -21,8 +21,8 @@ import pagerlayout.PagerLayouts;
 import app.ui.compose2.PointsActions;
 import repair.ImageRepairScreens;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import scope.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 import ui.home.RedeemUiState;
 import app.util4.AppUtils;
 import app.home2.ViewModelAction;
@@ -51,7 +51,7 @@ public final class RouteContentLambda implements Function2 {
      * Fixes variant 7. Case 7 reads subject, modifier, onPrimary, state, onSecondary, content,
      * which restores this parameter order.
      */
-    public RouteContentLambda(ColumnScope columnScope, Modifier2 modifier2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public RouteContentLambda(ColumnScope columnScope, Modifier modifier2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.variant = 7;
         this.subject = columnScope;
         this.modifier = modifier2;
@@ -109,7 +109,7 @@ public final class RouteContentLambda implements Function2 {
      * Fixes variant 2. Here subject holds the second callback, not a scope; case 2 reads the
      * fields back in this parameter order.
      */
-    public RouteContentLambda(Modifier2 modifier2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
+    public RouteContentLambda(Modifier modifier2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
         this.variant = 2;
         this.modifier = modifier2;
         this.onPrimary = function0;
@@ -151,7 +151,7 @@ public final class RouteContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PointsActions.AccountContent((MemberBean) subject, (ChangeCountryUiState) state, (Modifier2) modifier, (ViewModelAction) onSecondary, (Function0) onPrimary, (Function2) content, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                PointsActions.AccountContent((MemberBean) subject, (ChangeCountryUiState) state, (Modifier) modifier, (ViewModelAction) onSecondary, (Function0) onPrimary, (Function2) content, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -162,7 +162,7 @@ public final class RouteContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils.VideoBottomShare((Modifier2) modifier, (Function0) onPrimary, (Function0) subject, (Function0) state, (Function0) onSecondary, (Function0) content, composer3, ComposablesKt.updateChangedFlags(changed | 1));
+                AppUtils.VideoBottomShare((Modifier) modifier, (Function0) onPrimary, (Function0) subject, (Function0) state, (Function0) onSecondary, (Function0) content, composer3, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -183,12 +183,12 @@ public final class RouteContentLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                androidx.datastore.preferences.protobuf.i0_2.h((ContentLambda) subject, (UserVipInfo) state, (Modifier2) modifier, (Function0) onPrimary, (Function0) onSecondary, (Function0) content, composer7, ComposablesKt.updateChangedFlags(changed | 1));
+                androidx.datastore.preferences.protobuf.i0_2.h((ContentLambda) subject, (UserVipInfo) state, (Modifier) modifier, (Function0) onPrimary, (Function0) onSecondary, (Function0) content, composer7, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ImageRepairScreens.ImageRepairContent((ColumnScope) subject, (Modifier2) modifier, (Function0) onPrimary, (Function0) state, (Function0) onSecondary, (Function0) content, composer8, ComposablesKt.updateChangedFlags(changed | 1));
+                ImageRepairScreens.ImageRepairContent((ColumnScope) subject, (Modifier) modifier, (Function0) onPrimary, (Function0) state, (Function0) onSecondary, (Function0) content, composer8, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             // Reached for 8 and any unlisted variant. The argument order content, state,
             // onPrimary, modifier, onSecondary matches the variant 8 constructor's parameter

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ai.NavigateAction;
 import app.executors.MembershipComposables;
 import app.home2.ViewModelAction;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,12 +22,12 @@ public final class ScreenContentLambda3 implements Function2 {
    public final Function0 onDismiss;
    public final ViewModelAction modifierState;
    public final NavigateAction stateHolder;
-   public final Modifier2 onAction;
+   public final Modifier onAction;
    public final Function0 onClose;
    public final int changedBits;
 
    public ScreenContentLambda3(
-      BenefitsUiState content, Modifier2 onAction, ViewModelAction modifierState, Function0 onDismiss, Function2 onConfirm, Function2 onCancel, Function2 onRetry, NavigateAction stateHolder, Function0 onClose, int changedBits
+      BenefitsUiState content, Modifier onAction, ViewModelAction modifierState, Function0 onDismiss, Function2 onConfirm, Function2 onCancel, Function2 onRetry, NavigateAction stateHolder, Function0 onClose, int changedBits
    ) {
       this.content = content;
       this.onAction = onAction;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda3 implements Function2 {
       // of skip.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       BenefitsUiState content = this.content;
-      Modifier2 onAction = this.onAction;
+      Modifier onAction = this.onAction;
       ViewModelAction modifierState = this.modifierState;
       Function0 onDismiss = this.onDismiss;
       Function2 onConfirm = this.onConfirm;

@@ -38,11 +38,11 @@ import com.fennovia.home.ui.NewFunctionViewModel;
 import com.fennovia.home.ui.ReviewViewModel;
 import refresh.RefreshState;
 import source.FlowSource;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import bitmap.BitmapSink;
 import flow.JobFlowSource;
 import flow.NavigationEvent;
@@ -50,10 +50,10 @@ import state.ExtraScreenState;
 import imaging.GpuBitmapKt;
 import controls.PlayerControls;
 import controls.PullRefreshState;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import indicator.RefreshIndicatorKt;
 import template.choice.TemplateChoiceScreenKt;
-import util.kt.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -154,7 +154,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int flags6 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 // OrderUiState here is the one from this package, passed as the third parameter.
-                u1_2.e((RefreshState) first, (Modifier2) third, (app.account.ui.OrderUiState) second, composer6, flags6);
+                u1_2.e((RefreshState) first, (Modifier) third, (app.account.ui.OrderUiState) second, composer6, flags6);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p1;
@@ -164,19 +164,19 @@ public final class ScreenContentLambda5 implements Function2 {
             case 7:
                 Composer composer8 = (Composer) p1;
                 int flags8 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                // Kinds 7 and 8 share Modifier2 in first and Function0 in third. Only the type in
+                // Kinds 7 and 8 share Modifier in first and Function0 in third. Only the type in
                 // second differs.
-                A1_2.l((Modifier2) first, (Function0) third, (Function0) second, composer8, flags8);
+                A1_2.l((Modifier) first, (Function0) third, (Function0) second, composer8, flags8);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) p1;
                 int flags9 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                ComposeUiUtils.imageSelectBox((Modifier2) first, (Function0) third, (BitmapSink) second, composer9, flags9);
+                ComposeUiUtils.imageSelectBox((Modifier) first, (Function0) third, (BitmapSink) second, composer9, flags9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) p1;
                 int flags10 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                TemplateChoiceScreenKt.TemplateChoiceContent((List) first, (Modifier2) third, (Function1) second, composer10, flags10);
+                TemplateChoiceScreenKt.TemplateChoiceContent((List) first, (Modifier) third, (Function1) second, composer10, flags10);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) p1;
@@ -186,12 +186,12 @@ public final class ScreenContentLambda5 implements Function2 {
             case 11:
                 Composer composer12 = (Composer) p1;
                 int flags12 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                GpuBitmapKt.GpuBitmapView((Modifier2) first, (Bitmap) third, (GpuImageWrapper) second, composer12, flags12);
+                GpuBitmapKt.GpuBitmapView((Modifier) first, (Bitmap) third, (GpuImageWrapper) second, composer12, flags12);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) p1;
                 int flags13 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                AppUtils.CodeTextField((Modifier2) first, (String) third, (Function1) second, composer13, flags13);
+                AppUtils.CodeTextField((Modifier) first, (String) third, (Function1) second, composer13, flags13);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) p1;
@@ -204,7 +204,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer15 = (Composer) p1;
                 int flags15 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 ViewModelAction viewModelAction5 = (ViewModelAction) second;
-                ComposeSupport.PointUseRuleScreen((Modifier2) first, (PointUseRuleState) third, viewModelAction5, composer15, flags15);
+                ComposeSupport.PointUseRuleScreen((Modifier) first, (PointUseRuleState) third, viewModelAction5, composer15, flags15);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) p1;
@@ -228,14 +228,14 @@ public final class ScreenContentLambda5 implements Function2 {
                 int flags19 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 Function0 function03 = (Function0) third;
                 AppNavigator appNavigator2 = (AppNavigator) second;
-                BuildersKt.NavigationRoute((Modifier2) first, function03, appNavigator2, composer19, flags19);
+                BuildersKt.NavigationRoute((Modifier) first, function03, appNavigator2, composer19, flags19);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) p1;
                 int flags20 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 ExtraScreenState extraScreenState = (ExtraScreenState) third;
                 ExtraScreenState extraScreenState2 = (ExtraScreenState) second;
-                t1_2.h((Modifier2) first, extraScreenState, extraScreenState2, composer20, flags20);
+                t1_2.h((Modifier) first, extraScreenState, extraScreenState2, composer20, flags20);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) p1;
@@ -245,8 +245,8 @@ public final class ScreenContentLambda5 implements Function2 {
             case 21:
                 Composer composer22 = (Composer) p1;
                 int flags22 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                HomeScreenComposables.UserPointInfoView((Modifier2) first, (Long) third, (Function0) second, composer22, flags22);
-                // Kinds 21 and 22 also start with a Modifier2 in first, but third and second hold
+                HomeScreenComposables.UserPointInfoView((Modifier) first, (Long) third, (Function0) second, composer22, flags22);
+                // Kinds 21 and 22 also start with a Modifier in first, but third and second hold
                 // different types.
                 return Unit.INSTANCE;
             case 22:
@@ -254,7 +254,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 int flags23 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 ExoPlayer exoPlayer = (ExoPlayer) third;
                 PlayerControls playerControls = (PlayerControls) second;
-                NavOptionsFactory.VideoPlayer((Modifier2) first, exoPlayer, playerControls, composer23, flags23);
+                NavOptionsFactory.VideoPlayer((Modifier) first, exoPlayer, playerControls, composer23, flags23);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) p1;

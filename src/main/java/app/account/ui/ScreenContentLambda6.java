@@ -2,21 +2,21 @@ package app.account.ui;
 
 import com.google.android.gms.internal.measurement.AccountScreens;
 import com.ellerix.membership.api.bean.MemberBean;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.home2.Tag;
 import app.home2.ViewModelAction;
 import java.util.List;
 import lang.Function;
-import util.kt.Unit;
-import layout.ColumnScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ai.NavigateAction;
 import app.ai.NavigateCallback;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import scan.SmartScanScreenKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block shared by two screens. mode is 0 for the member screen and 1 for the smart-scan

@@ -25,20 +25,20 @@ import app.ui.compose3.ChildDesign;
 import app.ui.compose4.UiComponentsKt;
 import flow.JobFlowSource;
 import compose.lambda.ComposableLambdaInstance;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import tools.ToolItemData;
 import text.TextStyleConfig;
 import app.refresh.RefreshState;
 import layout.LayoutScope;
 import app.image.ImagePreviewComposables;
 import player.PreviewVideoKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import compose.runtime.ChangedFlags;
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
 
@@ -73,7 +73,7 @@ public final class ScreenContentLambda8 implements Function2 {
 
 	/**
 	 * The caller supplies the kind. Any value outside 0 to 17 reaches previewVideo, which expects
-	 * String, Modifier2, String and String in the four slots.
+	 * String, Modifier, String and String in the four slots.
 	 */
 	public ScreenContentLambda8(Object $channel, Object $imageUri, Object $onClose, Object $onUnDoClick, int $$changed, int default1) {
       this.$$default = default1;
@@ -98,10 +98,10 @@ public final class ScreenContentLambda8 implements Function2 {
 
 	/**
 	 * Fixed kind 3. The slot mapping differs from the parameter order: $imageUri holds the
-	 * Modifier2, $onClose the view model, and $channel and $onUnDoClick the actions. Case 3 reads
+	 * Modifier, $onClose the view model, and $channel and $onUnDoClick the actions. Case 3 reads
 	 * them back in that mapping.
 	 */
-	public ScreenContentLambda8(Modifier2 $imageUri, ForgetPasswordViewModel $onClose, ViewModelAction $channel, ViewModelAction $onUnDoClick, int $$changed) {
+	public ScreenContentLambda8(Modifier $imageUri, ForgetPasswordViewModel $onClose, ViewModelAction $channel, ViewModelAction $onUnDoClick, int $$changed) {
       this.$$default = 3;
 		this.$imageUri = $imageUri;
 		this.$onClose = $onClose;
@@ -137,18 +137,18 @@ public final class ScreenContentLambda8 implements Function2 {
          }
          case 2:
            
-            MembershipComposables.ExcludeItem((PermissionBean)this.$channel, (ExcludeDataBean)this.$imageUri, (Modifier2)this.$onClose, (Function2)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            MembershipComposables.ExcludeItem((PermissionBean)this.$channel, (ExcludeDataBean)this.$imageUri, (Modifier)this.$onClose, (Function2)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
             return unit;
          case 3: {
             ViewModelAction action = (ViewModelAction)this.$channel;
             ViewModelAction action2 = (ViewModelAction)this.$onUnDoClick;
-            // The Modifier2 comes from $imageUri and the view model from $onClose, matching the
+            // The Modifier comes from $imageUri and the view model from $onClose, matching the
             // kind-3 constructor.
-            UiComponentsKt.ForgetPasswordScreenRoute((Modifier2)this.$imageUri, (ForgetPasswordViewModel)this.$onClose, action, action2, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            UiComponentsKt.ForgetPasswordScreenRoute((Modifier)this.$imageUri, (ForgetPasswordViewModel)this.$onClose, action, action2, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
             return unit;
          }
          case 4:
-            t1_2.m((String)this.$channel, (String)this.$imageUri, (Modifier2)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            t1_2.m((String)this.$channel, (String)this.$imageUri, (Modifier)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
             return unit;
          case 5:
            
@@ -158,13 +158,13 @@ public final class ScreenContentLambda8 implements Function2 {
          case 6: {
             OrderUiState uiState = (OrderUiState)this.$channel;
             ComposeContentLambda content = (ComposeContentLambda)this.$imageUri;
-            Modifier2 modifier = (Modifier2)this.$onClose;
+            Modifier modifier = (Modifier)this.$onClose;
             ViewModelAction action = (ViewModelAction)this.$onUnDoClick;
             u1_2.i(uiState, content, modifier, action, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
             return unit;
          }
          case 7: {
-            Modifier2 modifier = (Modifier2)this.$channel;
+            Modifier modifier = (Modifier)this.$channel;
             Function0 callback = (Function0)this.$imageUri;
             Function0 callback2 = (Function0)this.$onClose;
             Function0 callback3 = (Function0)this.$onUnDoClick;
@@ -192,10 +192,10 @@ public final class ScreenContentLambda8 implements Function2 {
             return unit;
          }
          case 12:
-            AndroidUtils.AiImageContent((LayoutScope)this.$channel, (Modifier2)this.$imageUri, (Function0)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            AndroidUtils.AiImageContent((LayoutScope)this.$channel, (Modifier)this.$imageUri, (Function0)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
             return unit;
          case 13:
-            HomeScreenComposables.ToolItem((String)this.$channel, (ToolItemData)this.$imageUri, (Modifier2)this.$onClose, (Function0)this.$onUnDoClick, 
+            HomeScreenComposables.ToolItem((String)this.$channel, (ToolItemData)this.$imageUri, (Modifier)this.$onClose, (Function0)this.$onUnDoClick, 
                                                                                                    (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
             return unit;
          case 14: {
@@ -203,7 +203,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Function1 callback = (Function1)this.$onUnDoClick;
             // The modifier and view model come from the first two slots; the action and callback
             // come from the last two.
-            UiComponentsKt.VideoTemplateScreen((Modifier2)this.$channel, (VideoTemplateViewModel)this.$imageUri, action, callback, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            UiComponentsKt.VideoTemplateScreen((Modifier)this.$channel, (VideoTemplateViewModel)this.$imageUri, action, callback, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
             return unit;
          }
          case 15: {
@@ -211,7 +211,7 @@ public final class ScreenContentLambda8 implements Function2 {
             // The callee gets a fresh copy, so changes it makes to the array never reach the
             // stored field.
             children = Arrays.copyOf(children, children.length);
-            b_2.b((Modifier2)this.$channel, (TextStyleConfig)this.$imageUri, (String)this.$onClose, children, (Composer)composer, 
+            b_2.b((Modifier)this.$channel, (TextStyleConfig)this.$imageUri, (String)this.$onClose, children, (Composer)composer, 
                                                                                                    ChangedFlags.updateChangedFlags($$changedx));
             return unit;
          }
@@ -229,7 +229,7 @@ public final class ScreenContentLambda8 implements Function2 {
          // Every kind not matched above ends here, so a wrong kind shows up as a cast failure on
          // these four slots.
          default:
-            PreviewVideoKt.previewVideo((String)this.$channel, (Modifier2)this.$imageUri, (String)this.$onClose, 
+            PreviewVideoKt.previewVideo((String)this.$channel, (Modifier)this.$imageUri, (String)this.$onClose, 
                                                                                      (String)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
             return unit;
       }

@@ -13,16 +13,16 @@ import com.fennovia.home.ui.VersionUpdateViewModel;
 
 import capture.BitmapSink;
 import components.UiComponents;
-import util.kt.Unit;
+import kotlin.Unit;
 import app.ui.compose4.UiComponentsKt;
 import flow.JobFlowSource;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.gpu.GpuImageWrapper;
 import graphics.ImageSource;
 import app.ui.common.UiHelpers;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import navigation.NavigateHandler;
 import pager.FlowSource;
 import playback.PlayerConfig;
@@ -32,7 +32,7 @@ import app.ui.compose2.ComposeSupport;
 import app.ui.compose2.PointsActions;
 import app.account.ui2.ProductVideoPagerKt;
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import template.choice.TemplateChoiceScreenKt;
 import app.ui.compose.ComposeUiUtils;
 import video.VideoComponentsKt;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda9 implements Function2 {
     /**
      * Fixes variant 15. Secondary holds the player later passed to NavOptionsFactory.VideoPlayer.
      */
-    public ScreenContentLambda9(Modifier2 modifier2, ExoPlayer exoPlayer, int i) {
+    public ScreenContentLambda9(Modifier modifier2, ExoPlayer exoPlayer, int i) {
         this.variant = 15;
         PlayerConfig playerConfig = PlayerConfig.DEFAULT;
         this.primary = modifier2;
@@ -104,7 +104,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 3:
                 integer.getClass();
-                com.google.android.gms.internal.measurement.u1_2.h((OrderBean) primary, (Modifier2) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                com.google.android.gms.internal.measurement.u1_2.h((OrderBean) primary, (Modifier) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
                 integer.getClass();
@@ -115,7 +115,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 5:
                 integer.intValue();
-                ComposeUiUtils.imageZoomableCapture((Modifier2) primary, (BitmapSink) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                ComposeUiUtils.imageZoomableCapture((Modifier) primary, (BitmapSink) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 6:
                 integer.intValue();
@@ -124,15 +124,15 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 7:
                 integer.getClass();
-                TemplateChoiceScreenKt.CustomTabRow((FlowSource) primary, (Modifier2) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                TemplateChoiceScreenKt.CustomTabRow((FlowSource) primary, (Modifier) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
                 integer.intValue();
-                ParcelMathHelpers.GPUImageSurface((Modifier2) primary, (GpuImageWrapper) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                ParcelMathHelpers.GPUImageSurface((Modifier) primary, (GpuImageWrapper) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 9:
                 integer.getClass();
-                UiComponents.ScaleImage((Modifier2) primary, (ImageSource) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                UiComponents.ScaleImage((Modifier) primary, (ImageSource) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 integer.getClass();
@@ -152,14 +152,14 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 14:
                 integer.getClass();
-                NavOptionsFactory.LabelText((String) primary, (Modifier2) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                NavOptionsFactory.LabelText((String) primary, (Modifier) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 15:
                 integer.getClass();
                 int flags3 = ComposablesKt.updateChangedFlags(changed | 1);
                 ExoPlayer exoPlayer = (ExoPlayer) secondary;
                 PlayerConfig playerConfig = PlayerConfig.DEFAULT;
-                NavOptionsFactory.VideoPlayer((Modifier2) primary, exoPlayer, composer, flags3);
+                NavOptionsFactory.VideoPlayer((Modifier) primary, exoPlayer, composer, flags3);
                 return unit;
             case 16:
                 integer.getClass();

@@ -11,8 +11,8 @@ import com.ellerix.membership.api.bean.PermissionBean;
 import com.fennovia.account.ui.ThirdPartyLoginViewModel;
 import com.fennovia.data.model.VideoItem;
 import flow.JobFlowSource;
-import util.kt.Function;
-import util.kt.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Field names do not describe their contents. Each kind stores different types in them, and invoke

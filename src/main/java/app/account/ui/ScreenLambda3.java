@@ -1,10 +1,10 @@
 package app.account.ui;
 
 import com.fennovia.data.model.PointLogBean;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import compose.runtime.ChangedFlags;
-import compose.runtime.Composer;
-import util.kt.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.home2.ViewModelAction;
 import app.ui.compose4.UiComponentsKt;
 import navigation.NavigationComposables;

@@ -1,11 +1,11 @@
 package app.account.ui;
 
 import scope.TaskScope;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.home2.ViewModelAction;
 import app.ai.NavigateAction;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierData;
 import text.TextStyleConfig;
 import textlayout.TextLayoutConfig;
@@ -15,8 +15,8 @@ import input.KeyboardActionsConfig;
 import androidx.datastore.preferences.protobuf.i0_2;
 import app.ui.compose.ComposeUiUtils;
 import compose.runtime.ChangedFlags;
-import compose.runtime.Composer;
-import util.kt.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two composables share these fields. The names fit kind 1, while kind 0 stores other types in
@@ -74,7 +74,7 @@ public final class SectionContentLambda implements Function2 {
  
 	}
 
-   public SectionContentLambda(String $tabs, String $subtitle, Modifier2 $scope, boolean $edgeColors, boolean $showDivider,
+   public SectionContentLambda(String $tabs, String $subtitle, Modifier $scope, boolean $edgeColors, boolean $showDivider,
 	      TextStyleConfig $titleStyle, ModifierData $subtitleStyle, TextLayoutConfig $contentStyle, InputOptions $textAlign,
 	      ImeOptionsConfig $keyboardOptions, KeyboardActionsConfig $keyboardActions, Function2 $leadingIcon, Function2 $trailingIcon,
 	      Function1 $content, int $$changed, int $$dirty, int $$changed1) {
@@ -129,7 +129,7 @@ public final class SectionContentLambda implements Function2 {
             int $$dirty2 = ChangedFlags.updateChangedFlags(this.$$dirty);
             int $$changed1x = this.$$changed1;
             
-            ComposeUiUtils.customTextField(this.$tabs, this.$subtitle, (Modifier2)this.$scope, this.$edgeColors, this.$showDivider, (TextStyleConfig)this.$titleStyle,
+            ComposeUiUtils.customTextField(this.$tabs, this.$subtitle, (Modifier)this.$scope, this.$edgeColors, this.$showDivider, (TextStyleConfig)this.$titleStyle,
                                                    (ModifierData)this.$subtitleStyle,(TextLayoutConfig)this.$contentStyle, (InputOptions)this.$textAlign, 
                                                    (ImeOptionsConfig)this.$keyboardOptions, (KeyboardActionsConfig)this.$keyboardActions,
                                                    this.$leadingIcon, this.$trailingIcon, this.$content, composer2, $$changedx2, $$dirty2, $$changed1x);

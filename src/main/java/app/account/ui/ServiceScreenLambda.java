@@ -7,15 +7,15 @@ import app.support.AndroidUtils;
 import app.util.UiHelpers;
 import com.ellerix.membership.api.bean.MemberBean;
 import state.ExtraScreenState;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import functions.Action3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposablesKt;
-import util.kt.Function;
-import util.kt.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Re-runs one of three composables with eight captured values. Which field holds which argument
@@ -54,7 +54,7 @@ public final class ServiceScreenLambda implements Function2 {
      * This is kind 1. The title field receives videoUrl, second receives the title string, and
      * action holds onLink.
      */
-    public ServiceScreenLambda(Modifier2 modifier, String videoUrl, String title, Function1 onBack, Function1 onPlayPause, String posterUrl, String durationText, Function0 onLink, int $changed) {
+    public ServiceScreenLambda(Modifier modifier, String videoUrl, String title, Function1 onBack, Function1 onPlayPause, String posterUrl, String durationText, Function0 onLink, int $changed) {
         this.kind = 1;
         this.first = modifier;
         this.title = videoUrl;
@@ -97,7 +97,7 @@ public final class ServiceScreenLambda implements Function2 {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags2 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                AndroidUtils.DualImageSelectBottom((Modifier2) first, title, (String) second, (Function1) third, (Function1) fourth, (String) fifth, (String) sixth, action, composer2, flags2);
+                AndroidUtils.DualImageSelectBottom((Modifier) first, title, (String) second, (Function1) third, (Function1) fourth, (String) fifth, (String) sixth, action, composer2, flags2);
                 return Unit.INSTANCE;
             // This branch serves kind 2 and any other value not handled above.
             default:

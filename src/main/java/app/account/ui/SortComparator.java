@@ -3,7 +3,7 @@ package app.account.ui;
 import imaging.GpuBitmapKt;
 import compare.ComparatorFunction;
 import messaging.IntScorer;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
 /**

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.home2.ViewModelAction;
-import util.kt.Unit;
+import kotlin.Unit;
 
 public final class StateTransitionLambda implements Pa.Function0 {
     public final K.FlowSource state;

@@ -3,14 +3,14 @@ package app.account.ui;
 import android.support.v4.media.session.ComposeRenderHelpers;
 import com.google.android.gms.internal.measurement.AccountScreens;
 import com.google.android.gms.internal.play_billing.ActionItems;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import labels.LabelItems;
-import util.kt.Unit;
+import kotlin.Unit;
 import rows.SettingItems;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for single-line rows. mode picks the row composable, and both constructors take it

@@ -1,8 +1,8 @@
 package app.account.ui;
 
 import app.ui.flow.FlowJobRunner;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowJobRunner.run; label and result carry the state between suspension and

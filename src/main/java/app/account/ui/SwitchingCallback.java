@@ -1,13 +1,13 @@
 package app.account.ui;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import util.kt.Tuple;
-import util.kt.Unit;
+import kotlin.Unit;
 import media.BitmapSink;
 import indicator.RefreshIndicatorKt;
 import app.util.UiHelpers;
@@ -55,7 +55,7 @@ public final class SwitchingCallback implements Function2 {
     /**
      * Fixes mode 4, which has no case of its own and is handled by the default branch.
      */
-    public SwitchingCallback(String text, String payload, Modifier2 secondArg, String thirdArg, boolean flag, Function1 firstArg, Function0 onDone, int flags) {
+    public SwitchingCallback(String text, String payload, Modifier secondArg, String thirdArg, boolean flag, Function1 firstArg, Function0 onDone, int flags) {
         this.mode = 4;
         this.text = text;
         this.payload = payload;
@@ -138,7 +138,7 @@ public final class SwitchingCallback implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Function1 firstArg = (Function1)this.firstArg;
                 Function0 onDone = this.onDone;
-                RefreshIndicatorKt.RefreshIndicator(this.text, (String)this.payload, (Modifier2)this.secondArg, (String)this.thirdArg, this.flag, firstArg, onDone, composer, changed);
+                RefreshIndicatorKt.RefreshIndicator(this.text, (String)this.payload, (Modifier)this.secondArg, (String)this.thirdArg, this.flag, firstArg, onDone, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,11 @@
 package app.account.ui;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import refresh.RefreshState;
 import app.home.UserVipInfo;
 import app.home2.ViewModelAction;
@@ -20,8 +20,8 @@ import app.ui.compose.ComposeUiUtils;
 import app.home.ui.HomeScreenComposables;
 import library.LibraryImageActions;
 import app.ui.shared.AppUiHelpers;
-import modifier.Modifier2;
-import util.kt.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.ellerix.membership.api.bean.IncrementServiceBean;
 import com.ellerix.membership.api.bean.PermissionBean;
 import com.fennovia.account.ui.ProductViewModel;
@@ -61,9 +61,9 @@ public final class SwitchingFunction2 implements Function2 {
 
     /**
      * Fixes opId to 8. The parameter types match the casts in case 8, with firstArg as the
-     * RefreshState and scope as the Modifier2.
+     * RefreshState and scope as the Modifier.
      */
-    public SwitchingFunction2(ColumnScope receiver, RefreshState firstArg, Modifier2 scope, Function0 secondArg, Function1 thirdArg, int flags) {
+    public SwitchingFunction2(ColumnScope receiver, RefreshState firstArg, Modifier scope, Function0 secondArg, Function1 thirdArg, int flags) {
         this.opId = 8;
         this.receiver = receiver;
         this.firstArg = firstArg;
@@ -77,7 +77,7 @@ public final class SwitchingFunction2 implements Function2 {
      * Fixes opId to 2 for IncrementServiceItem. thirdArg carries the IncrementServiceBean, and
      * case 2 passes it second, right after receiver.
      */
-    public SwitchingFunction2(PermissionBean receiver, IncrementServiceBean thirdArg, Modifier2 scope, Function2 firstArg, Function2 secondArg, int flags) {
+    public SwitchingFunction2(PermissionBean receiver, IncrementServiceBean thirdArg, Modifier scope, Function2 firstArg, Function2 secondArg, int flags) {
         this.opId = 2;
         this.receiver = receiver;
         this.thirdArg = thirdArg;
@@ -105,7 +105,7 @@ public final class SwitchingFunction2 implements Function2 {
      * The parameter types fit case 10, which passes scope first and then receiver and the three
      * Function0 slots to HomeContent.
      */
-    public SwitchingFunction2(Modifier2 scope, Object receiver, Function0 firstArg, Function0 secondArg, Function0 thirdArg, int flags, int opId) {
+    public SwitchingFunction2(Modifier scope, Object receiver, Function0 firstArg, Function0 secondArg, Function0 thirdArg, int flags, int opId) {
         this.opId = opId;
         this.scope = scope;
         this.receiver = receiver;
@@ -130,7 +130,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Function2 thirdArg = (Function2)this.thirdArg;
                 // Argument order differs from field order: receiver, scope, firstArg, then the two
                 // Function2 slots.
-                MembershipComposables.BenefitService((PermissionBean)this.receiver, (Modifier2)this.scope, (Function2)this.firstArg, secondArg, thirdArg, composer, changed);
+                MembershipComposables.BenefitService((PermissionBean)this.receiver, (Modifier)this.scope, (Function2)this.firstArg, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -138,7 +138,7 @@ public final class SwitchingFunction2 implements Function2 {
                 ((Integer)x1).getClass();
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 NavigateAction thirdArg = (NavigateAction)this.thirdArg;
-                MembershipComposables.BenefitInfo((PermissionBean)this.receiver, (Modifier2)this.scope, (Function1)this.firstArg, (Function0)this.secondArg, thirdArg, composer, changed);
+                MembershipComposables.BenefitInfo((PermissionBean)this.receiver, (Modifier)this.scope, (Function1)this.firstArg, (Function0)this.secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -148,7 +148,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Function2 firstArg = (Function2)this.firstArg;
                 Function2 secondArg = (Function2)this.secondArg;
                 // thirdArg is passed second, ahead of scope, while receiver stays first.
-                MembershipComposables.IncrementServiceItem((PermissionBean)this.receiver, (IncrementServiceBean)this.thirdArg, (Modifier2)this.scope, firstArg, secondArg, composer, changed);
+                MembershipComposables.IncrementServiceItem((PermissionBean)this.receiver, (IncrementServiceBean)this.thirdArg, (Modifier)this.scope, firstArg, secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -158,7 +158,7 @@ public final class SwitchingFunction2 implements Function2 {
                 ViewModelAction action = (ViewModelAction)this.scope;
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
-                // In this case scope holds a ViewModelAction, not a Modifier2.
+                // In this case scope holds a ViewModelAction, not a Modifier.
                 ProductScreenKt.ProductScreen((ProductViewModel)this.receiver, action, (Function0)this.firstArg, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -191,7 +191,7 @@ public final class SwitchingFunction2 implements Function2 {
                 ((Integer)x1).getClass();
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 NavigateCallback thirdArg = (NavigateCallback)this.thirdArg;
-                AppUiHelpers.AIVideoContent((ColumnScope)this.receiver, (Modifier2)this.scope, (AIVideoViewModel)this.firstArg, (Function0)this.secondArg, thirdArg, composer, changed);
+                AppUiHelpers.AIVideoContent((ColumnScope)this.receiver, (Modifier)this.scope, (AIVideoViewModel)this.firstArg, (Function0)this.secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -200,7 +200,7 @@ public final class SwitchingFunction2 implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Function0 secondArg = (Function0)this.secondArg;
                 Function1 thirdArg = (Function1)this.thirdArg;
-                AppUiHelpers.RefreshContent((ColumnScope)this.receiver, (RefreshState)this.firstArg, (Modifier2)this.scope, secondArg, thirdArg, composer, changed);
+                AppUiHelpers.RefreshContent((ColumnScope)this.receiver, (RefreshState)this.firstArg, (Modifier)this.scope, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -211,7 +211,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
                 // scope comes first and receiver second, the reverse of most other cases.
-                ComposeUiUtils.AboutContent((Modifier2)this.scope, (AboutViewModel)this.receiver, firstArg, secondArg, thirdArg, composer, changed);
+                ComposeUiUtils.AboutContent((Modifier)this.scope, (AboutViewModel)this.receiver, firstArg, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -220,7 +220,7 @@ public final class SwitchingFunction2 implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
-                HomeScreenComposables.HomeContent((Modifier2)this.scope, (Function0)this.receiver, (Function0)this.firstArg, secondArg, thirdArg, composer, changed);
+                HomeScreenComposables.HomeContent((Modifier)this.scope, (Function0)this.receiver, (Function0)this.firstArg, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -229,7 +229,7 @@ public final class SwitchingFunction2 implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Function1 secondArg = (Function1)this.secondArg;
                 Function1 thirdArg = (Function1)this.thirdArg;
-                LibraryImageActions.MyLibraryImageContent((ColumnScope)this.receiver, (Modifier2)this.scope, (MyLibraryImageViewModel)this.firstArg, secondArg, thirdArg, composer, changed);
+                LibraryImageActions.MyLibraryImageContent((ColumnScope)this.receiver, (Modifier)this.scope, (MyLibraryImageViewModel)this.firstArg, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -238,7 +238,7 @@ public final class SwitchingFunction2 implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Function1 secondArg = (Function1)this.secondArg;
                 Function1 thirdArg = (Function1)this.thirdArg;
-                MembershipComposables.MyLibraryVideoContent((ColumnScope)this.receiver, (Modifier2)this.scope, (MyLibraryVideoViewModel)this.firstArg, secondArg, thirdArg, composer, changed);
+                MembershipComposables.MyLibraryVideoContent((ColumnScope)this.receiver, (Modifier)this.scope, (MyLibraryVideoViewModel)this.firstArg, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -5,7 +5,7 @@ import app.theme.Palette;
 import app.theme.Typography;
 import app.ui.compose3.ChildDesign;
 import app.util3.LiveEventDispatcher;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Each kind emits different text. Kinds 0 to 2 are fixed, and any other value builds the

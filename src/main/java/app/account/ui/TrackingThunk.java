@@ -1,7 +1,7 @@
 package app.account.ui;
 
-import util.functions.Function0;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.A1_2;
 
 // Runs the delegate, logging an analytics event first for some modes.

@@ -62,7 +62,10 @@ public final class UIState {
     @Override
     public final int hashCode() {
         // Reads all four fields, which keeps hashCode consistent with equals.
-        return Boolean.hashCode(this.facebookLoading) + q1.ComposeNodeKt.hashCombine(q1.ComposeNodeKt.hashCombine(Boolean.hashCode(this.loginLoading) * 31, 31, this.signUploading), 31, this.googleLoading);
+        int result = Boolean.hashCode(this.loginLoading);
+        result = result * 31 + Boolean.hashCode(this.signUploading);
+        result = result * 31 + Boolean.hashCode(this.googleLoading);
+        return result * 31 + Boolean.hashCode(this.facebookLoading);
     }
 
     @Override
@@ -74,6 +77,8 @@ public final class UIState {
         sb2.append(", googleLoading=");
         sb2.append(this.googleLoading);
         sb2.append(", facebookLoading=");
-        return q1.ComposeNodeKt.finishString(sb2, this.facebookLoading, ')');
+        sb2.append(this.facebookLoading);
+        sb2.append(')');
+        return sb2.toString();
     }
 }

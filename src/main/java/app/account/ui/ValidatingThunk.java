@@ -1,12 +1,12 @@
 package app.account.ui;
 
 import android.content.Context;
-import util.functions.Function0;
-import util.functions.Function2;
-import runtime.MutableState;
-import runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import store.Store;
-import util.kt.Unit;
+import kotlin.Unit;
 import app.ui.common.UiHelpers;
 import app.ui.shared.AppUiHelpers;
 

@@ -1,12 +1,12 @@
 package app.account.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import flow.FlowCollector2;
 import flow.SourceFlow;
 import app.ui.flow.FlowJobRunner;
-import intrinsics.CoroutineSingletons;
-import util.kt.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Adapts the source flow by wrapping each collector in a FlowJobRunner whose variant depends on

@@ -29,4 +29,6 @@ class FeedbackViewModel(
     private val eventChannel = MutableSharedFlow<Any>()
     val eventFlow = eventChannel.asSharedFlow()
 
+    // The app context, used to copy picked attachments (app/account/ui/UriCopyCoroutine.kt).
+    val context: android.content.Context get() = application
 }
