@@ -5,6 +5,6 @@ package app.account.ui;
  */
 public final class OnOffState implements OnOffStateMarker {
 
-    public static final OnOffState ON = new OnOffState();
-    public static final OnOffState OFF = new OnOffState();
+    public static final OnOffState SUCCESS = new OnOffState();
+    public static final OnOffState FAILED = new OnOffState();
 }

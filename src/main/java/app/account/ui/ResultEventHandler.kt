@@ -1,37 +1,36 @@
 package app.account.ui
 
 import android.content.Context
-import coroutines.CoroutineBuilders
-import flow.ValueCollector
-import home.Callback
-import toast.Toasts
+import app.util.showToastResId
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 处理结果事件
  */
 class ResultEventHandler(
     @JvmField val context: Context,
-    @JvmField val onSuccess: Callback,
+    @JvmField val onSuccess: () -> Unit,
     @JvmField val mode: Int,
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     /**
-     * Fixes mode 0, so emitted values must be ResultEvent.
+     * Fixes mode 0, so emitted values must be ScreenEvent.
      */
-    constructor(onSuccess: Callback, context: Context) : this(context, onSuccess, 0)
+    constructor(onSuccess: () -> Unit, context: Context) : this(context, onSuccess, 0)
 
     override suspend fun emit(value: Any?) {
-        // Mode 0 expects a ResultEvent, mode 1 an Outcome, and any other mode a Boolean. An
+        // Mode 0 expects a ScreenEvent, mode 1 an OnOffState, and any other mode a Boolean. An
         // unmatched value throws NoWhenBranchMatchedException.
         when (mode) {
-            0 -> when (value as ResultEvent) {
-                is ResultSuccess -> onSuccess.invoke()
-                is ResultFailure -> Toasts.show(context, 2131886714)
+            0 -> when (value as ScreenEvent) {
+                ScreenEvent.Success -> onSuccess.invoke()
+                ScreenEvent.Failure -> context.showToastResId(2131886714)
                 else -> throw NoWhenBranchMatchedException()
             }
-            1 -> when (value as Outcome) {
-                Outcomes.failed -> Toasts.show(context, 2131886714)
-                Outcomes.succeeded -> onSuccess.invoke()
+            1 -> when (value as OnOffState) {
+                OnOffState.FAILED -> context.showToastResId(2131886714)
+                OnOffState.SUCCESS -> onSuccess.invoke()
                 else -> throw NoWhenBranchMatchedException()
             }
             else -> handleResultWithDelay(value as Boolean)
@@ -40,13 +39,13 @@ class ResultEventHandler(
 
     suspend fun handleResultWithDelay(success: Boolean) {
         if (success) {
-            Toasts.show(context, 2131886393)
+            context.showToastResId(2131886393)
             // After a success toast there is a one-second wait before onSuccess. Failure only
             // shows a toast and never calls onSuccess.
-            CoroutineBuilders.delay(1000L)
+            delay(1000L)
             onSuccess.invoke()
         } else {
-            Toasts.show(context, 2131886392)
+            context.showToastResId(2131886392)
         }
     }
 }

@@ -1,7 +1,11 @@
 package app.account.ui;
 
 /**
- * Empty marker interface with no methods for implementers to provide.
+ * A screen request's outcome (Success or Failure); no methods for implementers to provide.
  */
 public interface ScreenEvent {
+    /** The request went through. */
+    ScreenEvent Success = new ScreenEvent() {};
+    /** The request failed. */
+    ScreenEvent Failure = new ScreenEvent() {};
 }
