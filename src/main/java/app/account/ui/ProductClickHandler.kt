@@ -1,10 +1,10 @@
 package app.account.ui
 
-import androidx.lifecycle.V_2
+import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.A1_2
 import com.fennovia.account.ui.ProductViewModel
 import com.fennovia.data.model.ProductBean
-import coroutines.CoroutineBuilders
+import kotlinx.coroutines.launch
 
 class ProductClickHandler(
     @JvmField val startTimeMillis: Long,
@@ -19,12 +19,6 @@ class ProductClickHandler(
         // For example, startTimeMillis=1000 and a click at 4500 logs "3500".
         A1_2.y("first_off", (System.currentTimeMillis() - startTimeMillis).toString())
         // The purchase of this bean then runs in a coroutine.
-        CoroutineBuilders.launch(
-            V_2.i(viewModel),
-            null,
-            0,
-            ProductPurchaseCoroutine2(viewModel, bean, null),
-            3
-        )
+        viewModel.viewModelScope.launch { ProductPurchaseCoroutine2(viewModel, bean) }
     }
 }

@@ -114,7 +114,7 @@ class ScreenContent(
                     currentDestination = (state as MutableState<*>).value as String?
                 )
                 HandleNavigationEvent(
-                    activity.viewModel.globalState,
+                    activity.viewModel.globalStateFlow,
                     navigator,
                     activity.viewModel::onPermissionDone
                 )

@@ -6,7 +6,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 
-import activitytask.CodeSentEvent
+import tracker.ActivityStack
 
 /**
  * Exists only for onCreate, which runs at process start before Application.onCreate; query,
@@ -18,7 +18,7 @@ class ActivityTaskProvider : ContentProvider() {
         // Inside onCreate the provider is already attached, so context is non-null here.
         val application = context!!.applicationContext.applicationContext as Application
         // re-register so the lifecycle callbacks are never attached twice
-        val callbacks = CodeSentEvent.callbacks
+        val callbacks = ActivityStack.callbacks
         application.unregisterActivityLifecycleCallbacks(callbacks)
         application.registerActivityLifecycleCallbacks(callbacks)
         return true
