@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.firstOrNull
 object Y_2 {
     /**
      * kotlinx.coroutines.flow.MutableSharedFlow$default(replay, extraBufferCapacity, onBufferOverflow, mask):
-     * `onBufferOverflow` is the ordinal of BufferOverflow (R8 unboxed the enum); mask bit 1 = default replay,
+     * `onBufferOverflow` is BufferOverflow unboxed by R8 (ordinal + 1, 0 = null); mask bit 1 = default replay,
      * bit 2 = default extra capacity, bit 4 = default overflow.
      */
     @JvmStatic
@@ -18,7 +18,7 @@ object Y_2 {
         MutableSharedFlow(
             if (mask and 1 != 0) 0 else replay,
             if (mask and 2 != 0) 0 else extraBufferCapacity,
-            if (mask and 4 != 0) BufferOverflow.SUSPEND else BufferOverflow.entries[onBufferOverflow]
+            if (mask and 4 != 0) BufferOverflow.SUSPEND else BufferOverflow.entries[onBufferOverflow - 1]
         )
 
     /** kotlinx.coroutines.flow.first(Flow) */

@@ -49,7 +49,7 @@ class PaymentService(
         obfuscatedAccountId: String?
     ): Any? {
         if (!googleBilling.isPlayServicesAvailable()) {
-            throw GooglePurchaseDisabledException.googlePurchaseDisabled
+            throw GooglePurchaseDisabledException
         }
         // The billing flow needs an Activity. Fails fast with IllegalStateException when none is
         // tracked, before any order is created.
@@ -57,7 +57,7 @@ class PaymentService(
             ?: throw IllegalStateException("不要在无Activity的时候使用MembershipClient.purchase功能")
         val productId = client.productIdMapper.invoke(skuId)
 
-        return googleBilling.launchBillingFlow2(
+        return googleBilling.launchBillingFlow(
             activity,
             productId, {
                 // Order creation is passed as a lambda, so the order is only created inside the
@@ -87,13 +87,13 @@ class PaymentService(
         priceAmount: String?,
     ): Any? {
         if (!googleBilling.isPlayServicesAvailable()) {
-            throw GooglePurchaseDisabledException.googlePurchaseDisabled
+            throw GooglePurchaseDisabledException
         }
         val activity = q_2.w0(ActivityStack.activities) as Activity?
             ?: throw IllegalStateException("不要在无Activity的时候使用MembershipClient.purchase功能")
         val productId = client.productIdMapper.invoke(skuId)
 
-        return googleBilling.launchBillingFlow2(
+        return googleBilling.launchBillingFlow(
             activity,
             productId,
             {
@@ -180,7 +180,7 @@ class PaymentService(
             val orderObj = JSONObject(json.data as String)
             return orderObj.getString("order_no")
         } catch (e: Exception) {
-            throw ICartCreateOrderException.cartCreateOrder
+            throw ICartCreateOrderException
         }
     }
 
@@ -221,7 +221,7 @@ class PaymentService(
         }
         // The guest fallback is only used when loginRequired is true.
         if (!loginRequired) {
-            throw NeedLoginException.needLogin
+            throw NeedLoginException
         }
         // 没有登录但是使用游客模式
         val tourists_code = (Y_2.o(MappedFlow<GuestInfoBean?>(guestRepository.dataStore.data, 15)) as GuestInfoBean?)?.let { userBean ->
@@ -243,7 +243,7 @@ class PaymentService(
             }.toString().encode()
         }
         // Fails if there is no guest record, or if its encoded result is blank.
-        if (tourists_code.isNullOrBlank()) throw GuestLoginException.guestLogin
+        if (tourists_code.isNullOrBlank()) throw GuestLoginException
         return tourists_code
     }
 

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.aijob.upload.UploadListener;
+import dagger.hilt.android.components.ServiceComponent;
 
-import app.generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Keeps the app component it was built from and adds no state of its own.
  */
-public final class ActivityHolder implements UploadListener, GeneratedComponentMarker {
+public final class ActivityHolder implements ServiceComponent, GeneratedComponent {
     public final AppComponent appComponent;
 
     public ActivityHolder(AppComponent appComponent) {

@@ -1,21 +1,27 @@
 package app.di;
 
-import app.components.ActivityEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.components.ViewModelEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
-import app.generated.GeneratedComponentMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import app.inject.Provider;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import app.singleton.DoubleCheck;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import com.cache.CacheStore;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 /**
  * One scope per activity. selfScope always refers to this same instance.
  */
-public final class ActivityScope implements ActivityEntryPoint, ViewModelEntryPoint, GeneratedComponentMarker {
+public final class ActivityScope implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final ActivityScope selfScope = this;
     public final Provider cacheProvider;
@@ -23,9 +29,21 @@ public final class ActivityScope implements ActivityEntryPoint, ViewModelEntryPo
     public ActivityScope(AppComponent appComponent) {
         this.appComponent = appComponent;
         {
-            // A single CacheStore is created when the scope is built and handed to DoubleCheck.of.
-            // No other scope sees that store.
-            this.cacheProvider = DoubleCheck.of(new CacheStore());
+            // A single retained lifecycle is created on the first get and then kept. No other
+            // scope sees it.
+            this.cacheProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
         }
+    }
+
+    /** Hilt's ActivityComponentManager builds the activity component (ViewModelKeys) through this. */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ViewModelKeysBuilder(appComponent, this);
+    }
+
+    /** Dispatched to when the retained component's view model is cleared. */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) cacheProvider.get();
     }
 }

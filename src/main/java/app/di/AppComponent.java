@@ -4,9 +4,9 @@ import app.data.remote.RemoteRepository;
 
 import account2.GuestClient;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.home.ui.NetworkModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import app.storage.StorageModule;
 
@@ -22,19 +22,29 @@ import account2.AccountRepository;
 
 import app.state.StringBuilderFinisher;
 
-import app.components.ApplicationEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
-import app.components.ServiceEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
+
+import dagger.hilt.components.SingletonComponent;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import app.data.store.ContextHolder;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Application-wide component. The scopes and modules in this package keep a reference to it and
  * call its providers directly.
  */
-public final class AppComponent implements CancelEvent, ApplicationEntryPoint, ServiceEntryPoint, GeneratedComponentMarker {
+public final class AppComponent implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent selfRef = this;
-    public final NetworkModule networkModule;
+    public final ApplicationContextModule networkModule;
     public final StorageModule storageModule;
     public final PreferencesModule preferences;
     public final AnalyticsModule analyticsModule;
@@ -63,7 +73,7 @@ public final class AppComponent implements CancelEvent, ApplicationEntryPoint, S
      * The modules are assigned before any provider is built, so they are already set on the this
      * reference passed to providerFor.
      */
-    public AppComponent(NetworkModule networkModule, StorageModule storageModule, PreferencesModule preferences, AnalyticsModule analyticsModule) {
+    public AppComponent(ApplicationContextModule networkModule, StorageModule storageModule, PreferencesModule preferences, AnalyticsModule analyticsModule) {
         this.networkModule = networkModule;
         this.storageModule = storageModule;
         this.preferences = preferences;
@@ -102,5 +112,25 @@ public final class AppComponent implements CancelEvent, ApplicationEntryPoint, S
      */
     public static MediaRepository newMediaRepository(AppComponent appComponent) {
         return new MediaRepository((AccountRepository) appComponent.provider6.get(), (GuestClient) appComponent.provider1.get(), (RemoteRepository) appComponent.provider0.get(), (HomeAIVideoRepository) appComponent.provider7.get());
+    }
+
+    /**
+     * The settings holder AnalyticsTracker reads (provider 18): built anew on every call around the
+     * application context, not kept by a provider.
+     */
+    public static ContextHolder createSettingsRepository(AppComponent appComponent) {
+        return new ContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.networkModule));
+    }
+
+    /** Hilt's ActivityRetainedComponentManager builds the retained component (ActivityScope) through this. */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityScopeBuilder(this);
+    }
+
+    /** Hilt's ServiceComponentManager builds the service component (ActivityHolder) through this. */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ActivityHolderBuilder(this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.system.exitProcess
 
 suspend fun checkServiceAvailableCoroutine(mainActivityViewModel: MainActivityViewModel) {
   try {
-    if (mainActivityViewModel.netRepository.isServiceAvailable()) {
+    if (mainActivityViewModel.netRepository.isChinaIp()) {
       showToast(mainActivityViewModel.application, "Sorry,this service is not available in you area")
       // exitProcess never returns, so the whole process ends with status 0 right after showToast.
       exitProcess(0)

@@ -1,8 +1,8 @@
 package app.di;
 
-import util.kt.Unit;
+import kotlin.Unit;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.pm.ShortcutManager;
@@ -13,21 +13,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.shared.AppUiHelpers;
 
 import app.util.UiHelpers;
-
-import app.support.Exceptions;
 
 /** Removes the "retention" dynamic shortcut. */
 public final class ClearShortcutsAction extends SuspendLambda implements Function2 {
@@ -59,7 +57,7 @@ public final class ClearShortcutsAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = viewModel.application;
         List<String> list = UiHelpers.singletonListOf("retention");
         ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
@@ -67,7 +65,7 @@ public final class ClearShortcutsAction extends SuspendLambda implements Functio
         AppUiHelpers.getShortcutInfoSaver(context);
         Iterator iterator = ((ArrayList) AppUiHelpers.getShortcutListeners(context)).iterator();
         if (iterator.hasNext()) {
-            throw Exceptions.castFailure(iterator);
+            throw new ClassCastException();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.billing.MembershipRepository
 import app.builder.MembershipClientBuilder
 import app.common.StaticLambda
 import app.data.remote.AiJobEventRepository
-import app.data.remote.FaqRepository
+import com.fennovia.data.repository.LocalRepository as FaqRepository
 import app.data.remote.GlobalEventRepository
 import app.data.remote.OssUploader
 import app.data.remote.RemoteRepository
@@ -23,11 +23,12 @@ import app.factory.LazyFactory
 import app.home.AnalyticsTracker
 import app.home.ConfigFlags
 import app.home.ProductListLoader
+import app.home.ui.a
 import com.google.gson.Gson as JsonSerializer
 import app.membership.DefaultCallback
 import app.membership.MembershipClient
 import app.network.AuthManager
-import app.pay.PaymentClient
+import app.payment.PaymentClient
 import app.retrofit.Retrofit
 import app.retrofit.RetrofitBuilder
 import app.task.dispatch.TaskHolder
@@ -128,7 +129,7 @@ class ComponentProvider(val component: AppComponent, val providerId: Int) : ya.a
                 val builder = RetrofitBuilder()
                 builder.baseUrl = System.getProperty("app.api.url", "https://ai-repair-appapi.service.example")
                 val clientConfigurer = ScreenActionHandler(p0, AuthManager(), p2, p1, 1)
-                builder.clientConfigurer = clientConfigurer
+                builder.clientConfigurer = { clientConfigurer(it) }
                 val jsonSerializer = JsonSerializer()
                 val factory = JsonConverterFactory(jsonSerializer)
                 builder.converterFactories.add(factory)

@@ -1,8 +1,8 @@
 package app.di;
 
-import util.kt.Unit;
+import kotlin.Unit;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,15 +26,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.shared.ShortcutBuilder;
 
@@ -66,7 +66,7 @@ public final class HalfPurchaseShortcut extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A single explicit intent: the VIEW action on the half_purchase URI, aimed at
         // MainActivity, so the shortcut opens that activity and not whatever else handles the URI.
         Intent[] intents = new Intent[1];

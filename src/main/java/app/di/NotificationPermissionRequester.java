@@ -1,31 +1,30 @@
 package app.di;
 
-import util.kt.Unit;
+import kotlin.Unit;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Build;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.notify.NotificationChecks;
+import androidx.core.app.NotificationManagerCompat;
 
-import app.notify.NotificationHelper;
 
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per launch. Notifications are checked only when shouldRequest is set.
@@ -33,11 +32,11 @@ import app.functions.Function2;
 public final class NotificationPermissionRequester extends SuspendLambda implements Function2 {
     public final boolean shouldRequest;
     public final Context context;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final Function0 onNotificationsEnabled;
     public final MutableState showPermissionDialog;
 
-    public NotificationPermissionRequester(boolean shouldRequest, Context context, ResultLauncher permissionLauncher, Function0 function0, MutableState mutableState, Continuation continuation) {
+    public NotificationPermissionRequester(boolean shouldRequest, Context context, ActivityResultLauncher permissionLauncher, Function0 function0, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.shouldRequest = shouldRequest;
         this.context = context;
@@ -65,12 +64,12 @@ public final class NotificationPermissionRequester extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When shouldRequest is false nothing happens, not even the enabled callback.
         if (shouldRequest) {
             // A new helper reads the current setting on every run, so a change made in system
             // settings is seen the next time this runs.
-            if (!NotificationChecks.areNotificationsEnabled(new NotificationHelper(context).manager)) {
+            if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 // The runtime permission only exists from API 33 on
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");

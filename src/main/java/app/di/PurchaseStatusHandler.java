@@ -1,6 +1,6 @@
 package app.di;
 
-import util.kt.Unit;
+import kotlin.Unit;
 
 import app.ai.AppNavigator;
 
@@ -12,17 +12,17 @@ import app.data.remote.ImageResult;
 
 import app.data.remote.VideoResult;
 
-import app.data.remote.RemoteResult;
+import app.data.remote.ResultPayload;
 
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run once per RemoteResult event. It acts only on image or video results whose
@@ -52,7 +52,7 @@ public final class PurchaseStatusHandler extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // A first argument that is not a RemoteResult fails with ClassCastException. The value of
         // invokeSuspend is dropped and Unit is always returned.
-        final PurchaseStatusHandler purchaseStatusHandler = (PurchaseStatusHandler) create((RemoteResult) obj, (Continuation) obj2);
+        final PurchaseStatusHandler purchaseStatusHandler = (PurchaseStatusHandler) create((ResultPayload) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         purchaseStatusHandler.invokeSuspend(unit);
         return unit;
@@ -61,8 +61,8 @@ public final class PurchaseStatusHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
-        final RemoteResult result = (RemoteResult) this.event;
+        ResultKt.throwOnFailure(obj);
+        final ResultPayload result = (ResultPayload) this.event;
 
         // The image and video branches are checked independently of each other. The boolean passed
         // next is true for image results and false for video results.

@@ -10,27 +10,41 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.support.AndroidUtils;
+import dagger.hilt.android.internal.Contexts;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import account2.GuestClient;
 
 import account2.AccountRepository;
 
-import app.checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.data.store.HomeAIVideoRepository;
 
 import account.MediaRepository;
 
-import app.entrypoints.ScreenEntryPoint;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import app.generated.GeneratedComponentMarker;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Collections;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Per-screen module that holds a SavedStateHandle and 42 providers numbered 0 to 41. Each provider
  * is tied back to this module and to the app component.
  */
-public final class ScreenModule implements ScreenEntryPoint, GeneratedComponentMarker {
+public final class ScreenModule implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     /**
      * Belongs to this screen only. It is kept here so the providers built below can reach it
@@ -147,7 +161,7 @@ public final class ScreenModule implements ScreenEntryPoint, GeneratedComponentM
         // The application comes from the network module's context. It is checked for null before
         // the repository is constructed, so a missing application fails here and not inside the
         // repository.
-        Application application = AndroidUtils.getApplication(appComponent.networkModule.context);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.networkModule));
         Preconditions.checkNotNull(application);
         return new RepairImageRepository(accountRepository, ossUploader, application);
     }
@@ -160,5 +174,63 @@ public final class ScreenModule implements ScreenEntryPoint, GeneratedComponentM
     public static MediaRepository newMediaRepository(ScreenModule screenModule) {
         AppComponent appComponent = screenModule.appComponent;
         return new MediaRepository((AccountRepository) appComponent.provider6.get(), (GuestClient) appComponent.provider1.get(), (RemoteRepository) appComponent.provider0.get(), (HomeAIVideoRepository) appComponent.provider7.get());
+    }
+    /**
+     * The view model providers HiltViewModelFactory picks from, by class name: the names of
+     * ViewModelKeys, each with the provider of the same position (ids follow the same order).
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(42)
+                .put("com.fennovia.func.ui.image.AIFilterStyleSelectViewModel", (Provider) provider0)
+                .put("com.fennovia.home.ui.AIVideoViewModel", (Provider) provider1)
+                .put("com.fennovia.home.ui.AboutViewModel", (Provider) provider2)
+                .put("com.fennovia.account.ui.AccountViewModel", (Provider) provider3)
+                .put("com.fennovia.account.ui.BenefitsViewModel", (Provider) provider4)
+                .put("com.fennovia.account.ui.BindAccountViewModel", (Provider) provider5)
+                .put("com.dravorix.mine.account.CancelAccountViewModel", (Provider) provider6)
+                .put("com.fennovia.account.dialog.ChangeBirthdayViewModel", (Provider) provider7)
+                .put("com.fennovia.account.ui.ChangeCountryViewModel", (Provider) provider8)
+                .put("com.dravorix.mine.dialog.ChangeGenderViewModel", (Provider) provider9)
+                .put("com.fennovia.account.ui.ChangeNotificationEmailViewModel", (Provider) provider10)
+                .put("com.fennovia.account.ui.ChangeValueViewModel", (Provider) provider11)
+                .put("com.fennovia.func.ui.video.CustomToVideoViewModel", (Provider) provider12)
+                .put("com.fennovia.home.ui.FAQViewModel", (Provider) provider13)
+                .put("com.fennovia.account.ui.FeedbackViewModel", (Provider) provider14)
+                .put("com.fennovia.account.ui.ForgetPasswordViewModel", (Provider) provider15)
+                .put("com.fennovia.home.ui.HomeNavScreenViewModel", (Provider) provider16)
+                .put("com.fennovia.home.ui.HomeViewModel", (Provider) provider17)
+                .put("com.fennovia.func.ui.image.ImageJobViewModel", (Provider) provider18)
+                .put("com.fennovia.func.components.ImagePickBottomViewModel", (Provider) provider19)
+                .put("com.fennovia.func.ui.image.ImagePreviewViewModel", (Provider) provider20)
+                .put("com.fennovia.account.ui.InformationViewModel", (Provider) provider21)
+                .put("com.fennovia.account.dialog.LogoutConfirmViewModel", (Provider) provider22)
+                .put("com.fennovia.litai.MainActivityViewModel", (Provider) provider23)
+                .put("com.fennovia.home.ui.MeViewModel", (Provider) provider24)
+                .put("com.fennovia.home.ui.MyLibraryImageViewModel", (Provider) provider25)
+                .put("com.fennovia.home.ui.MyLibraryVideoViewModel", (Provider) provider26)
+                .put("com.fennovia.home.ui.NewFunctionViewModel", (Provider) provider27)
+                .put("com.fennovia.account.ui.OrderViewModel", (Provider) provider28)
+                .put("com.fennovia.home.ui.PointUseRuleViewModel", (Provider) provider29)
+                .put("com.fennovia.home.ui.PointsCenterViewModel", (Provider) provider30)
+                .put("com.fennovia.account.ui.ProductViewModel", (Provider) provider31)
+                .put("com.fennovia.account.ui.RechargeRecordViewModel", (Provider) provider32)
+                .put("com.fennovia.home.ui.ReviewViewModel", (Provider) provider33)
+                .put("com.fennovia.func.components.ShareViewModel", (Provider) provider34)
+                .put("com.fennovia.home.ui.SplashScreenViewModel", (Provider) provider35)
+                .put("com.fennovia.func.ui.video.TemplateToVideoViewModel", (Provider) provider36)
+                .put("com.fennovia.account.ui.ThirdPartyLoginViewModel", (Provider) provider37)
+                .put("com.fennovia.home.ui.VersionUpdateViewModel", (Provider) provider38)
+                .put("com.fennovia.func.ui.video.VideoJobViewModel", (Provider) provider39)
+                .put("com.fennovia.func.ui.video.VideoPreviewViewModel", (Provider) provider40)
+                .put("com.fennovia.home.ui.VideoTemplateViewModel", (Provider) provider41)
+                .build();
+    }
+
+    /** No view model here is built with assisted injection. */
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

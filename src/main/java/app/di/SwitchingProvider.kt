@@ -55,9 +55,9 @@ import javax.inject.Provider
  * One generic class stands in for every ViewModel provider here. The id is a val, so a given
  * instance always builds the same ViewModel type.
  */
-class SwitchingProvider<T>(
-  val singletonImpl: SingletonCImpl,
-  val viewModelCImpl: ViewModelCImpl,
+class ScreenSwitchingProvider<T>(
+  val singletonImpl: AppComponent,
+  val viewModelCImpl: ScreenModule,
   val id: Int,
 ) : Provider<T> {
   /**

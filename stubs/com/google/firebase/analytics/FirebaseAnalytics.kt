@@ -3,12 +3,17 @@
 package com.google.firebase.analytics
 
 import android.content.Context
+import android.os.Bundle
 
 class FirebaseAnalytics private constructor() {
     private var userId: String? = null
 
     fun setUserId(id: String?) {
         userId = id
+    }
+
+    /** Sends nothing. */
+    fun logEvent(name: String, params: Bundle?) {
     }
 
     companion object {

@@ -14,22 +14,37 @@ import com.google.android.gms.internal.play_billing.FirebaseAnalyticsHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.fennovia.func.ui.job.AIJobService
 import common.AnalyticsProxyImpl
+import android.app.LocaleManager
+import androidx.core.app.AppLocalesStorageHelper
+import androidx.core.os.ConfigurationCompat
+import app.analytics.AnalyticsModule
+import app.di.AppComponent
+import app.prefs.PreferencesModule
+import app.storage.StorageModule
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.HiltAndroidApp
-import app.media.AnimatedDecoderFactory
-import decode.StillImageDecoderFactory
-import decode.VectorDecoderFactory
-import imaging.VideoThumbnailDecoderFactory
+import coil.decode.GifDecoder.Factory as AnimatedDecoderFactory
+import coil.decode.BitmapFactoryDecoder.Factory as StillImageDecoderFactory
+import coil.decode.SvgDecoder.Factory as VectorDecoderFactory
+import coil.decode.VideoFrameDecoder.Factory as VideoThumbnailDecoderFactory
 import initializer.ContentProviderInit
-import localelist.LocaleConfigurator
-import localelist.LocaleListImpl
-import localelist.LocaleListWrapper
-import localestore.LocaleCompat
-import localestore.LocaleManagerHelper
+import androidx.core.os.LocaleListCompat as LocaleListWrapper
 import logging.Logger
 import tracking.AnalyticsProxy
 
 @HiltAndroidApp
-class App : Application(), ImageLoaderFactory {
+class App : Application(), ImageLoaderFactory, GeneratedComponentManagerHolder {
+
+    /** The singleton component, built on first use around the application context. */
+    private val componentManager = ApplicationComponentManager {
+        AppComponent(ApplicationContextModule(this), StorageModule(), PreferencesModule(), AnalyticsModule())
+    }
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
         super.onCreate()
@@ -80,14 +95,14 @@ class App : Application(), ImageLoaderFactory {
             val localeManager = baseContext.getSystemService(Context.LOCALE_SERVICE)
             if (localeManager != null) {
                 val currentApplicationLocales: LocaleList =
-                    LocaleManagerHelper.getLocales(localeManager)
-                LocaleListWrapper(LocaleListImpl(currentApplicationLocales))
+                    (localeManager as LocaleManager).applicationLocales
+                LocaleListWrapper.wrap(currentApplicationLocales)
             } else {
                 // Without the service, the list is empty and the base context is used unchanged.
-                LocaleListWrapper.EMPTY
+                LocaleListWrapper.getEmptyLocaleList()
             }
         } else {
-            LocaleListWrapper.of(LocaleCompat.getCurrentLocales(baseContext))
+            LocaleListWrapper.forLanguageTags(AppLocalesStorageHelper.readLocales(baseContext))
         }
 
         var apply = baseContext
@@ -97,7 +112,7 @@ class App : Application(), ImageLoaderFactory {
         if (Build.VERSION.SDK_INT <= 32 && !appLocales.isEmpty()) {
             // The configuration is copied so the base context's own resources are not changed.
             val newConfig = Configuration(baseContext.resources.configuration)
-            LocaleConfigurator.apply(newConfig, appLocales)
+            ConfigurationCompat.setLocales(newConfig, appLocales)
             apply = baseContext.createConfigurationContext(newConfig)
         }
         super.attachBaseContext(apply)

@@ -3,30 +3,35 @@ package com.fennovia.litai
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appinit.AppInitTask
+import app.home.AnalyticsTracker as AppInitTask
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.DataStoreRepo
+import app.main.MainDeps as DataStoreRepo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import media.MediaRepository
+import kotlinx.coroutines.launch
+import app.data.remote.ImagePreviewState
+import app.data.remote.ImageResult
+import app.data.remote.VideoPreviewState
+import app.data.remote.VideoResult
+import account.MediaRepository
 import app.data.remote.AiJobEventRepository
 import app.data.remote.GlobalEventRepository
 import app.data.remote.RemoteRepository
-import upgrade.UpgradeDataStore
+import app.data.store.WhatsNewRepository as UpgradeDataStore
 import java.util.UUID
 import javax.inject.Inject
 
 @HiltViewModel
 class MainActivityViewModel @Inject constructor(
-    private val globalEventRepo: GlobalEventRepository,
-    private val appInitTask: AppInitTask,
+    val globalEventRepo: GlobalEventRepository,
+    @JvmField val appInitTask: AppInitTask,
     private val aiJobEventRepository: AiJobEventRepository,
     upgradeDataStore: UpgradeDataStore,
     private val dataStore: DataStoreRepo,
-    private val netRepository: RemoteRepository,
-    private val application: Application,
+    val netRepository: RemoteRepository,
+    @JvmField val application: Application,
     mediaRepository: MediaRepository
 ) : ViewModel() {
 
@@ -65,5 +70,15 @@ class MainActivityViewModel @Inject constructor(
     override fun onCleared() {
         // Pairs with attach() in init so the store is released together with this model.
         dataStore.detach()
+    }
+
+    /** A finished image job, opened from its notification: its preview screen is shown. */
+    fun onImagePreview(result: ImageResult): Job = viewModelScope.launch {
+        globalEventRepo.eventBus.emit(ImagePreviewState(result))
+    }
+
+    /** A finished video job, opened from its notification: its preview screen is shown. */
+    fun onVideoPreview(result: VideoResult): Job = viewModelScope.launch {
+        globalEventRepo.eventBus.emit(VideoPreviewState(result))
     }
 }

@@ -1,18 +1,13 @@
 package com.solmevio.airepair
 
 import app.account.ui.ComposeContentLambda
-import coroutines.CoroutineLaunchUtils
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
-import splash.SplashScreenImpl
-import splash.ViewStateKt
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
-import composeui.ComposeView
-import composeui.ViewModelComponentBuilder
-
-import savedstate.SavedStateRegistry
-
-import references.MethodReference
+import androidx.compose.ui.platform.ComposeView
+import app.di.ViewModelComponentBuilder
 
 import android.graphics.Color
 import android.os.Build
@@ -27,38 +22,33 @@ import listeners.UriEvent
 import com.google.android.gms.internal.play_billing.y_2
 import com.fennovia.litai.MainActivityViewModel
 
-import activity.ComponentActivity
-import activity.DismissEvent
-import activity.EdgeToEdgeApi28
-import activity.EdgeToEdgeApi29
-import activity.EdgeToEdgeApi30
-import activity.EdgeToEdgeBase
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 
-import activitycompose.ActivityContent
+import androidx.lifecycle.ViewModelLazy as BitmapSink
 
-import viewmodels.BitmapSink
-
-import composeruntime.CodeSentEvent as G0CodeSentEvent
+import g0.b_2 as G0CodeSentEvent
+import composestubs.composable
 
 import java.util.Objects
 
-import appcompat.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
-import di.ActivityComponentImpl
-import di.ResumeTask
+import app.di.ViewModelKeys as ActivityComponentImpl
+import app.di.MainEventEmitter as ResumeTask
 
-import entrypoints.EntryPoints
+import dagger.hilt.EntryPoints
 
-import factories.ErrorEvent
-import factories.ViewModelScope
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory as ViewModelScope
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 
-import holders.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 
 import hooks.ContextHook
 
-import managers.RetainedComponentViewModel
-
-import components.CodeSentEvent
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder as CodeSentEvent
 
 class MainActivity : AppCompatActivity(), CodeSentEvent {
 
@@ -71,16 +61,7 @@ class MainActivity : AppCompatActivity(), CodeSentEvent {
 
     @Volatile
     @JvmField
-    var generatedComponent: managers.CodeSentEvent? = null
-
-    /**
-     * Registered during construction, before the hook added in the later init block.
-     */
-    init {
-        (savedStateRegistryController.savedStateRegistry as SavedStateRegistry)
-            .registerSavedStateProvider("androidx:appcompat", savedstate.CancelEvent(this))
-        addOnContextAvailableListener(ContextHook(this, 1))
-    }
+    var generatedComponent: ActivityComponentManager? = null
 
     @JvmField
     val componentLock = Any()
@@ -99,18 +80,20 @@ class MainActivity : AppCompatActivity(), CodeSentEvent {
     val viewModelLazy = BitmapSink(
         viewModelClass = MainActivityViewModel::class,
         storeProducer = { this.viewModelStore },
-        factoryProducer = { this.getDefaultViewModelProviderFactory() },
-        extrasProducer = { this.getDefaultViewModelCreationExtras() }
+        factoryProducer = { this.defaultViewModelProviderFactory },
+        extrasProducer = { this.defaultViewModelCreationExtras }
     )
 
     override fun generatedComponent(): Any {
         return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): d0_2 {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override fun componentManager(): GeneratedComponentManager<*> = getComponentManager()
 
-        val entryPoint = EntryPoints.get(this, factories.CancelEvent::class.java) as ActivityComponentImpl
+    override val defaultViewModelProviderFactory: d0_2 get() {
+        val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
+
+        val entryPoint = EntryPoints.get(this, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint::class.java) as ActivityComponentImpl
         val viewModelKeys = entryPoint.viewModelClassNames()
         val builder = ViewModelComponentBuilder(
             entryPoint.appComponent,
@@ -125,50 +108,34 @@ class MainActivity : AppCompatActivity(), CodeSentEvent {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // install runs before initViewModel, which is where super.onCreate is called.
-        val viewBuster: SplashScreenImpl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            ViewStateKt(this)
-        } else {
-            SplashScreenImpl(this)
-        }
-        viewBuster.install()
+        // install runs before initViewModel, which is where super.onCreate is called; the API 31+
+        // implementation is picked inside installSplashScreen.
+        val viewBuster: SplashScreen = installSplashScreen()
         viewBuster.setKeepOnScreenCondition(callbacks.CodeSentEvent(12))
 
         // This calls super.onCreate, so it must come before the window setup and before viewModel
         // is first read in the method references below.
         initViewModel(savedInstanceState)
 
-        val transparent = DismissEvent(Color.TRANSPARENT, Color.TRANSPARENT)
+        val transparent = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT)
         // Alpha 0x80 is 128 of 255, about half opacity over a dark grey.
         val scrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
-        val noScrim = DismissEvent(scrim, scrim)
+        val noScrim = SystemBarStyle.auto(scrim, scrim)
         // Uses the newest implementation the SDK level allows, and the base one below 28.
-        val impl: EdgeToEdgeBase = if (android.os.Build.VERSION.SDK_INT >= 30) {
-            EdgeToEdgeApi30()
-        } else if (android.os.Build.VERSION.SDK_INT >= 29) {
-            EdgeToEdgeApi29()
-        } else if (android.os.Build.VERSION.SDK_INT >= 28) {
-            EdgeToEdgeApi28()
-        } else {
-            EdgeToEdgeBase()
-        }
-        val window = window
-        val view = window.decorView
-        impl.setUp(transparent, noScrim, window, view, true, true)
-        impl.adjustLayoutInDisplayCutoutMode(window)
+        enableEdgeToEdge(transparent, noScrim)
 
-        onNewIntentListeners.add(UriEvent(this, 2))
+        addOnNewIntentListener(UriEvent(this, 2))
         y_2.r(
             intent,
-            MethodReference(1, viewModel, MainActivityViewModel::class.java, "onImagePreview", "onImagePreview(Lcom/fennovia/data/repository/AIJobEvent\$ImageResult;)Lkotlinx/coroutines/Job;", 8, 3),
-            MethodReference(1, viewModel, MainActivityViewModel::class.java, "onVideoPreview", "onVideoPreview(Lcom/fennovia/data/repository/AIJobEvent\$VideoResult;)Lkotlinx/coroutines/Job;", 8, 4),
+            viewModel::onImagePreview,
+            viewModel::onVideoPreview,
         )
 
         val content1 = ComposeContentLambda(this, 1)
-        val content2 = G0CodeSentEvent(1593755674, content1, true)
+        val content2 = G0CodeSentEvent(1593755674, content1, true).composable()
 
         // Reuse an existing ComposeView or attach a new one as the content view
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(content2)
@@ -188,7 +155,7 @@ class MainActivity : AppCompatActivity(), CodeSentEvent {
             if (android.support.v4.media.session.b_2.E(decorView) == null) {
                 android.support.v4.media.session.b_2.L(decorView, this)
             }
-            setContentView(composeView, ActivityContent.defaultLayoutParams)
+            setContentView(composeView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 
@@ -199,7 +166,7 @@ class MainActivity : AppCompatActivity(), CodeSentEvent {
         super.onDestroy()
         val holder = componentManager
         if(holder != null){
-            holder.extras = null
+            holder.clear()
         }
     }
 
@@ -210,21 +177,21 @@ class MainActivity : AppCompatActivity(), CodeSentEvent {
     override fun onResume() {
         super.onResume()
         val model = viewModel
-        CoroutineLaunchUtils.launch(V_2.i(model), DispatcherProvider.background, 0, ResumeTask(model, null), 2)
+        Za.C_2.x(V_2.i(model), Dispatchers.IO, 0, ResumeTask(model, null), 2)
     }
 
     /** Returns the activity component manager, creating it on first use. */
-    fun getComponentManager(): managers.CodeSentEvent {
+    fun getComponentManager(): ActivityComponentManager {
         // Double-checked locking on a volatile field: the second check inside the lock stops two
         // threads from each creating a manager.
         if (generatedComponent == null) {
             synchronized(componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = managers.CodeSentEvent(this@MainActivity)
+                    generatedComponent = ActivityComponentManager(this@MainActivity)
                 }
             }
         }
-        return generatedComponent as managers.CodeSentEvent
+        return generatedComponent as ActivityComponentManager
     }
 
     val viewModel: MainActivityViewModel get() = viewModelLazy.value
@@ -235,31 +202,14 @@ class MainActivity : AppCompatActivity(), CodeSentEvent {
         // Without this application type, componentManager stays null, and onDestroy checks for
         // that.
         if (application is CodeSentEvent) {
-            val hiltoMain = getComponentManager().parent as managers.CodeSentEvent
-            val cxtd = hiltoMain.owner
-            val cxtn = hiltoMain.parent as ComponentActivity
-            val factory = ErrorEvent(cxtn, 1)
-            val cxtg = cxtd.getViewModelStore()
-            val paf = cxtd.getDefaultViewModelCreationExtras()
-            val af = provider.CodeSentEvent(
-                cxtg,
-                factory,
-                paf
-            )
-            val modelClass = RetainedComponentViewModel::class.java.kotlin
-            // The key has the same form as ViewModelProvider's default key, so this returns the
-            // instance a plain get for this class would give.
-            val key = modelClass.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            val viewModel = af.getViewModel(
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:$key",
-                modelClass
-            )
-            val holder = (viewModel as RetainedComponentViewModel).savedStateHandleHolder
+            // The holder is kept by the retained component's view model (ViewModelProvider's
+            // default key), so it outlives a configuration change.
+            val holder = getComponentManager().savedStateHandleHolder
             componentManager = holder
             // onDestroy clears extras, so each new activity instance fills them with its own
             // creation extras.
-            if(holder.extras == null){
-                holder.extras = getDefaultViewModelCreationExtras()
+            if(holder.isInvalid){
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }

@@ -199,5 +199,9 @@ class AIJobService : LifecycleService() {
                 }
             }
         }
+
+        /** The id of the service's foreground notification (App reads it at start to load this class). */
+        @JvmField
+        val JOB_ID = 100
     }
 }

@@ -1,0 +1,7 @@
+package app.storage
+
+/**
+ * One of the module instances [app.di.AppComponent] is built with; it holds no state, the bindings
+ * themselves are made in app.di.ComponentProvider.
+ */
+class StorageModule
