@@ -57,6 +57,27 @@ import java.time.LocalDate
 import java.util.Collections
 import java.util.Locale
 import y3.J_2
+import Y.*
+import K0.*
+import l0.*
+import h1.*
+import y3.*
+import E.*
+import s0.*
+import r0.*
+import C0.*
+import x.*
+import h5.*
+import V0.*
+import U.*
+import h2.*
+import g0.*
+import y.*
+import y2.*
+import o2.*
+import c2.*
+import g8.*
+import C.*
 
 /**
  * The abstract members form a result callback: onResult receives a MediaRepository and onFailure
@@ -148,7 +169,7 @@ abstract class NavOptionsFactory {
         }
 
         @JvmStatic
-        fun loadString(resId: Int, composer: Y.o_2, changed: Int): String {
+        fun stringResource(resId: Int, composer: Y.o_2, changed: Int): String {
             // The trace begin and end calls are paired, and both are guarded by the same g()
             // check.
             if (Y.p_2.g()) {
@@ -1392,7 +1413,7 @@ abstract class NavOptionsFactory {
         }
 
         @JvmStatic
-        fun buildNavOptions(configure: (J_2) -> Unit): y3.I_2 {
+        fun build(configure: (J_2) -> Unit): y3.I_2 {
             val navBuilder = J_2()
             configure.invoke(navBuilder)
             // The pop-up target follows a precedence: route string first, then class, then object,
