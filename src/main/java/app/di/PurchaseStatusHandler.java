@@ -66,11 +66,11 @@ public final class PurchaseStatusHandler extends SuspendLambda implements Functi
 
         // The image and video branches are checked independently of each other. The boolean passed
         // next is true for image results and false for video results.
-        if ((result instanceof ImageResult) && ((ImageResult) result).resultCode == 200 && !y_2.c(navigator, ((ImageResult) result).localRequestId)) {
+        if ((result instanceof ImageResult) && ((ImageResult) result).resultCode == 200 && !y_2.c(navigator.navController, ((ImageResult) result).localRequestId)) {
             y_2.d(context, true, result);
         }
 
-        if ((result instanceof VideoResult) && ((VideoResult) result).resultCode == 200 && !y_2.c(navigator, ((VideoResult) result).localRequestId)) {
+        if ((result instanceof VideoResult) && ((VideoResult) result).resultCode == 200 && !y_2.c(navigator.navController, ((VideoResult) result).localRequestId)) {
             y_2.d(context, false, result);
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.membership
 import account2.AccountRepository
 import account2.FeedbackRepository
 import account2.GuestClient
+import account2.PaymentService
 import android.content.Context
 import app.device.DeviceIdProvider
 import app.network.AuthManager
@@ -60,6 +61,7 @@ class MembershipClient(
     val guestRepository = GuestClient(this)
     val accountRepository = AccountRepository(this)
     val feedbackRepository = FeedbackRepository(this)
+    val paymentService = PaymentService(this)
 
     /** Forgets the signed-in user (the guest stays). */
     suspend fun clearLocalUser() {

@@ -9,7 +9,7 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.ai.AppNavigator
+import androidx.navigation.NavController
 import app.data.remote.ImageResult
 import app.data.remote.ResultPayload
 import app.data.remote.VideoResult
@@ -52,10 +52,13 @@ object y_2 {
         throw error ?: IllegalArgumentException("times must be positive: $times")
     }
 
-    /** True when the job screen of [localRequestId] is the one on top, so no notification is needed. */
+    /**
+     * True when the job screen of [localRequestId] is the one on top of [navController] (the app
+     * navigator's), so no notification is needed.
+     */
     @JvmStatic
-    fun c(navigator: AppNavigator, localRequestId: Int): Boolean {
-        val entry = navigator.navController.currentBackStackEntry ?: return false
+    fun c(navController: NavController, localRequestId: Int): Boolean {
+        val entry = navController.currentBackStackEntry ?: return false
         val route = entry.destination.route ?: return false
         val isJobScreen = route.contains("ImageJobRoute") || route.contains("VideoJobRoute")
         return isJobScreen && entry.arguments?.getInt("localRequestId") == localRequestId
