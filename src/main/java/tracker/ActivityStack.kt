@@ -1,29 +1,13 @@
 package tracker
 
 import android.app.Activity
-import android.app.Application
-import android.os.Bundle
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The app's live activities, oldest first, so that code without a UI context (the billing flow)
- * can use the top one. ActivityTaskProvider registers [callbacks] at process start.
+ * The app's live activities, oldest first (kept by activitytask.CodeSentEvent.callbacks); a
+ * purchase runs on the last one.
  */
 object ActivityStack {
-    val activities = mutableListOf<Activity>()
-
-    val callbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            activities.add(activity)
-        }
-
-        override fun onActivityDestroyed(activity: Activity) {
-            activities.remove(activity)
-        }
-
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    }
+    @JvmField
+    val activities: MutableList<Activity> = CopyOnWriteArrayList()
 }
