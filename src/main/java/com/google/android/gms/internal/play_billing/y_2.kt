@@ -101,6 +101,7 @@ object y_2 {
                     .putExtra("resultVideo", result.resultVideo)
                 result.localRequestId
             }
+            else -> return
         }
         val pending = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
