@@ -25,6 +25,7 @@ import java.io.File
 import kotlin.random.Random
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.firstOrNull
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -340,5 +341,10 @@ class AccountRepository(val client: MembershipClient) {
                 HomeScreenComposables.createApiClient(response.code, "upload file failed", response.msg)
             }
         }
+    }
+
+    /** Fetches the stored member's info again (MeViewModel.loadUser); nothing is asked for a guest. */
+    suspend fun refreshUserInfo() {
+        if (memberSource.firstOrNull() != null) fetchMemberInfo()
     }
 }

@@ -1,13 +1,13 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import app.data.store.ConfigPrefKeys
+import app.data.store.ConfigStore as ConfigPrefKeys
 import app.data.store.ContextHolder
-import app.data.store.getConfigDataStore2
+import app.data.store.ConfigStore.getConfigDataStore2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class ConfigFlags(private val configDataStore: ContextHolder) {
+class ConfigFlags(val configDataStore: ContextHolder) {
 
     /**
      * Read-once flag. The stored value is returned, then reset to false, so a true is reported

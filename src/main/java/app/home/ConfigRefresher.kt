@@ -1,7 +1,7 @@
 package app.home
 
 class ConfigRefresher(
-    private val viewModel: HomeViewModel2,
+    private val viewModel: AnalyticsTracker,
 ) {
     /**
      * The return type is inferred from refreshUsageInfo.

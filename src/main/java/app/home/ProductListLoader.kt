@@ -155,7 +155,7 @@ class ProductListLoader(val iCart: PaymentService) {
         val products = mutableListOf<ProductBean>()
 
         // 获取订阅产品
-        val subscriptions = iCart.googleBilling.querySubscriptionPurchases(*skuIdsC.toTypedArray())
+        val subscriptions = iCart.googleBilling.querySubsProductDetailFromServer(skuIdsC.toTypedArray()) as List<ProductDetails>
         // The output follows the order of skuIdsC, not the order of the query result. IDs the
         // query does not return are skipped silently.
         skuIdsC.forEach { productId ->
@@ -221,7 +221,7 @@ class ProductListLoader(val iCart: PaymentService) {
 
         // 获取订阅产品
         val subscriptions =
-            iCart.googleBilling.querySubscriptionPurchases(*subscriptionIds_C.toTypedArray())
+            iCart.googleBilling.querySubsProductDetailFromServer(subscriptionIds_C.toTypedArray()) as List<ProductDetails>
         subscriptionIds_C.forEach { truePlan ->
             subscriptions.find { it.productId == truePlan }?.also { product ->
                 logProductOfferInfo(product)
@@ -268,7 +268,7 @@ class ProductListLoader(val iCart: PaymentService) {
 
         // 合并商品
         subscriptionIds_D?.forEach { managedId ->
-            val oper = iCart.googleBilling.queryInAppPurchases(arrayOf(managedId, "v${managedId}"))
+            val oper = iCart.googleBilling.queryIabProductDetailFromServer(arrayOf(managedId, "v${managedId}")) as List<ProductDetails>
             // Each managed ID is queried together with its "v"-prefixed twin, one query per ID.
             // The twin supplies priceText and price, while the plain ID supplies dpriceText,
             // dprice, introTitle and currency.
@@ -321,7 +321,7 @@ class ProductListLoader(val iCart: PaymentService) {
 
         // 获取订阅产品
         val subscriptions =
-            iCart.googleBilling.querySubscriptionPurchases(*subscriptionIds_C.toTypedArray())
+            iCart.googleBilling.querySubsProductDetailFromServer(subscriptionIds_C.toTypedArray()) as List<ProductDetails>
         subscriptionIds_C.forEach { truePlan ->
             subscriptions.find { it.productId == truePlan }?.also { product ->
                 logProductOfferInfo(product)
@@ -365,7 +365,7 @@ class ProductListLoader(val iCart: PaymentService) {
 
         // 合并商品
         subscriptionIds_D?.forEach { managedId ->
-            val oper = iCart.googleBilling.queryInAppPurchases(arrayOf(managedId, "v${managedId}"))
+            val oper = iCart.googleBilling.queryIabProductDetailFromServer(arrayOf(managedId, "v${managedId}")) as List<ProductDetails>
             // "${'v'}" is just the letter v, so this matches the same "v"-prefixed ID that was
             // queried.
             val ofpr = oper.find { it.productId == "${'v'}${managedId}" }

@@ -8,11 +8,11 @@ class SubscriptionStateLoader {
     suspend fun loadGuestAndMember(
         guestInfoBean: GuestInfoBean?,
         memberBean: MemberBean?,
-    ): SubscriptionState {
+    ): UserVipInfo {
         // A present member always decides the state; the guest's VIP flag only counts when
         // memberBean is null.
         val checkState = if (memberBean == null) {
-            if (guestInfoBean?.isVip() == true) {
+            if (guestInfoBean?.isVip == true) {
                 GuestVip
             } else {
                 ExportFailure
@@ -24,31 +24,31 @@ class SubscriptionStateLoader {
                 ErrorState
             }
         }
-        return SubscriptionState(
+        return UserVipInfo(
             state = checkState,
-            guestInfo = guestInfoBean,
+            guestInfoBean = guestInfoBean,
             member = memberBean,
         )
     }
 
     suspend fun loadUsage(
-        current: SubscriptionState,
+        current: UserVipInfo,
         usageInfoBean: UsageInfoBean?,
-    ): SubscriptionState {
+    ): UserVipInfo {
         // Both flags are true only when the value is exactly 1; a null bean gives false.
-        val isMem = usageInfoBean?.isSub() == 1
-        val newSubVip = usageInfoBean?.isVipV3() == 1
-        val vipTimes = usageInfoBean?.getFreeTimes() ?: 0L
-        val buyTimes = usageInfoBean?.getVipTimes() ?: 0L
+        val isMem = usageInfoBean?.isSub == 1
+        val newSubVip = usageInfoBean?.isVipV3 == 1
+        val vipTimes = usageInfoBean?.freeTimes ?: 0L
+        val buyTimes = usageInfoBean?.vipTimes ?: 0L
         // freeTime is the sum of both counts, e.g. 3 + 2 = 5; a null bean gives 0.
-        val freeTimes = (usageInfoBean?.getFreeTimes() ?: 0L) + (usageInfoBean?.getVipTimes() ?: 0L)
+        val freeTimes = (usageInfoBean?.freeTimes ?: 0L) + (usageInfoBean?.vipTimes ?: 0L)
         // The state, guest info and member are carried over from current.
         return current.copy(
-            isMem = isMem,
-            newSubVip = newSubVip,
-            freeVipTime = vipTimes,
-            buyVipTime = buyTimes,
-            freeTime = freeTimes
+            isSub = isMem,
+            isBuyed = newSubVip,
+            freePoints = vipTimes,
+            vipPoints = buyTimes,
+            points = freeTimes
 
         )
     }

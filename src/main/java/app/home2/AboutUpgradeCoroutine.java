@@ -1,14 +1,14 @@
 package app.home2;
 
-import app.ui.compose.ComposeUiUtils;
-import async.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.internal.measurement.A1_2;
 import com.fennovia.home.ui.AboutViewModel;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import functions.Function2;
-import util.kt.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that calls A1_2.y with a null second argument, then asks the view model's session
@@ -41,7 +41,7 @@ public final class AboutUpgradeCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // The body never suspends, so it always returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         A1_2.y("Me_Upgrade", null);
         this.$featureImages.sessionHolder.upgrade();
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.home2
 
 import android.widget.Toast
-import app.ai.editPreferences
-import app.config.getConfigDataStore2
-import app.config.saveViewAdTime
+import androidx.datastore.preferences.core.edit
+import app.data.store.ConfigStore
+import app.data.store.ConfigStore.getConfigDataStore2
 import app.util.showToastResId
 import com.fennovia.R
 import com.fennovia.data.model.PointCenterItemBean
@@ -29,8 +29,8 @@ internal object ClaimPointsTaskCoroutine {
         // The view-ad time is saved only while the task is still below its total.
         if (item.complete < item.total) {
             val now = System.currentTimeMillis()
-            editPreferences(getConfigDataStore2(viewModel.configStore.context)) { preferences ->
-                preferences.saveViewAdTime(now)
+            getConfigDataStore2(viewModel.configStore.context).edit { preferences ->
+                preferences[ConfigStore.lastViewAdTime] = now
             }
         }
         Toast.makeText(

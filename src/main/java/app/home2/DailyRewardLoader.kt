@@ -9,7 +9,7 @@ class DailyRewardLoader(private val viewModel: MeViewModel) : suspend (Coroutine
     override suspend fun invoke(scope: CoroutineScope) {
         // DismissEvent is emitted before the request, whatever the outcome.
         viewModel.mutableUiState.emit(DismissEvent)
-        val api = viewModel.rewardRepository.getDailyRewardList()
+        val api = viewModel.netRepository.getDailyRewardList()
         if (api.isSuccess) {
             val data = api.data as Collection<*>?
             if (data != null && !data.isEmpty()) {

@@ -1,5 +1,6 @@
 package app.home2
 
+import com.fennovia.data.model.DailyRewardBean
 import com.fennovia.home.ui.PointsCenterViewModel
 
 internal object DailyRewardsLoader {
@@ -9,9 +10,9 @@ internal object DailyRewardsLoader {
         val response = viewModel.netRepository.getDailyRewardList()
         // A failed call and an empty reward list both end in PurchaseSignal, so the UI sees one
         // fallback.
-        if (response.isSuccess && !response.data.isNullOrEmpty()) {
+        if (response.isSuccess && !(response.data as List<DailyRewardBean>?).isNullOrEmpty()) {
             viewModel.mutablePointsState.emit(
-                MessageResult(response.data!!.map { DailyRewardStatus(it) }.toList())
+                MessageResult((response.data as List<DailyRewardBean>).map { DailyRewardStatus(it) }.toList())
             )
         } else {
             viewModel.mutablePointsState.emit(PurchaseSignal)

@@ -3,6 +3,7 @@ package app.home2
 import androidx.lifecycle.viewModelScope
 import app.util.showToastResId
 import com.fennovia.R
+import com.fennovia.data.model.PointCenterItemBean
 import com.fennovia.home.ui.PointsCenterViewModel
 import kotlinx.coroutines.launch
 
@@ -11,8 +12,8 @@ internal object LoadPointsListCoroutine {
     suspend fun run(showLoading: Boolean, viewModel: PointsCenterViewModel) {
         if (showLoading) viewModel.loadingState.value = true
         val response = viewModel.netRepository.getPointCenterActivityList()
-        if (response.isSuccess && response.dataOrNull != null) {
-            response.dataOrNull?.find { it.id == 2 }?.videoList?.let { urls ->
+        if (response.isSuccess && (response.dataOrNull as List<PointCenterItemBean>?) != null) {
+            (response.dataOrNull as List<PointCenterItemBean>?)?.find { it.id == 2 }?.videoList?.let { urls ->
                 if (viewModel.taskJob?.isActive != true && viewModel.taskJob?.isCompleted != true) {
                     viewModel.taskJob?.cancel()
                     viewModel.taskJob = viewModel.viewModelScope.launch {
@@ -23,7 +24,7 @@ internal object LoadPointsListCoroutine {
             // The list is replaced only on success, so a failure keeps the old entries.
             viewModel.listState.clear()
             viewModel.listState.addAll(
-                response.dataOrNull!!.map {
+                (response.dataOrNull as List<PointCenterItemBean>?)!!.map {
                     PointCenterUIData(viewModel.application, it)
                 }
             )

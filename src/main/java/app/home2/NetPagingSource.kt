@@ -36,7 +36,7 @@ class NetPagingSource(private val repository: RemoteRepository, private val kind
         val api = if (kind == 0) repository.getHistory(page, pageSize, intArrayOf(2, 4, 6, 7, 8, 9)) else repository.getVideoHistory(page, this.pageSize, IntArray(0))
         if (api.isSuccess) {
             val prevKey = if (page == 1) null else Integer.valueOf(page - 1)
-            val list = api.data
+            val list = api.data as List<Any>?
             // Only a full page yields a next key. Example: 20 items on page 3 give next key 4, and
             // 12 items end paging.
             val nextKey = if (list?.size ?: 0 >= pageSize) Integer.valueOf(page + 1) else null

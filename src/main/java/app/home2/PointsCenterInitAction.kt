@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 
 suspend fun PointsCenterInitAction(viewModel: PointsCenterViewModel) {
     // launch returns at once, so the refresh below starts without waiting for this job.
-    viewModel.viewModelScope.launch(block = PointsCenterLaunch(false, viewModel, null))
+    viewModel.viewModelScope.launch { LoadPointsListCoroutine.run(false, viewModel) }
     viewModel.sessionRepository.refresh()
 }

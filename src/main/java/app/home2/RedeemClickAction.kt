@@ -2,9 +2,7 @@ package app.home2
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.state.LoadingUiState
-import app.state.SuccessUiState
-import com.google.android.gms.internal.measurement.EventLogger
+import com.google.android.gms.internal.measurement.A1_2
 import com.fennovia.home.ui.MeViewModel
 import kotlinx.coroutines.launch
 
@@ -16,20 +14,20 @@ class RedeemClickAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                EventLogger.logEvent("Points_redemption", "Click_to_redeem")
+                A1_2.y("Points_redemption", "Click_to_redeem")
                 // Throws if codeState holds anything other than a String.
                 val code = codeState.value as String
                 if (!code.isBlank()) {
                     // Cancels any earlier job so that only the latest redeem request runs.
                     viewModel.pointsJob?.cancel()
-                    viewModel.pointsJob = viewModel.viewModelScope.launch(block = RedeemCoroutine(viewModel, code))
+                    viewModel.pointsJob = viewModel.viewModelScope.launch { redeemCoroutine(viewModel, code) }
                 }
             }
             else -> {
                 // For this kind, codeState holds a UI state. Points reload only when they are
                 // neither loading nor already loaded.
                 val value = codeState.value
-                if (value !is LoadingUiState && value !is SuccessUiState) {
+                if (value !is DismissEvent && value !is MessageResult) {
                     viewModel.loadPoints(false)
                 }
             }

@@ -1,18 +1,18 @@
 package app.home2;
 
-import app.ui.compose.ComposeUiUtils;
-import async.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.internal.measurement.A1_2;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import functions.Function2;
-import runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import ui.home.ErrorMessage;
 import ui.home.Idle;
-import ui.home.RedemptionState;
-import ui.home.Success;
-import util.kt.Unit;
+import ui.home.RedeemUiState;
+import ui.home.RedeemSuccess;
+import kotlin.Unit;
 
 /**
  * Coroutine that reacts to the current redemption state held in stateFlow.
@@ -43,15 +43,15 @@ public final class RedemptionResultCollector extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Leaving Idle does not clear the message. It is only set to "" while the state is Idle.
-        if (((RedemptionState) this.stateFlow.getValue()) instanceof Idle) {
+        if (((RedeemUiState) this.stateFlow.getValue()) instanceof Idle) {
             this.messageState.setValue("");
         }
         // The state is read a second time, so a change made after the Idle check is seen here.
-        RedemptionState redemptionState = (RedemptionState) this.stateFlow.getValue();
+        RedeemUiState redemptionState = (RedeemUiState) this.stateFlow.getValue();
         // Success and ErrorMessage each trigger one A1_2.y call. Any other state makes no call.
-        if (redemptionState instanceof Success) {
+        if (redemptionState instanceof RedeemSuccess) {
             A1_2.y("Points_redemption", "Redemption_successful");
         } else if (redemptionState instanceof ErrorMessage) {
             A1_2.y("Points_redemption", "Redemption_failed");

@@ -1,8 +1,8 @@
 package app.home2
 
-import com.google.android.gms.internal.measurement.EventTracker
+import com.google.android.gms.internal.measurement.A1_2
 import com.fennovia.home.ui.MeViewModel
-import util.showToastResId
+import app.util.showToastResId
 
 /**
  * Day 8 requests the cycle reward; analytics label is "cycle" then, otherwise e.g. "Sign_in3" for
@@ -12,9 +12,9 @@ suspend fun signInCoroutine2(signInState: DailyRewardStatus, viewModel: `MeViewM
     // -1: request running, 2: signed in, 1: failed
     signInState.status.value = -1
     val baseResponse =
-        viewModel.netRepository.getDailyReward(signInState.bean.getDay() == 8)
-    EventTracker.logEvent("Points_sign_in", if (signInState.bean.getDay() == 8) "cycle" else "Sign_in" + signInState.bean.getDay())
-    if (baseResponse.isSuccess()) {
+        viewModel.netRepository.getDailyReward(signInState.bean.day == 8)
+    A1_2.y("Points_sign_in", if (signInState.bean.day == 8) "cycle" else "Sign_in" + signInState.bean.day)
+    if (baseResponse.isSuccess) {
         viewModel.loadUser()
         signInState.status.value = 2
     } else {

@@ -1,13 +1,13 @@
 package app.home2;
 
-import app.ui.compose.ComposeUiUtils;
+import kotlin.ResultKt;
 import com.ellerix.membership.api.bean.UserBean;
 import com.fennovia.home.ui.MeViewModel;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import functions.Function2;
-import util.kt.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Refreshes the Me view model each time it is invoked.
@@ -39,7 +39,7 @@ public final class UserLoadCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // The body never suspends and always returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$featureImages.refresh();
         return Unit.INSTANCE;
     }

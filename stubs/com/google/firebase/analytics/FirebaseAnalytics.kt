@@ -11,6 +11,10 @@ class FirebaseAnalytics private constructor() {
         userId = id
     }
 
+    // logEvent(name, params): nothing is sent; the event is dropped.
+    fun logEvent(name: String, params: android.os.Bundle?) {
+    }
+
     companion object {
         private val instance = FirebaseAnalytics()
 

@@ -341,4 +341,15 @@ class RemoteRepository(
         }
         return result
     }
+
+    /**
+     * Fetches the home list and saves it in the cache, where the home screen reads it
+     * (HomeViewModel.loadHome). A failed request leaves the cached list as it was.
+     */
+    suspend fun getHomeState(): ui.HomeUiState {
+        val api = networkDataSource.getHomeList()
+        if (!api.isSuccess) return ui.HomeUiState.Error
+        cachedDataStore.saveHomeAIVideo(cachedDataStore.gson.toJson(api.data ?: emptyList<Any>()))
+        return ui.HomeUiState.Loaded
+    }
 }

@@ -30,4 +30,11 @@ object ConfigStore {
     val lastViewAdTime = longPreferencesKey("lastViewADTime")
 
     val isShowFree = booleanPreferencesKey("isShowFree")
+
+    // Read-once purchase flags (app/home/ConfigFlags reads and resets them).
+    val isBuyed = booleanPreferencesKey("isBuyed")
+    val isSub = booleanPreferencesKey("isSub")
+
+    /** The "config" preference store of [context] (the store behind [configDataStore]). */
+    fun getConfigDataStore2(context: Context): DataStore<Preferences> = context.configDataStore
 }

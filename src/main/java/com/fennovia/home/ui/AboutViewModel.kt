@@ -9,21 +9,20 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import mapper.FlowMapper
 import app.data.remote.RemoteRepository
-import session.SessionHolder
+import app.payment.PaymentClient
 
 /**
  * 关于页
  */
 class AboutViewModel(
-    private val application: Application,
+    val application: Application,
     guestRepository: GuestClient,
-    private val sessionHolder: SessionHolder,
-    private val netRepository: RemoteRepository,
+    val sessionHolder: PaymentClient,
+    val netRepository: RemoteRepository,
 ) : ViewModel() {
 
-    val guestState = FlowMapper(guestRepository.guestPager, 5)
+    val guestState = guestRepository.dataSource
 
     val userInfo = sessionHolder.loggedIn
 

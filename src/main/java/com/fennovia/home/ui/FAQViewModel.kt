@@ -4,20 +4,21 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ReviewRepository
+import app.home.ConfigFlags
+import com.fennovia.data.model.FaqBean
 import kotlinx.coroutines.launch
-import app.data.remote.FaqRepository
+import com.fennovia.data.repository.LocalRepository
 
 /**
  * 常见问题页面
  */
 class FAQViewModel(application: Application,
-                   private val localRepository: FaqRepository, reviewRepository: ReviewRepository
+                   val localRepository: LocalRepository, reviewRepository: ConfigFlags
 ) : ViewModel() {
     /**
-     * Compose-observable list; it is filled once at creation from FAQUIBean.createList.
+     * Compose-observable list; it is filled once at creation from the local FAQ list.
      */
-    val faqListState = mutableStateListOf<FAQUIBean>()
+    val faqListState = mutableStateListOf<FaqBean>()
 
     init {
         viewModelScope.launch {
@@ -31,7 +32,7 @@ class FAQViewModel(application: Application,
      */
     private suspend fun loadFaq() {
         faqListState.clear()
-        val list = FAQUIBean.createList()
+        val list = localRepository.getFAQList()
         faqListState.addAll(list)
     }
 }

@@ -5,18 +5,18 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.home.UserVipInfo
-import app.data.store.ConfigStore
+import app.task.dispatch.TaskHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import user.SessionRepository
+import media.MediaRepository
 
 /**
  * 首页一级菜单
  */
 class HomeNavScreenViewModel(
-    private val sessionRepository: SessionRepository,
-    val configStore: ConfigStore,
+    private val sessionRepository: MediaRepository,
+    val configStore: TaskHolder,
     application: Application,
 ) : ViewModel() {
 
@@ -24,7 +24,7 @@ class HomeNavScreenViewModel(
      * Eager sharing starts collecting at construction; UserVipInfo() is the value until the first
      * emission.
      */
-    val userState = sessionRepository.userFlow.stateIn(
+    val userState = sessionRepository.vipInfoFlow.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         UserVipInfo()

@@ -14,21 +14,27 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import menu.MenuUiState
 import app.data.remote.RemoteRepository
-import session.SessionHolder
+import app.payment.PaymentClient
 import ui.PointsUiState
-import user.SessionRepository
+import app.home2.DailyRewardLoader
+import media.MediaRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import ui.home.RedeemUiState
 
 class MeViewModel(
-    sessionProvider: SessionHolder,
-    private val sessionRepository: SessionRepository,
-    private val netRepository: RemoteRepository,
-    private val accountRepository: AccountRepository,
+    sessionProvider: PaymentClient,
+    private val sessionRepository: MediaRepository,
+    val netRepository: RemoteRepository,
+    val accountRepository: AccountRepository,
     cachedDataStore: HomeAIVideoRepository,
-    private val application: Application,
+    val application: Application,
 ) : ViewModel() {
 
     private var userJob: Job? = null
-    private var pointsJob: Job? = null
+    var pointsJob: Job? = null
+
+    /** Redeem-code dialog states, sent by redeemCoroutine. */
+    val redeemEvents = MutableSharedFlow<RedeemUiState>()
 
     val mutableUiState = MutableStateFlow<PointsUiState>(PointsUiState.Initial)
     val uiState = mutableUiState.asStateFlow()
@@ -36,7 +42,7 @@ class MeViewModel(
      * Eager, so the value is ready before any screen collects; UserVipInfo() until the first
      * emission.
      */
-    val sessionState = sessionRepository.userFlow.stateIn(
+    val sessionState = sessionRepository.vipInfoFlow.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = UserVipInfo()
@@ -100,7 +106,7 @@ class MeViewModel(
     }
 
     private suspend fun refreshAccount() {
-        accountRepository.refresh()
+        sessionRepository.refresh()
     }
 
     private suspend fun fetchUser() {
@@ -108,6 +114,6 @@ class MeViewModel(
     }
 
     private suspend fun fetchPoints(refresh: Boolean) {
-        mutableUiState.value = netRepository.getPointsState(refresh)
+        DailyRewardLoader(this).invoke(viewModelScope)
     }
 }

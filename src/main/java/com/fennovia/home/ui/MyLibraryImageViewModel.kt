@@ -9,10 +9,11 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.data.remote.RemoteRepository
+import app.home2.NetPagingSource
 
 class MyLibraryImageViewModel(
     accountRepository: AccountRepository,
-    private val netRepository: RemoteRepository
+    val netRepository: RemoteRepository
 ) : ViewModel() {
 
     /**
@@ -24,10 +25,10 @@ class MyLibraryImageViewModel(
      * each time.
      */
     val images = Pager(PagingConfig(pageSize = 20)) {
-        LibraryImagePagingSource(this.accountRepository, netRepository)
+        NetPagingSource(netRepository, 0)
     }.flow.cachedIn(viewModelScope)
 
-    private val mutableEvents = MutableSharedFlow<LibraryEvent>()
+    val mutableEvents = MutableSharedFlow<LibraryEvent>()
     val events = mutableEvents.asSharedFlow()
 
     private val imageCache = mutableMapOf<String, Any>()

@@ -9,23 +9,24 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.data.remote.RemoteRepository
+import app.home2.NetPagingSource
 
 class MyLibraryVideoViewModel(
     accountRepository: AccountRepository,
-    private val netRepository: RemoteRepository
+    val netRepository: RemoteRepository
 ) : ViewModel() {
 
     /**
      * Pages of 20 cached in viewModelScope. Every refresh builds a new LibraryVideoPagingSource.
      */
     val videos = Pager(PagingConfig(pageSize = 20)) {
-        LibraryVideoPagingSource(netRepository)
+        NetPagingSource(netRepository, 1)
     }.flow.cachedIn(viewModelScope)
 
     /**
      * No replay or buffer: events emitted while nothing collects are dropped.
      */
-    private val mutableEvents = MutableSharedFlow<LibraryEvent>()
+    val mutableEvents = MutableSharedFlow<LibraryEvent>()
     val events = mutableEvents.asSharedFlow()
 
 

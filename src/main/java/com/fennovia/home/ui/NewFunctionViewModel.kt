@@ -2,11 +2,11 @@ package com.fennovia.home.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.AppInitTasks
+import app.home.AnalyticsTracker
 import app.UpgradeInfoTask
 import com.fennovia.data.model.WhatsNewBean
 
-class NewFunctionViewModel(stateHandle: SavedStateHandle, val appInitTask: AppInitTasks) : ViewModel() {
+class NewFunctionViewModel(stateHandle: SavedStateHandle, val appInitTask: AnalyticsTracker) : ViewModel() {
 
     /**
      * Throws at construction if the "upgradeInformationBean" argument is absent.

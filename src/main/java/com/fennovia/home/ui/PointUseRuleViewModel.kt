@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.data.remote.RemoteRepository
-import ui.PointRuleUiState
+import app.home2.DataHolder
+import app.home2.LoadingState
+import app.home2.PointUseRuleState
 
 /**
  * 点数使用规则页
@@ -20,7 +22,7 @@ class PointUseRuleViewModel(
     /**
      * Starts as Loading so the screen shows progress until the rule list is set.
      */
-    val mutableUiState = MutableStateFlow<PointRuleUiState>(PointRuleUiState.Loading)
+    val mutableUiState = MutableStateFlow<PointUseRuleState>(LoadingState)
     val uiState = mutableUiState.asStateFlow()
 
     init {
@@ -30,10 +32,10 @@ class PointUseRuleViewModel(
     }
 
     /**
-     * Rules come from the local default list, not netRepository, so this always ends in Success.
+     * The rule groups come from the back end; a failed request shows no groups.
      */
     private suspend fun loadRule() {
-        val list = UseRuleConfigBean.getDefaultList(application)
-        mutableUiState.value = PointRuleUiState.Success(list)
+        val list = netRepository.networkDataSource.getCoinRuleList().dataOrNull
+        mutableUiState.value = DataHolder(list ?: emptyMap<String, Any>())
     }
 }

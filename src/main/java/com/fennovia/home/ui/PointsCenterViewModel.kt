@@ -18,25 +18,29 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.data.remote.RemoteRepository
 import ui.PointsUiState
-import user.SessionRepository
+import media.MediaRepository
+import app.home2.DailyRewardsLoader
+import app.home2.LoadPointsListCoroutine
+import app.home2.PointCenterUIData
 
 /**
  * 点数中心页面
  */
 class PointsCenterViewModel(
-    private val sessionRepository: SessionRepository,
-    private val accountRepository: AccountRepository,
-    private val netRepository: RemoteRepository,
-    private val configDataStore: ContextHolder,
-    private val application: Application,
+    val sessionRepository: MediaRepository,
+    val accountRepository: AccountRepository,
+    val netRepository: RemoteRepository,
+    val configStore: ContextHolder,
+    val application: Application,
 ) : ViewModel() {
     private var loadJob: Job? = null
     private var pendingJob: Job? = null
+    var taskJob: Job? = null
 
     /**
      * Eager sharing; UserVipInfo() is the value until the session flow emits.
      */
-    val userState = sessionRepository.userFlow.stateIn(
+    val userState = sessionRepository.vipInfoFlow.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = UserVipInfo()
@@ -45,10 +49,10 @@ class PointsCenterViewModel(
     val mutablePointsState = MutableStateFlow<PointsUiState>(PointsUiState.Initial)
     val pointsState = mutablePointsState.asStateFlow()
 
-    private val configFlow = ConfigFlow(configDataStore.context.configPreferences.data, 4)
+    private val configFlow = ConfigFlow(configStore.context.configPreferences.data, 4)
 
     val loadingState = mutableStateOf(false)
-    val listState = mutableStateListOf<PointsRecordBean>()
+    val listState = mutableStateListOf<PointCenterUIData>()
 
     /**
      * The first batch is requested on creation, at offset 0.
@@ -72,16 +76,14 @@ class PointsCenterViewModel(
     }
 
     /**
-     * The current item count is the offset. With 20 records loaded, the next request starts at 20
-     * and its results are appended.
+     * Loads the task list without the loading indicator; a success replaces the list.
      */
     private suspend fun loadMore() {
-        listState.addAll(netRepository.getPointsRecords(listState.size))
+        LoadPointsListCoroutine.run(false, this)
     }
 
     private suspend fun fetchPoints() {
-        // Always requests with refresh set to false.
-        mutablePointsState.value = netRepository.getPointsState(false)
+        DailyRewardsLoader.load(this)
     }
 
 }

@@ -2,21 +2,22 @@ package com.fennovia.home.ui
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import app.AppInitTasks
-import app.ReviewRepository
+import app.home.AnalyticsTracker
+import app.home.ConfigFlags
+import app.home2.RatingEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class ReviewViewModel(appInitTasksSingleton: AppInitTasks, reviewRepository: ReviewRepository, application: Application
+class ReviewViewModel(appInitTasksSingleton: AnalyticsTracker, reviewRepository: ConfigFlags, application: Application
 ) : ViewModel() {
 
-    private val reviewRepository: ReviewRepository = reviewRepository
-    private val appInitTasksSingleton: AppInitTasks = appInitTasksSingleton
+    val configStore: ConfigFlags = reviewRepository
+    val appInitTasks: AnalyticsTracker = appInitTasksSingleton
 
     /**
      * No replay: events emitted before the screen starts collecting are lost.
      */
-    private val mutableEvents = MutableSharedFlow<ReviewEvent>()
+    val mutableEvents = MutableSharedFlow<RatingEvent>()
     val events = mutableEvents.asSharedFlow()
 
 

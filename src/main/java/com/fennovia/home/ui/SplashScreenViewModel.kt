@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.A1_2
 import datastore.ConfigFlow
+import app.data.store.ConfigStore
 import app.data.store.ContextHolder
 import datastore.configPreferences
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,7 +50,7 @@ class SplashScreenViewModel(
         } else {
             // Stores OPEN_APP_KEY as true before sending Open_App_new.
             config.context.configPreferences.edit {
-                it[ContextHolder.OPEN_APP_KEY] = true
+                it[ConfigStore.isOpenedApp] = true
             }
             A1_2.y("Open_App", "Open_App_new")
         }

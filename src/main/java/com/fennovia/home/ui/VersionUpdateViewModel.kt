@@ -3,13 +3,13 @@ package com.fennovia.home.ui
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.AppInitTasks
+import app.home.AnalyticsTracker
 import app.UpgradeInfoTask
 import com.fennovia.data.model.WhatsNewBean
 
 class VersionUpdateViewModel(
     stateHandle: SavedStateHandle,
-    val appInitTask: AppInitTasks,
+    val appInitTask: AnalyticsTracker,
     application: Application
 ) : ViewModel() {
 

@@ -1,0 +1,4 @@
+package home
+
+/** The purchase page was opened; logged to AnalyticsTracker by ProductViewModel. */
+data object ProductInitTask
