@@ -183,21 +183,21 @@ class ProductListLoader(val iCart: PaymentService) {
                 // 创建 ProductBean
                 products.add(
                     ProductBean(
-                        isSubscription = true,
-                        productId = product.productId,
-                        title = product.name,
-                        priceText = basePricingPhase1?.formattedPrice ?: "$0",
-                        price = basePricingPhase1?.priceAmountMicros?.div(1_000_000f) ?: 0f,
-                        dpriceText = trialPricingPhase?.formattedPrice ?: "$0",
-                        dprice = trialPricingPhase?.priceAmountMicros?.div(1_000_000f) ?: 0f,
-                        introTitle = formatPrice(
+                        isSubProduct = true,
+                        skuId = product.productId,
+                        skuName = product.name,
+                        virtualPrice = basePricingPhase1?.formattedPrice ?: "$0",
+                        virtualPriceAmount = basePricingPhase1?.priceAmountMicros?.div(1_000_000f) ?: 0f,
+                        actualPrice = trialPricingPhase?.formattedPrice ?: "$0",
+                        actualPriceAmount = trialPricingPhase?.priceAmountMicros?.div(1_000_000f) ?: 0f,
+                        actualDayPrice = formatPrice(
                             product.productId, extractCurrencySymbol(
                                 trialPricingPhase?.formattedPrice ?: "$0"
                             ), trialPricingPhase?.priceAmountMicros?.div(1_000_000f) ?: 0f
                         ),
-                        currency = currency,
-                        offerId = trialPlan?.offerToken,
-                        introDaysCount = trialPeriod
+                        currencyCode = currency,
+                        offerToken = trialPlan?.offerToken,
+                        billingPeriod = trialPeriod
                     )
                 )
             }
@@ -246,21 +246,21 @@ class ProductListLoader(val iCart: PaymentService) {
                 // 创建 ProductBean
                 products.add(
                     ProductBean(
-                        isSubscription = true,
-                        productId = product.productId,
-                        title = product.name,
-                        priceText = basePricingPhase1?.formattedPrice ?: "$0",
-                        price = basePricingPhase1?.priceAmountMicros?.div(1_000_000f) ?: 0f,
-                        dpriceText = trialPricingPhase?.formattedPrice ?: "$0",
-                        dprice = trialPricingPhase?.priceAmountMicros?.div(1_000_000f) ?: 0f,
-                        introTitle = formatPrice(
+                        isSubProduct = true,
+                        skuId = product.productId,
+                        skuName = product.name,
+                        virtualPrice = basePricingPhase1?.formattedPrice ?: "$0",
+                        virtualPriceAmount = basePricingPhase1?.priceAmountMicros?.div(1_000_000f) ?: 0f,
+                        actualPrice = trialPricingPhase?.formattedPrice ?: "$0",
+                        actualPriceAmount = trialPricingPhase?.priceAmountMicros?.div(1_000_000f) ?: 0f,
+                        actualDayPrice = formatPrice(
                             product.productId, extractCurrencySymbol(
                                 trialPricingPhase?.formattedPrice ?: "$0"
                             ), trialPricingPhase?.priceAmountMicros?.div(1_000_000f) ?: 0f
                         ),
-                        currency = currency,
-                        offerId = trialPlan?.offerToken,
-                        introDaysCount = trialPeriod
+                        currencyCode = currency,
+                        offerToken = trialPlan?.offerToken,
+                        billingPeriod = trialPeriod
                     )
                 )
             }
@@ -279,21 +279,21 @@ class ProductListLoader(val iCart: PaymentService) {
             if (opr != null && ofpr != null) {
                 products.add(
                     ProductBean(
-                        isSubscription = false,
-                        productId = opr.productId,
-                        title = opr.name,
-                        priceText = ofpr.oneTimePurchaseOfferDetails?.formattedPrice ?: "0",
-                        price = ofpr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0.00f,
-                        dpriceText = opr.oneTimePurchaseOfferDetails?.formattedPrice ?: "$0",
-                        dprice = opr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0.00f,
-                        introTitle = formatPrice(
+                        isSubProduct = false,
+                        skuId = opr.productId,
+                        skuName = opr.name,
+                        virtualPrice = ofpr.oneTimePurchaseOfferDetails?.formattedPrice ?: "0",
+                        virtualPriceAmount = ofpr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0.00f,
+                        actualPrice = opr.oneTimePurchaseOfferDetails?.formattedPrice ?: "$0",
+                        actualPriceAmount = opr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0.00f,
+                        actualDayPrice = formatPrice(
                             managedId,
                             extractCurrencySymbol(opr.oneTimePurchaseOfferDetails?.formattedPrice ?: "$0"),
                             opr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0.00f
                         ),
-                        currency = opr.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "USD",
-                        offerId = null,
-                        introDaysCount = null
+                        currencyCode = opr.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "USD",
+                        offerToken = null,
+                        billingPeriod = null
                     )
                 )
             }
@@ -343,21 +343,21 @@ class ProductListLoader(val iCart: PaymentService) {
                 // 创建 ProductBean
                 products.add(
                     ProductBean(
-                        isSubscription = true,
-                        productId = product.productId,
-                        title = product.name,
-                        priceText = basePricingPhase1?.formattedPrice ?: "$0",
-                        price = basePricingPhase1?.priceAmountMicros?.div(1_000_000f) ?: 0f,
-                        dpriceText = trialPricingPhase?.formattedPrice ?: "$0",
-                        dprice = trialPricingPhase?.priceAmountMicros?.div(1_000_000f) ?: 0f,
-                        introTitle = formatPrice(
+                        isSubProduct = true,
+                        skuId = product.productId,
+                        skuName = product.name,
+                        virtualPrice = basePricingPhase1?.formattedPrice ?: "$0",
+                        virtualPriceAmount = basePricingPhase1?.priceAmountMicros?.div(1_000_000f) ?: 0f,
+                        actualPrice = trialPricingPhase?.formattedPrice ?: "$0",
+                        actualPriceAmount = trialPricingPhase?.priceAmountMicros?.div(1_000_000f) ?: 0f,
+                        actualDayPrice = formatPrice(
                             product.productId, extractCurrencySymbol(
                                 trialPricingPhase?.formattedPrice ?: "$0"
                             ), trialPricingPhase?.priceAmountMicros?.div(1_000_000f) ?: 0f
                         ),
-                        currency = currency,
-                        offerId = trialPlan?.offerToken,
-                        introDaysCount = trialPeriod
+                        currencyCode = currency,
+                        offerToken = trialPlan?.offerToken,
+                        billingPeriod = trialPeriod
                     )
                 )
             }
@@ -373,21 +373,21 @@ class ProductListLoader(val iCart: PaymentService) {
             if (opr != null && ofpr != null) {
                 products.add(
                     ProductBean(
-                        isSubscription = false,
-                        productId = opr.productId,
-                        title = opr.name,
-                        priceText = ofpr.oneTimePurchaseOfferDetails?.formattedPrice ?: "0",
-                        price = ofpr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0f,
-                        dpriceText = opr.oneTimePurchaseOfferDetails?.formattedPrice ?: "$0",
-                        dprice = opr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0f,
-                        introTitle = formatPrice(
+                        isSubProduct = false,
+                        skuId = opr.productId,
+                        skuName = opr.name,
+                        virtualPrice = ofpr.oneTimePurchaseOfferDetails?.formattedPrice ?: "0",
+                        virtualPriceAmount = ofpr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0f,
+                        actualPrice = opr.oneTimePurchaseOfferDetails?.formattedPrice ?: "$0",
+                        actualPriceAmount = opr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0f,
+                        actualDayPrice = formatPrice(
                             managedId,
                             extractCurrencySymbol(opr.oneTimePurchaseOfferDetails?.formattedPrice ?: "$0"),
                             opr.oneTimePurchaseOfferDetails?.priceAmountMicros?.div(1_000_000f) ?: 0f
                         ),
-                        currency = opr.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "USD",
-                        offerId = null,
-                        introDaysCount = null
+                        currencyCode = opr.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "USD",
+                        offerToken = null,
+                        billingPeriod = null
                     )
                 )
             }

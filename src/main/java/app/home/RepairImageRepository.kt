@@ -13,6 +13,7 @@ import app.data.remote.OssUploader
 import app.ui.compose.NavActionBlock
 import app.util.Md5Util
 import coil.Coil
+import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.ellerix.membership.api.bean.UserBean
@@ -51,14 +52,14 @@ class RepairImageRepository(
     }
 
     suspend fun uploadFile(file: File): Triple<String, Long, String> {
-        val userInfo = accountRepository.profile.firstOrNull() as UserBean?
+        val userInfo = accountRepository.profileCache.firstOrNull() as UserBean?
         val userId = "ai-repair-android/${userInfo?.memberID ?: "Guest"}/${
             SimpleDateFormat(
                 "yyyyMMddhhmmss",
                 Locale.ENGLISH
             ).format(System.currentTimeMillis())
         }/${file.nameWithoutExtension}.png"
-        val path = ossRepository.uploadFile(file, userId, NavActionBlock(24), MixedFunction2(1))
+        val path = ossRepository.uploadFile(file, userId, NavActionBlock(24) as (ObjectMetadata) -> Unit, MixedFunction2(1) as (Long?, Long?) -> Unit)
         // Length and MD5 must be read before the file is deleted below.
         val len = file.length()
 
@@ -146,5 +147,12 @@ class RepairImageRepository(
         } else {
             throw Exception("Get local Image error");
         }
+    }
+
+    /** Writes [bitmap] as a PNG file in the app's cache folder, for the upload. */
+    private fun saveCompressBitmap(bitmap: Bitmap): File {
+        val file = File(application.cacheDir, "${System.currentTimeMillis()}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
     }
 }

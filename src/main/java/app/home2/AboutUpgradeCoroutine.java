@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine that calls A1_2.y with a null second argument, then asks the view model's session
  * holder to upgrade.
  */
-public final class AboutUpgradeCoroutine extends SuspendLambda implements Function2 {
+public final class AboutUpgradeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AboutViewModel $featureImages;
 
     public AboutUpgradeCoroutine(AboutViewModel aboutViewModel, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class AboutUpgradeCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         A1_2.y("Me_Upgrade", null);
-        this.$featureImages.sessionHolder.upgrade();
+        this.$featureImages.getSessionHolder().upgrade();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ActionBarContent implements Function2 {
     public final boolean $visible;
     public final E.o0_2 $style;
     public final List $title;
-    public final l0.p_2 $content;
+    public final androidx.compose.ui.Modifier $content;
     public final Function0 $onPrimary;
     public final Function0 $onSecondary;
     public final Function0 $onTertiary;
@@ -24,7 +24,7 @@ public final class ActionBarContent implements Function2 {
     public final NavigateCallback $trailing;
     public final int $$changed;
 
-    public ActionBarContent(boolean visible, E.o0_2 style, List title, l0.p_2 content, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onError, NavigateCallback leading, NavigateCallback trailing,
+    public ActionBarContent(boolean visible, E.o0_2 style, List title, androidx.compose.ui.Modifier content, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onError, NavigateCallback leading, NavigateCallback trailing,
             int changed) {
         this.$visible = visible;
         this.$style = style;
@@ -41,7 +41,7 @@ public final class ActionBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y.o_2 composer = (Y.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         HomeScreenComposables.HomeContent(this.$visible, this.$style, this.$title, this.$content, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$onError, this.$leading, this.$trailing, composer, Y.c_2.C(this.$$changed | 1));
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnimationContent implements Function2 {
     public final int variant;
-    public final l0.p_2 $content;
-    public final g0.b_2 $state;
+    public final androidx.compose.ui.Modifier $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $state;
     public final int $$changed;
 
-    public AnimationContent(l0.p_2 content, g0.b_2 state, int changed, int variant) {
+    public AnimationContent(androidx.compose.ui.Modifier content, androidx.compose.runtime.internal.ComposableLambda state, int changed, int variant) {
         this.variant = variant;
         this.$content = content;
         this.$state = state;
@@ -24,7 +24,7 @@ public final class AnimationContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Y.o_2 composer = (Y.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (variant) {
             case 0:
                 {

@@ -1,6 +1,7 @@
 package app.home2
 
 import kotlinx.coroutines.delay
+import Y.*
 
 /**
  * Never returns on its own; it stops only when the calling coroutine is cancelled.

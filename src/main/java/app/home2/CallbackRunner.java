@@ -2,9 +2,9 @@ package app.home2;
 
 public final class CallbackRunner implements Y.E_2 {
     public final int variant;
-    public final Za.u0_2 $callback;
+    public final kotlinx.coroutines.Job $callback;
 
-    public CallbackRunner(Za.u0_2 callback, int variant) {
+    public CallbackRunner(kotlinx.coroutines.Job callback, int variant) {
         this.variant = variant;
         this.$callback = callback;
     }

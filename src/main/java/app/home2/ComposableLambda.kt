@@ -3,6 +3,12 @@ package app.home2
 import theme.AppColors
 import theme.AppColorsLocal
 import theme.AppTypography
+import E.*
+import K0.*
+import U.*
+import V0.*
+import Y.*
+import l0.*
 
 /**
  * Six shared instances, one per index. invoke picks its body by index, and any index outside 0 to

@@ -1,6 +1,6 @@
 package app.home2;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds two shared composable lambdas, each with its own fixed key.

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSection implements Function2 {
     public final int variant;
-    public final Y.Y_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
     public final boolean $enabled;
     public final Function1 $onAction;
     public final Function1 $onShow;
     public final Function1 $onDismiss;
     public final int $$changed;
 
-    public ContentSection(Y.Y_2 state, boolean enabled, Function1 onAction, Function1 onShow, Function1 onDismiss, int changed, int variant) {
+    public ContentSection(androidx.compose.runtime.MutableState state, boolean enabled, Function1 onAction, Function1 onShow, Function1 onDismiss, int changed, int variant) {
         this.variant = variant;
         this.$state = state;
         this.$enabled = enabled;
@@ -32,13 +32,13 @@ public final class ContentSection implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    Y.o_2 composer = (Y.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.datastore.preferences.protobuf.i0_2.k(this.$state, this.$enabled, this.$onAction, this.$onShow, this.$onDismiss, composer, Y.c_2.C(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Y.o_2 composer = (Y.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.datastore.preferences.protobuf.i0_2.k(this.$state, this.$enabled, this.$onAction, this.$onShow, this.$onDismiss, composer, Y.c_2.C(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,6 @@ class FaqLoader(
     suspend fun load() {
         val results = viewModel.faqListState
         // Entries are appended, not replaced, so a repeated load adds them again.
-        results.addAll(viewModel.localRepository.fetchFAQ())
+        results.addAll(viewModel.localRepository.getFAQList())
     }
 }

@@ -1,6 +1,7 @@
 package app.home2
 
 import app.components.PlacementBlock
+import h1.*
 
 /**
  * Measures children tagged [MeasureMode.Normal] first, then gives the height left over

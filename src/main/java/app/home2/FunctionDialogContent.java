@@ -1,25 +1,25 @@
 package app.home2;
 
 import app.ai.NavigateCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lambdas.ComposableLambdaImpl;
-import lambdas.ComposableLambdaKt;
-import pager.FlowSource;
-import runtime.Composer;
-import runtime.ComposerKt;
-import util.kt.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 import widgets.LibraryImageActions;
 
 /**
- * Dialog content that shows the given items in a Pager driven by the theme FlowSource.
+ * Dialog content that shows the given items in a Pager driven by the theme PagerState.
  */
 public final class FunctionDialogContent implements Function2 {
-    public final FlowSource theme;
+    public final PagerState theme;
     public final List items;
     public final NavigateCallback onDismiss;
 
-    public FunctionDialogContent(FlowSource flowSource, List list, NavigateCallback navigateCallback) {
+    public FunctionDialogContent(PagerState flowSource, List list, NavigateCallback navigateCallback) {
         this.theme = flowSource;
         this.items = list;
         this.onDismiss = navigateCallback;

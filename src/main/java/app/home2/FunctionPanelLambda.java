@@ -1,10 +1,10 @@
 package app.home2;
 
-import functions.Function0;
-import functions.Function2;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import widgets.SerializerLookup;
 
 /**
@@ -32,7 +32,7 @@ public final class FunctionPanelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ComposablesKt.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String str = this.$version;
         int i = this.$$default;
         SerializerLookup.FunctionPanel(this.$iconRes, this.$titleRes, this.$tutorials, str, composer, changed, i);

@@ -12,7 +12,7 @@ import app.ai.NavigateCallback;
  * inputs changes.
  */
 public final class HomeContentBody implements Function2 {
-    public final l0.p_2 $item;
+    public final androidx.compose.ui.Modifier $item;
     public final E.o0_2 $dialogState;
     public final Function0 $onItemClick;
     public final Function0 $onItemLongClick;
@@ -23,7 +23,7 @@ public final class HomeContentBody implements Function2 {
     public final NavigateCallback $onShow;
     public final NavigateCallback $onAction;
 
-    public HomeContentBody(l0.p_2 modifier, E.o0_2 dialogState, Function0 onItemClick, Function0 onItemLongClick, Function0 onSectionClick, Function0 onUserClick, List trailing, boolean enabled, NavigateCallback onShow, NavigateCallback onAction) {
+    public HomeContentBody(androidx.compose.ui.Modifier modifier, E.o0_2 dialogState, Function0 onItemClick, Function0 onItemLongClick, Function0 onSectionClick, Function0 onUserClick, List trailing, boolean enabled, NavigateCallback onShow, NavigateCallback onAction) {
         this.$item = modifier;
         this.$dialogState = dialogState;
         this.$onItemClick = onItemClick;
@@ -38,25 +38,25 @@ public final class HomeContentBody implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y.o_2 composer = (Y.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-            composer.Q();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The trace begin here is paired with the end after the list call, and both sit under
             // the same check.
             if (Y.p_2.g()) {
                 Y.p_2.k("com.fennovia.home.ui.HomeContent.<anonymous> (HomeScreen.kt:262)");
             }
-            E.g_2 arrangement = E.j_2.g(30);
-            composer.W(1448442897);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = E.j_2.g(30);
+            composer.startReplaceGroup(1448442897);
             // Every captured value that HomeLazyColumnContent takes is checked here. A new input
             // added to that constructor must be added to this chain too, or the stored instance
             // keeps stale values. Plain | is used so every check runs each time.
-            boolean changed = composer.g(this.$onItemClick) | composer.g(this.$onItemLongClick) | composer.g(this.$onSectionClick) | composer.g(this.$onUserClick) | composer.i(this.$trailing) | composer.h(this.$enabled);
-            boolean changedWithShow = changed | composer.g(this.$onShow);
-            boolean changedWithAction = changedWithShow | composer.g(this.$onAction);
-            Object remembered = composer.K();
+            boolean changed = composer.changed(this.$onItemClick) | composer.changed(this.$onItemLongClick) | composer.changed(this.$onSectionClick) | composer.changed(this.$onUserClick) | composer.changedInstance(this.$trailing) | composer.changed(this.$enabled);
+            boolean changedWithShow = changed | composer.changed(this.$onShow);
+            boolean changedWithAction = changedWithShow | composer.changed(this.$onAction);
+            Object remembered = composer.rememberedValue();
             // The content is rebuilt only when a check reports true or the stored slot holds
             // Y.k_2.a. Otherwise the stored instance is reused.
             if (changedWithAction || remembered == Y.k_2.a) {
@@ -71,10 +71,10 @@ public final class HomeContentBody implements Function2 {
                         this.$onAction
                 );
                 // Store the new instance so the next pass reuses it.
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             h5.i_2.d(
                     this.$item,
                     null,

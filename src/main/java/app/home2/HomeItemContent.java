@@ -16,12 +16,12 @@ public final class HomeItemContent implements Function2 {
     public final boolean $isPlaying;
     public final HomeItem $item;
     public final boolean $enabled;
-    public final l0.p_2 $headerContent;
+    public final androidx.compose.ui.Modifier $headerContent;
     public final Function1 $onClick;
     public final Function2 $footerContent;
     public final int $$changed;
 
-    public HomeItemContent(boolean isPlaying, HomeItem homeItem, boolean enabled, l0.p_2 headerContent, Function1 onClick, Function2 footerContent, int changed, int variant) {
+    public HomeItemContent(boolean isPlaying, HomeItem homeItem, boolean enabled, androidx.compose.ui.Modifier headerContent, Function1 onClick, Function2 footerContent, int changed, int variant) {
         this.variant = variant;
         this.$isPlaying = isPlaying;
         this.$item = homeItem;
@@ -37,13 +37,13 @@ public final class HomeItemContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    Y.o_2 composer = (Y.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     HomeScreenComposables.VideoList(this.$isPlaying, this.$item, this.$enabled, this.$headerContent, this.$onClick, this.$footerContent, composer, Y.c_2.C(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Y.o_2 composer = (Y.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     HomeScreenComposables.VideoList(this.$isPlaying, this.$item, this.$enabled, this.$headerContent, this.$onClick, this.$footerContent, composer, Y.c_2.C(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }

@@ -5,6 +5,7 @@ import app.callbacks.ItemHandler
 import app.cards.MediaCards
 import app.components.ItemMoreCallback
 import com.fennovia.data.model.HomeItem
+import Y.*
 
 internal class HomeItemsRow(
     private val items: List<HomeItem>,

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * change words and a defaults mask.
  */
 public final class HomeLayoutContent implements Function2 {
-    public final Y.Y_2 $sectionState;
-    public final E.n0_2 $pagerState;
-    public final l0.p_2 $content;
+    public final androidx.compose.runtime.MutableState $sectionState;
+    public final androidx.compose.foundation.layout.PaddingValues $pagerState;
+    public final androidx.compose.ui.Modifier $content;
     public final Function0 $onItemClick;
     public final Function0 $onItemLongClick;
     public final Function0 $onSectionClick;
@@ -26,7 +26,7 @@ public final class HomeLayoutContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public HomeLayoutContent(Y.Y_2 sectionState, E.n0_2 pagerState, l0.p_2 content, Function0 onItemClick, Function0 onItemLongClick, Function0 onSectionClick, Function0 onRefresh, Function0 onLoadMore, Function0 onRetry, Function0 header,
+    public HomeLayoutContent(androidx.compose.runtime.MutableState sectionState, androidx.compose.foundation.layout.PaddingValues pagerState, androidx.compose.ui.Modifier content, Function0 onItemClick, Function0 onItemLongClick, Function0 onSectionClick, Function0 onRefresh, Function0 onLoadMore, Function0 onRetry, Function0 header,
             Function0 footer, Function0 empty, int changed, int changed1, int defaults) {
         this.$sectionState = sectionState;
         this.$pagerState = pagerState;
@@ -47,7 +47,7 @@ public final class HomeLayoutContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y.o_2 composer = (Y.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         AndroidUtils.HomeLayout(this.$sectionState, this.$pagerState, this.$content, this.$onItemClick, this.$onItemLongClick, this.$onSectionClick, this.$onRefresh, this.$onLoadMore, this.$onRetry, this.$header, this.$footer, this.$empty, composer, Y.c_2.C(this.$$changed | 1), Y.c_2.C(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }

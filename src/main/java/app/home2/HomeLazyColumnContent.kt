@@ -5,6 +5,7 @@ import app.components.ClickableContent
 import app.components.ToolSectionContent
 import app.lists.ItemContentType
 import com.fennovia.data.model.HomeItem
+import G.*
 
 internal class HomeLazyColumnContent(
     private val items: List<HomeItem>,

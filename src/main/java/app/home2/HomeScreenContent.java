@@ -14,9 +14,9 @@ import app.ai.NavigateCallback;
  * $onAction the view model and $viewModel a navigate action.
  */
 public final class HomeScreenContent implements Function2 {
-    public final E.n0_2 $item;
-    public final l0.p_2 $viewModelState;
-    public final Y.Y_2 $onShow;
+    public final androidx.compose.foundation.layout.PaddingValues $item;
+    public final androidx.compose.ui.Modifier $viewModelState;
+    public final androidx.compose.runtime.MutableState $onShow;
     public final HomeViewModel $onAction;
     public final NavigateAction $viewModel;
     public final Function0 $onClick;
@@ -31,7 +31,7 @@ public final class HomeScreenContent implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public HomeScreenContent(E.n0_2 columnScope, l0.p_2 modifier, Y.Y_2 state, HomeViewModel homeViewModel, NavigateAction navigateAction, Function0 onClick, Function0 onLongClick, Function0 onUserClick, Function0 onRefresh,
+    public HomeScreenContent(androidx.compose.foundation.layout.PaddingValues columnScope, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, HomeViewModel homeViewModel, NavigateAction navigateAction, Function0 onClick, Function0 onLongClick, Function0 onUserClick, Function0 onRefresh,
             NavigateCallback trailing, Function0 content, NavigateCallback library, NavigateAction navigateAction2, NavigateCallback type, int changed, int changed1) {
         this.$item = columnScope;
         this.$viewModelState = modifier;
@@ -53,7 +53,7 @@ public final class HomeScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y.o_2 composer = (Y.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         HomeScreenComposables.HomeRoute(this.$item, this.$viewModelState, this.$onShow, this.$onAction, this.$viewModel, this.$onClick, this.$onLongClick, this.$onUserClick, this.$onRefresh, this.$trailing, this.$content, this.$library, this.$viewModel1, this.$type, composer, Y.c_2.C(this.$$changed | 1), Y.c_2.C(this.$$changed1));
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.home2;
 import com.fennovia.data.model.HistoryRecordBean;
 import com.fennovia.data.model.VideoHistoryBean;
 import com.fennovia.data.model.VideoItem;
-import functions.Function1;
-import paging.RefreshState;
+import kotlin.jvm.functions.Function1;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Maps a list index to a key for the item at that position in the paging list.
@@ -12,9 +12,9 @@ import paging.RefreshState;
 public final class ItemIdMapper implements Function1 {
     // which of the merged lambda bodies this instance runs
     public final int variant;
-    public final RefreshState list;
+    public final LazyPagingItems list;
 
-    public ItemIdMapper(RefreshState refreshState, int i) {
+    public ItemIdMapper(LazyPagingItems refreshState, int i) {
         this.variant = i;
         this.list = refreshState;
     }
@@ -24,7 +24,7 @@ public final class ItemIdMapper implements Function1 {
         int i = this.variant;
         // Unboxing throws if the index argument is null.
         int intValue = ((Integer) obj).intValue();
-        RefreshState refreshState = this.list;
+        LazyPagingItems refreshState = this.list;
         switch (i) {
             case 0:
                 String id;

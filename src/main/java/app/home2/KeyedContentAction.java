@@ -2,16 +2,16 @@ package app.home2;
 
 import app.account.ui2.ProductVideoPagerKt;
 import app.util3.NavOptionsFactory;
-import functions.Function2;
-import modifier.Modifier2;
-import pager.FlowSource;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
- * Content lambda keyed by an int. Variants 0 and 1 draw a pager indicator from a FlowSource;
- * variant 2 draws an Item with a Modifier2.
+ * Content lambda keyed by an int. Variants 0 and 1 draw a pager indicator from a PagerState;
+ * variant 2 draws an Item with a Modifier.
  */
 public final class KeyedContentAction implements Function2 {
     // which of the merged lambda bodies this instance runs
@@ -21,17 +21,17 @@ public final class KeyedContentAction implements Function2 {
     public final int value;
 
     /**
-     * Use this constructor only for variants 0 and 1. Content is cast to FlowSource there, and
-     * variant 2 would cast it to Modifier2.
+     * Use this constructor only for variants 0 and 1. Content is cast to PagerState there, and
+     * variant 2 would cast it to Modifier.
      */
-    public KeyedContentAction(int i, int i2, int i3, FlowSource flowSource) {
+    public KeyedContentAction(int i, int i2, int i3, PagerState flowSource) {
         this.variant = i3;
         this.content = flowSource;
         this.key = i;
         this.value = i2;
     }
 
-    public KeyedContentAction(int i, int i2, Modifier2 modifier2) {
+    public KeyedContentAction(int i, int i2, Modifier modifier2) {
         this.variant = 2;
         this.key = i;
         this.content = modifier2;
@@ -44,19 +44,19 @@ public final class KeyedContentAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NewFunctionUi.PagerIndicator((FlowSource) this.content, this.key, composer, ComposablesKt.updateChangedFlags(this.value | 1));
+                NewFunctionUi.PagerIndicator((PagerState) this.content, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProductVideoPagerKt.PagerIndicator((FlowSource) this.content, this.key, composer2, ComposablesKt.updateChangedFlags(this.value | 1));
+                ProductVideoPagerKt.PagerIndicator((PagerState) this.content, this.key, composer2, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Item takes the key, then the changed flags, then the composer, then the
                 // modifier. This differs from the indicator calls.
-                NavOptionsFactory.Item(this.key, ComposablesKt.updateChangedFlags(this.value | 1), composer3, (Modifier2) this.content);
+                NavOptionsFactory.Item(this.key, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer3, (Modifier) this.content);
                 return Unit.INSTANCE;
         }
     }

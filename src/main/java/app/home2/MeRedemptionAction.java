@@ -2,8 +2,8 @@ package app.home2;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.fennovia.home.ui.MeViewModel;
-import functions.Function0;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variant 0 calls loadPoints(true) after two A1_2.y calls. Any other variant calls

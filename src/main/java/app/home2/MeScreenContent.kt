@@ -8,6 +8,12 @@ import profile.ProfileHeader
 import theme.AppColors
 import theme.AppTypography
 import theme.ThemeLocals
+import E.*
+import K0.*
+import U.*
+import Y.*
+import h1.*
+import l0.*
 
 /**
  * Called as a three-argument function with the content padding, the composer and an int flag set.

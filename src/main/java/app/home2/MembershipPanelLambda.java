@@ -2,12 +2,12 @@ package app.home2;
 
 import app.home.UserVipInfo;
 import com.ellerix.membership.api.bean.MemberBean;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import widgets.SerializerLookup;
 
 /**
@@ -32,7 +32,7 @@ public final class MembershipPanelLambda implements Function2 {
     public final UserVipInfo $validationEmail;
     public final ViewModelAction $validationDisposable;
     public final boolean isPro;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Each constructor argument is stored in its field in positional order, and invoke passes the
@@ -40,7 +40,7 @@ public final class MembershipPanelLambda implements Function2 {
      * $validationEmail holds the UserVipInfo. So the position, not the name, ties each value to
      * its parameter. Reordering either list silently swaps callbacks of the same type.
      */
-    public MembershipPanelLambda(UserVipInfo userVipInfo, MemberBean memberBean, boolean z, Modifier2 modifier2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, ViewModelAction viewModelAction, Function0 function08, Function0 function09, Function0 function010, Function0 function011, ViewModelAction viewModelAction2, int i, int i2) {
+    public MembershipPanelLambda(UserVipInfo userVipInfo, MemberBean memberBean, boolean z, Modifier modifier2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, ViewModelAction viewModelAction, Function0 function08, Function0 function09, Function0 function010, Function0 function011, ViewModelAction viewModelAction2, int i, int i2) {
         this.$validationEmail = userVipInfo;
         this.$state = memberBean;
         this.isPro = z;
@@ -69,7 +69,7 @@ public final class MembershipPanelLambda implements Function2 {
         UserVipInfo userVipInfo = this.$validationEmail;
         MemberBean memberBean = this.$state;
         boolean z = this.isPro;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Function0 function0 = this.$onUpgrade;
         Function0 function02 = this.$onRestore;
         Function0 function03 = this.$onManage;
@@ -86,7 +86,7 @@ public final class MembershipPanelLambda implements Function2 {
         int i = this.$changed;
         // Only the first changed mask gets 1 OR-ed in to force the call; $changed1 is passed
         // through updateChangedFlags unchanged.
-        SerializerLookup.MembershipPanel(userVipInfo, memberBean, z, modifier2, function0, function02, function03, function04, function05, function06, function07, viewModelAction, function08, function09, function010, function011, viewModelAction2, composer, ComposablesKt.updateChangedFlags(i | 1), ComposablesKt.updateChangedFlags(this.$changed1));
+        SerializerLookup.MembershipPanel(userVipInfo, memberBean, z, modifier2, function0, function02, function03, function04, function05, function06, function07, viewModelAction, function08, function09, function010, function011, viewModelAction2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
         return Unit.INSTANCE;
     }
 }

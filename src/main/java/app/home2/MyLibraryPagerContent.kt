@@ -5,6 +5,8 @@ import app.images.ImageLibrary
 import app.videos.VideoLibrary
 import com.fennovia.home.ui.MyLibraryImageViewModel
 import com.fennovia.home.ui.MyLibraryVideoViewModel
+import E.*
+import Y.*
 
 internal class MyLibraryPagerContent(
     private val state: E.n0_2,

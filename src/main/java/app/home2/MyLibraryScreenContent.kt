@@ -3,6 +3,9 @@ package app.home2
 import app.components.TopBarContent
 import com.fennovia.home.ui.MyLibraryImageViewModel
 import com.fennovia.home.ui.MyLibraryVideoViewModel
+import E.*
+import Y.*
+import l0.*
 
 internal class MyLibraryScreenContent(
     private val topBarState: Y.Y_2,

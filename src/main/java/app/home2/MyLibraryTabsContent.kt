@@ -6,6 +6,10 @@ import app.images.ImageLibrary
 import app.tabs.LibraryTabs
 import com.fennovia.home.ui.MyLibraryImageViewModel
 import com.fennovia.home.ui.MyLibraryVideoViewModel
+import E.*
+import K0.*
+import Y.*
+import l0.*
 
 internal class MyLibraryTabsContent(
     private val tabs: K.d_2,

@@ -5,6 +5,10 @@ import video.create.PreviewActionHandler
 import kotlinx.coroutines.CoroutineScope
 import newfunction.NewFunctionCallback
 import widget.ContentHost
+import E.*
+import K0.*
+import Y.*
+import l0.*
 
 internal class NewFunctionDialogContent(
     val videoItems: List<*>?,

@@ -10,6 +10,13 @@ import recompose.NewFunctionPageUpdate
 import theme.AppContentColors
 import theme.AppContentColorsLocal
 import theme.AppTypography
+import E.*
+import K0.*
+import U.*
+import V0.*
+import Y.*
+import androidx.lifecycle.*
+import l0.*
 
 object NewFunctionUi {
 

@@ -13,12 +13,12 @@ public final class PlayerOverlayContent implements Function2 {
     public final x0.b_2 $image;
     public final String $title;
     public final String $subtitle;
-    public final l0.p_2 $content;
+    public final androidx.compose.ui.Modifier $content;
     public final long $duration;
     public final Function0 $onClose;
     public final int $$changed;
 
-    public PlayerOverlayContent(x0.b_2 image, String title, String subtitle, l0.p_2 content, long duration, Function0 onClose, int changed) {
+    public PlayerOverlayContent(x0.b_2 image, String title, String subtitle, androidx.compose.ui.Modifier content, long duration, Function0 onClose, int changed) {
         this.$image = image;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -30,7 +30,7 @@ public final class PlayerOverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y.o_2 composer = (Y.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         AndroidUtils.AiImageItem(this.$image, this.$title, this.$subtitle, this.$content, this.$duration, this.$onClose, composer, Y.c_2.C(this.$$changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.home2;
 
 import app.ai.NavigateCallback;
 import com.google.android.gms.internal.measurement.A1_2;
-import functions.Function0;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler for the purchase entry points. Every variant ends by calling onPurchased with

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine that reacts to the current redemption state held in stateFlow.
  */
-public final class RedemptionResultCollector extends SuspendLambda implements Function2 {
+public final class RedemptionResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState stateFlow;
     public final MutableState messageState;
 

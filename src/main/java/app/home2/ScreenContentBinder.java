@@ -26,12 +26,12 @@ public final class ScreenContentBinder implements Function2 {
     public final Object $content;
     public final Object $item;
     public final Function0 $onClick;
-    public final Ca.c_2 $onRefresh;
+    public final Function $onRefresh;
     public final Function0 $onLongClick;
     public final Function0 $onUserClick;
     public final Object $onAction;
-    public final Ca.c_2 $onShow;
-    public final Ca.c_2 $sheet;
+    public final Function $onShow;
+    public final Function $sheet;
     public final int $$changed;
     public final int $$changed1;
 
@@ -39,8 +39,8 @@ public final class ScreenContentBinder implements Function2 {
      * Variant 2. The two view models go into $section and $content, the grid state into $onAction
      * and the modifier into $item. The variant-2 branch casts them back from those same fields.
      */
-    public ScreenContentBinder(E.n0_2 columnScope, Y.Y_2 state, MyLibraryVideoViewModel videoViewModel, MyLibraryImageViewModel imageViewModel, l0.p_2 modifier, Function0 onClick, Function1 onRefresh,
-            Function0 onLongClick, Function0 onUserClick, K.d_2 gridState, Function1 onShow, Function1 sheet, int changed, int changed1) {
+    public ScreenContentBinder(androidx.compose.foundation.layout.PaddingValues columnScope, androidx.compose.runtime.MutableState state, MyLibraryVideoViewModel videoViewModel, MyLibraryImageViewModel imageViewModel, androidx.compose.ui.Modifier modifier, Function0 onClick, Function1 onRefresh,
+            Function0 onLongClick, Function0 onUserClick, androidx.compose.foundation.pager.PagerState gridState, Function1 onShow, Function1 sheet, int changed, int changed1) {
         this.variant = 2;
         this.$viewModelState = columnScope;
         this.$library = state;
@@ -62,7 +62,7 @@ public final class ScreenContentBinder implements Function2 {
      * Variant 0. Here $item holds the modifier and $library the state, while $onRefresh, $onAction
      * and $onShow hold Function0 values.
      */
-    public ScreenContentBinder(E.n0_2 columnScope, l0.p_2 modifier, Y.Y_2 state, NavigateCallback section, NavigateAction content, Function0 onClick, Function0 onLongClick, Function0 onUserClick, Function0 onRefresh, Function0 onAction,
+    public ScreenContentBinder(androidx.compose.foundation.layout.PaddingValues columnScope, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, NavigateCallback section, NavigateAction content, Function0 onClick, Function0 onLongClick, Function0 onUserClick, Function0 onRefresh, Function0 onAction,
             Function0 onShow, NavigateAction sheet, int changed, int changed1) {
         this.variant = 0;
         this.$viewModelState = columnScope;
@@ -107,11 +107,11 @@ public final class ScreenContentBinder implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Y.o_2 composer = (Y.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (variant) {
             case 0:
                 {
-                    AndroidUtils.AiImageRoute((E.n0_2) this.$viewModelState, (l0.p_2) this.$item, (Y.Y_2) this.$library, (NavigateCallback) this.$section, (NavigateAction) this.$content, this.$onClick, this.$onLongClick, this.$onUserClick,
+                    AndroidUtils.AiImageRoute((androidx.compose.foundation.layout.PaddingValues) this.$viewModelState, (androidx.compose.ui.Modifier) this.$item, (androidx.compose.runtime.MutableState) this.$library, (NavigateCallback) this.$section, (NavigateAction) this.$content, this.$onClick, this.$onLongClick, this.$onUserClick,
                             (Function0) this.$onRefresh, (Function0) this.$onAction, (Function0) this.$onShow, (NavigateAction) this.$sheet, composer, Y.c_2.C(this.$$changed | 1), Y.c_2.C(this.$$changed1));
                     return Unit.INSTANCE;
                 }
@@ -126,9 +126,9 @@ public final class ScreenContentBinder implements Function2 {
                 {
                     // Argument order here differs from field order: the state ($library) comes
                     // second, ahead of both view models and the modifier ($item).
-                    androidx.datastore.preferences.protobuf.i0_2.m((E.n0_2) this.$viewModelState, (Y.Y_2) this.$library,
-                            (MyLibraryVideoViewModel) this.$section, (MyLibraryImageViewModel) this.$content, (l0.p_2) this.$item, this.$onClick, (Function1) this.$onRefresh,
-                            this.$onLongClick, this.$onUserClick, (K.d_2) this.$onAction, (Function1) this.$onShow, (Function1) this.$sheet, composer, Y.c_2.C(this.$$changed | 1), Y.c_2.C(this.$$changed1));
+                    androidx.datastore.preferences.protobuf.i0_2.m((androidx.compose.foundation.layout.PaddingValues) this.$viewModelState, (androidx.compose.runtime.MutableState) this.$library,
+                            (MyLibraryVideoViewModel) this.$section, (MyLibraryImageViewModel) this.$content, (androidx.compose.ui.Modifier) this.$item, this.$onClick, (Function1) this.$onRefresh,
+                            this.$onLongClick, this.$onUserClick, (androidx.compose.foundation.pager.PagerState) this.$onAction, (Function1) this.$onShow, (Function1) this.$sheet, composer, Y.c_2.C(this.$$changed | 1), Y.c_2.C(this.$$changed1));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,6 @@
 package app.home2;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared composable lambda, created once at class load.

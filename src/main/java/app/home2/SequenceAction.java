@@ -1,8 +1,8 @@
 package app.home2;
 
 import com.google.android.gms.internal.measurement.A1_2;
-import functions.Function0;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs next after an optional A1_2.y call made first.

@@ -1,27 +1,27 @@
 package app.home2;
 
 import app.ui.compose4.UiComponentsKt;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier2;
-import paging.RefreshState;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes SettingsPanel with the captured arguments when Compose restarts this scope.
  */
 public final class SettingsPanelLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ViewModelAction navigator;
     public final Function1 onDismiss;
     public final float padding;
     public final int changed;
-    public final RefreshState state;
+    public final LazyPagingItems state;
     public final String title;
 
-    public SettingsPanelLambda(String str, float f, RefreshState refreshState, Modifier2 modifier2, ViewModelAction viewModelAction, Function1 function1, int i) {
+    public SettingsPanelLambda(String str, float f, LazyPagingItems refreshState, Modifier modifier2, ViewModelAction viewModelAction, Function1 function1, int i) {
         this.title = str;
         this.padding = f;
         this.state = refreshState;
@@ -35,7 +35,7 @@ public final class SettingsPanelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        UiComponentsKt.SettingsPanel(this.title, this.padding, this.state, this.modifier, this.navigator, this.onDismiss, composer, ComposablesKt.updateChangedFlags(this.changed | 1));
+        UiComponentsKt.SettingsPanel(this.title, this.padding, this.state, this.modifier, this.navigator, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ public final class TitledListContent implements Function2 {
     public final String $title;
     public final List $tags;
     public final boolean $enabled;
-    public final l0.p_2 $content;
+    public final androidx.compose.ui.Modifier $content;
     public final Function0 $onClick;
     public final Function1 $onLongPress;
     public final int $$changed;
 
-    public TitledListContent(boolean isPlaying, String title, List tags, boolean enabled, l0.p_2 content, Function0 onClick, Function1 onLongPress, int changed, int variant) {
+    public TitledListContent(boolean isPlaying, String title, List tags, boolean enabled, androidx.compose.ui.Modifier content, Function0 onClick, Function1 onLongPress, int changed, int variant) {
         this.variant = variant;
         this.$isPlaying = isPlaying;
         this.$title = title;
@@ -39,13 +39,13 @@ public final class TitledListContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    Y.o_2 composer = (Y.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     HomeScreenComposables.HorizontalPlayer(this.$isPlaying, this.$title, this.$tags, this.$enabled, this.$content, this.$onClick, this.$onLongPress, composer, Y.c_2.C(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Y.o_2 composer = (Y.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     HomeScreenComposables.TitledItemList(this.$isPlaying, this.$title, this.$tags, this.$enabled, this.$content, this.$onClick, this.$onLongPress, composer, Y.c_2.C(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }

@@ -1,11 +1,11 @@
 package app.home2;
 
 import app.util.UiHelpers;
-import functions.Function1;
-import functions.Function2;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Both variants call ToggleSwitch in the same way, so the variant value changes nothing.
@@ -34,7 +34,7 @@ public final class ToggleContentLambda implements Function2 {
                 Function1 function1 = this.onToggle;
                 int i = this.changed;
                 // OR-ing 1 into changed forces the restarted ToggleSwitch call to run.
-                UiHelpers.ToggleSwitch(z, function1, composer, ComposablesKt.updateChangedFlags(i | 1));
+                UiHelpers.ToggleSwitch(z, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -42,7 +42,7 @@ public final class ToggleContentLambda implements Function2 {
                 boolean z2 = this.enabled;
                 Function1 function12 = this.onToggle;
                 int i2 = this.changed;
-                UiHelpers.ToggleSwitch(z2, function12, composer2, ComposablesKt.updateChangedFlags(i2 | 1));
+                UiHelpers.ToggleSwitch(z2, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Refreshes the Me view model each time it is invoked.
  */
-public final class UserLoadCoroutine extends SuspendLambda implements Function2 {
+public final class UserLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeViewModel $featureImages;
 
     public UserLoadCoroutine(MeViewModel meViewModel, Continuation continuation) {

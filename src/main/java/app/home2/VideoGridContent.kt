@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.FillElement
 import app.cards.MediaCards
 import app.shared.AnimatedSlotContent
 import com.fennovia.data.model.VideoItem
+import E.*
+import K0.*
+import Y.*
+import l0.*
 
 /**
  * Holds two composable bodies: the two-column video grid (kind 0) and the

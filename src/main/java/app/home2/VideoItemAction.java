@@ -1,9 +1,9 @@
 package app.home2;
 
 import com.fennovia.data.model.VideoItem;
-import functions.Function0;
-import functions.Function1;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every variant does the same thing: it passes the captured item to onSelect. The variant value

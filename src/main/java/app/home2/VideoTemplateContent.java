@@ -3,27 +3,27 @@ package app.home2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.support.AndroidUtils;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.ColumnScope;
 import modifier.Modifier;
-import modifier.Modifier2;
-import paging.RefreshState;
-import runtime.Composer;
-import runtime.ComposerKt;
-import util.kt.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Content lambda that wraps a RefreshLayout around the template list.
  */
 public final class VideoTemplateContent implements Function2 {
     public final ColumnScope viewModel;
-    public final RefreshState state;
+    public final LazyPagingItems state;
     public final float padding;
     public final Function1 onBack;
 
-    public VideoTemplateContent(ColumnScope columnScope, RefreshState refreshState, float f, Function1 function1) {
+    public VideoTemplateContent(ColumnScope columnScope, LazyPagingItems refreshState, float f, Function1 function1) {
         this.viewModel = columnScope;
         this.state = refreshState;
         this.padding = f;
@@ -43,10 +43,10 @@ public final class VideoTemplateContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart("com.fennovia.home.ui.VideoTemplateScreen.<anonymous>.<anonymous> (VideoTemplateScreen.kt:85)");
             }
-            Modifier2 modifier = a_2.l(Modifier.Companion, this.viewModel).then(c_2.c);
+            Modifier modifier = a_2.l(Modifier.Companion, this.viewModel).then(c_2.c);
             float padding = this.padding;
             Function1 function1 = this.onBack;
-            RefreshState refreshState = this.state;
+            LazyPagingItems refreshState = this.state;
             // The inner lambda is remembered under a fixed key, so recomposition reuses the same
             // instance. It captures state, padding and onBack.
             AndroidUtils.RefreshLayout(modifier, refreshState, ComposableLambdaKt.rememberComposableLambda(208398954, new VideoTemplateLambda(refreshState, padding, function1, 0), composer), composer, 448, 0);

@@ -35,24 +35,23 @@ class ActionLambda(
                 (this.first as NavigateCallback).invoke(
                     VideoJobRoute(
                         type = AIJobType.VideoTemplate,
-                        uri = uri,
-                        aiFilterStyleUrl = previewUrl,
-                        ratio = aspectRatio,
-                        templateDetail = second as VideoItem
+                        imageUri = uri,
+                        imageUri2 = previewUrl,
+                        customRatio = aspectRatio.toString(),
+                        videoTemplate = second as VideoItem
                     )
                 )
                 Unit
             }
             1 -> {
-                (first as CoroutineScope).launch(
-                    block = LifecycleRepeatTask(
-                        second as Function3<Any?, Any?, Any?, Any?>,
+                (first as CoroutineScope).launch {
+                    LifecycleRepeatTask(
+                        second as (Int, String, String) -> Unit,
                         p1 as Int,
                         p2 as String,
-                        p3 as String?,
-                        null
-                    )
-                )
+                        p3 as String
+                    ).run()
+                }
                 Unit
             }
             else -> {

@@ -1,14 +1,14 @@
 package app.nav;
 
 import routing.NavDestinationIdResolver;
-import helpers.HashCombiner;
-import functions.Action3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import app.util.HashCombiner;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import runtime.ComposeTrace;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 
@@ -25,12 +25,12 @@ import com.fennovia.data.model.VideoItem;
 import com.fennovia.func.nav.CustomToVideoRoute;
 import com.fennovia.func.nav.TemplateToVideoRoute;
 
-import util.kt.Unit;
+import kotlin.Unit;
 
 import animation.AnimatedScope;
-import maps.MapUtils;
-import navigation.NavArgument;
-import navigation.NavBackStackEntry;
+import kotlin.collections.MapsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public final class AiVideoRouteContent implements Function4 {
             case 0:
                 // Tracing starts only when this check returns true, while traceEnd below is
                 // guarded by isTracing instead.
-                if (HashCombiner.checkArgumentsAndTrace((Number) obj4, composable, "$this$composable", it, "it")) {
+                if (HashCombiner.shouldTrace((Number) obj4, composable, "$this$composable", it, "it")) {
                     ComposeTrace.traceStart("com.fennovia.func.nav.aiVideoScreen.<anonymous> (AIVideoNavigation.kt:71)");
                 }
                 Bundle b = it.getArguments();
@@ -77,10 +77,10 @@ public final class AiVideoRouteContent implements Function4 {
                     b = new Bundle();
                 }
                 // Restores the route from the entry's arguments and their types
-                Map e = MapUtils.toMap(it.destination.arguments);
+                Map e = MapsKt.toMap(it.destination.arguments);
                 // Sized from the argument count up front, and LinkedHashMap keeps the
                 // destination's argument order.
-                LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapUtils.mapCapacity(e.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(e.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) e.entrySet()) {
                     linkedHashMap.put(entry.getKey(), ((NavArgument) entry.getValue()).type);
                 }
@@ -120,7 +120,7 @@ public final class AiVideoRouteContent implements Function4 {
                     bb3 = new ActionHandler(navigateCallback2, 2);
                     composer.updateRememberedValue(bb3);
                 }
-                Action3 action3 = (Action3) bb3;
+                Function3 action3 = (Function3) bb3;
                 composer.endGroup(false);
                 android.support.v4.media.session.b_2.l(null, selectText, this.aiVideoViewModel, function0, function2, action3, composer, 0);
                 // Closes the trace opened above, and is skipped when tracing is off.
@@ -129,15 +129,15 @@ public final class AiVideoRouteContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (HashCombiner.checkArgumentsAndTrace((Number) obj4, composable, "$this$composable", it, "it")) {
+                if (HashCombiner.shouldTrace((Number) obj4, composable, "$this$composable", it, "it")) {
                     ComposeTrace.traceStart("com.fennovia.func.nav.aiVideoScreen.<anonymous> (AIVideoNavigation.kt:139)");
                 }
                 Bundle b2 = it.getArguments();
                 if (b2 == null) {
                     b2 = new Bundle();
                 }
-                Map e2 = MapUtils.toMap(it.destination.arguments);
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapUtils.mapCapacity(e2.size()));
+                Map e2 = MapsKt.toMap(it.destination.arguments);
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapsKt.mapCapacity(e2.size()));
                 for (Map.Entry entry2 : (Set<Map.Entry>) e2.entrySet()) {
                     linkedHashMap2.put(entry2.getKey(), ((NavArgument) entry2.getValue()).type);
                 }
@@ -165,7 +165,7 @@ public final class AiVideoRouteContent implements Function4 {
                     bb5 = new ActionLambda(navigateCallback4, 0, videoItem);
                     composer.updateRememberedValue(bb5);
                 }
-                Action3 action32 = (Action3) bb5;
+                Function3 action32 = (Function3) bb5;
                 composer.endGroup(false);
                 UiComponentsKt.TemplateToVideoScreen(this.aiVideoViewModel, function1, action32, null, composer, 0);
                 if (ComposeTrace.isTracing()) {

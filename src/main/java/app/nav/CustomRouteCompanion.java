@@ -1,13 +1,13 @@
 package app.nav;
 
-import serialization.NavDestinationType;
+import kotlinx.serialization.KSerializer;
 
 public final class CustomRouteCompanion {
     /**
      * Always returns the shared AIFilterStyleSelectRouteSerializer instance rather than building
      * one.
      */
-    public final NavDestinationType serializer() {
+    public final KSerializer serializer() {
         return AIFilterStyleSelectRouteSerializer.INSTANCE;
     }
 }

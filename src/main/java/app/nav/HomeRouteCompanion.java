@@ -1,12 +1,12 @@
 package app.nav;
 
-import serialization.NavDestinationType;
+import kotlinx.serialization.KSerializer;
 
 public final class HomeRouteCompanion {
     /**
      * Always returns the shared CustomToVideoRouteSerializer instance on every call.
      */
-    public final NavDestinationType serializer() {
+    public final KSerializer serializer() {
         return CustomToVideoRouteSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.nav;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeTrace;
-import runtime.Composer;
-import util.kt.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import material.TextComposable;
 import app.util3.NavOptionsFactory;
 

@@ -1,6 +1,6 @@
 package app.nav;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one ComposableLambda per error dialog text. All of them are built once when the class is

@@ -16,14 +16,14 @@ import app.ai.EmptyReceiverLambda
 import com.fennovia.data.model.HistoryRecordBean
 import com.fennovia.data.model.VideoHistoryBean
 import com.fennovia.home.nav.HomeRoute
-import export.VideoExporter
-import widget.HostView
-import widget.ViewListener
+import x.*
 
-class NavLambda(private val kind: Int) : Function1<Any?, Any?> {
+class NavOptionsLambda(private val kind: Int) : Function1<Any?, Any?> {
 
     /**
-     * kind picks a fixed behaviour; unlisted kinds such as 22 do nothing and return Unit.
+     * kind picks a fixed behaviour; unlisted kinds such as 22 do nothing and return Unit. (Kind 23 was
+     * a Compose UI internal merged into this class, the view-tree-owners callback of
+     * AndroidComposeView; the app never builds it.)
      */
     override fun invoke(input: Any?): Any? =
         when (kind) {
@@ -32,7 +32,7 @@ class NavLambda(private val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             2 -> {
-                (input as GraphicsLayerScope).p(N.e_2.b(9))
+                (input as GraphicsLayerScope).shape = N.e_2.b(9)
                 Unit
             }
             3 -> (
@@ -54,8 +54,8 @@ class NavLambda(private val kind: Int) : Function1<Any?, Any?> {
             5, 6 -> EnterTransition.None
             9, 10 -> ExitTransition.None
             // Returns the current value of the delete-action state, not the state itself.
-            11 -> (input as HistoryRecordBean).isDeleteAction().value
-            12 -> (input as VideoHistoryBean).isDeleteAction().value
+            11 -> (input as HistoryRecordBean).isDeleteAction.value
+            12 -> (input as VideoHistoryBean).isDeleteAction.value
             // Kinds 14 and 17 are a matched pair, sliding in from the start and out to the end
             // over 500 ms each.
             14 -> (input as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.Start, tween(500))
@@ -78,10 +78,6 @@ class NavLambda(private val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             21 -> x.e_2.a(input as Float)
-            23 -> {
-                (input as HostView).setListener(ViewListener(VideoExporter(25)))
-                Unit
-            }
             else -> Unit
         }
 }

@@ -1,12 +1,12 @@
 package app.nav;
 
-import serialization.NavDestinationType;
+import kotlinx.serialization.KSerializer;
 
 public final class PreviewRouteCompanion {
     /**
      * Always returns the shared VideoJobRouteSerializer instance on every call.
      */
-    public final NavDestinationType serializer() {
+    public final KSerializer serializer() {
         return VideoJobRouteSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.nav;
 
 import app.ai.NavigateCallback;
-import functions.Function0;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that passes null to the wrapped NavigateCallback and returns Unit. Every

@@ -8,6 +8,12 @@ import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.t1_2
 import s0.G_2
 import theme.AppTextStyles
+import E.*
+import K0.*
+import U.*
+import V0.*
+import Y.*
+import l0.*
 
 /**
  * Shared three-argument lambda whose body is chosen by variant. Variant 0 draws one star image

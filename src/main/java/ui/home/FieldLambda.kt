@@ -4,6 +4,12 @@ import U.I1_2
 import V0.M_2
 import com.google.android.gms.internal.measurement.t1_2
 import theme.AppTextStyles
+import E.*
+import K0.*
+import U.*
+import V0.*
+import Y.*
+import l0.*
 
 /**
  * Variant 0 decorates a text field and shows a hint while message is empty. Any other value draws

@@ -11,6 +11,11 @@ import model.ScreenState
 import s0.G_2
 import screens.HomeNavigationContent
 import y3.K_2
+import E.*
+import K0.*
+import Y.*
+import l0.*
+import y3.*
 
 /**
  * Shared lambda with two bodies. Variant 0 lays out the pager and a gradient strip. Any other

@@ -1,6 +1,6 @@
 package app.home.nav;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 import Y.p_2;
 
 import app.about.ui.AboutScreenHost;
@@ -38,9 +38,9 @@ public final class AboutScreenContent implements Function4<Object, Object, Objec
         // ClassCastException before anything renders.
         switch (variant) {
             case 0: {
-                w.h_2 $this$composable = (w.h_2) a$this$composable;
-                y3.m_2 it$entry = (y3.m_2) it;
-                o_2 $composer = (o_2) a$composer;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) a$this$composable;
+                androidx.navigation.NavBackStackEntry it$entry = (androidx.navigation.NavBackStackEntry) it;
+                Composer $composer = (Composer) a$composer;
                 // The marker call runs only when shouldTrace agrees. The closing p_2.j call below
                 // is guarded on its own by p_2.g, so keep both checks when adding a branch.
                 if (HashCombiner.shouldTrace((Number) a$changed, $this$composable, "$this$composable", it$entry, "it")) {
@@ -53,9 +53,9 @@ public final class AboutScreenContent implements Function4<Object, Object, Objec
                 return Unit.INSTANCE;
             }
             case 1: {
-                w.h_2 $this$composable = (w.h_2) a$this$composable;
-                y3.m_2 it$entry = (y3.m_2) it;
-                o_2 $composer = (o_2) a$composer;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) a$this$composable;
+                androidx.navigation.NavBackStackEntry it$entry = (androidx.navigation.NavBackStackEntry) it;
+                Composer $composer = (Composer) a$composer;
                 if (HashCombiner.shouldTrace((Number) a$changed, $this$composable, "$this$composable", it$entry, "it")) {
                     p_2.k("com.fennovia.home.nav.aboutScreen.<anonymous> (AboutNavigation.kt:58)");
                 }
@@ -66,9 +66,9 @@ public final class AboutScreenContent implements Function4<Object, Object, Objec
                 return Unit.INSTANCE;
             }
             default: {
-                w.h_2 $this$composable = (w.h_2) a$this$composable;
-                y3.m_2 it$entry = (y3.m_2) it;
-                o_2 $composer = (o_2) a$composer;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) a$this$composable;
+                androidx.navigation.NavBackStackEntry it$entry = (androidx.navigation.NavBackStackEntry) it;
+                Composer $composer = (Composer) a$composer;
                 if (HashCombiner.shouldTrace((Number) a$changed, $this$composable, "$this$composable", it$entry, "it")) {
                     p_2.k("com.fennovia.home.nav.aboutScreen.<anonymous> (AboutNavigation.kt:64)");
                 }

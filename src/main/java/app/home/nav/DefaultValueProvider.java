@@ -1,6 +1,6 @@
 package app.home.nav;
 
-import Y.d0_2;
+import androidx.compose.runtime.MutableIntState;
 import Y.z_2;
 
 import app.theme.GradientTheme;
@@ -38,7 +38,7 @@ public final class DefaultValueProvider implements Function0<Object> {
             case 2:
                 return SplashRoute.createSerializer();
             case 3:
-                return new d0_2(0);
+                return new MutableIntState(0);
             case 4:
                 return 4;
             case 5:

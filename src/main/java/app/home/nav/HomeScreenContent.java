@@ -1,6 +1,6 @@
 package app.home.nav;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 import Y.p_2;
 
 import app.ai.NavigateAction;
@@ -45,9 +45,9 @@ public final class HomeScreenContent implements Function4<Object, Object, Object
 
     @Override
     public final Object invoke(final Object a$this$composable, final Object it, final Object a$composer, final Object a$changed) {
-        w.h_2 $this$composable = (w.h_2) a$this$composable;
-        y3.m_2 it$entry = (y3.m_2) it;
-        o_2 $composer = (o_2) a$composer;
+        androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) a$this$composable;
+        androidx.navigation.NavBackStackEntry it$entry = (androidx.navigation.NavBackStackEntry) it;
+        Composer $composer = (Composer) a$composer;
         if (HashCombiner.shouldTrace((Number) a$changed, $this$composable, "$this$composable", it$entry, "it")) {
             p_2.k("com.fennovia.home.nav.homeScreen.<anonymous> (HomeNavigation.kt:97)");
         }

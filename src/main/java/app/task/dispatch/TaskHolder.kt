@@ -691,9 +691,4 @@ open class TaskHolder : TaskContinuation, RetryListener, CodecAdapterFactory, Ta
         else -> super.toString()
     }
 
-
-    /** Kind 24: the config store's show-tab flag (payload). */
-    @Suppress("UNCHECKED_CAST")
-    val showTabFlow: kotlinx.coroutines.flow.Flow<Boolean>
-        get() = payload as kotlinx.coroutines.flow.Flow<Boolean>
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.home.UserVipInfo
-import app.task.dispatch.TaskHolder
+import app.home.HomeConfigStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -16,7 +16,7 @@ import media.MediaRepository
  */
 class HomeNavScreenViewModel(
     private val sessionRepository: MediaRepository,
-    val configStore: TaskHolder,
+    val configStore: HomeConfigStore,
     application: Application,
 ) : ViewModel() {
 
