@@ -29,6 +29,6 @@ public final class OnRatingEvent implements RatingEvent {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.ads.D_2.k(new StringBuilder("OnRating(rating="), this.rating, ')');
+        return new StringBuilder("OnRating(rating=").append(this.rating).append(')').toString();
     }
 }

@@ -85,8 +85,8 @@ public final class ScreenContentBinder implements Function2 {
      * Variant 1. $viewModelState, $item and $library hold the two view models and the callback,
      * and the variant-1 branch reads them in that layout.
      */
-    public ScreenContentBinder(MeViewModel meViewModel, ShareViewModel shareViewModel, MeScreenCallback callback, NavigateAction content, NavigateAction onClick, NavigateAction onLongClick, NavigateAction onUserClick, NavigateAction onRefresh, NavigateCallback section,
-            NavigateAction onAction, NavigateCallback onShow, MeScreenCallback sheet, int changed, int changed1) {
+    public ScreenContentBinder(MeViewModel meViewModel, ShareViewModel shareViewModel, ViewModelAction callback, NavigateAction content, NavigateAction onClick, NavigateAction onLongClick, NavigateAction onUserClick, NavigateAction onRefresh, NavigateCallback section,
+            NavigateAction onAction, NavigateCallback onShow, ViewModelAction sheet, int changed, int changed1) {
         this.variant = 1;
         this.$viewModelState = meViewModel;
         this.$item = shareViewModel;
@@ -117,9 +117,9 @@ public final class ScreenContentBinder implements Function2 {
                 }
             case 1:
                 {
-                    MeScreen.MeRoute((MeViewModel) this.$viewModelState, (ShareViewModel) this.$item, (MeScreenCallback) this.$library, (NavigateAction) this.$content, (NavigateAction) this.$onClick,
+                    MeScreen.MeRoute((MeViewModel) this.$viewModelState, (ShareViewModel) this.$item, (ViewModelAction) this.$library, (NavigateAction) this.$content, (NavigateAction) this.$onClick,
                             (NavigateAction) this.$onLongClick, (NavigateAction) this.$onUserClick, (NavigateAction) this.$onRefresh, (NavigateCallback) this.$section, (NavigateAction) this.$onAction,
-                            (NavigateCallback) this.$onShow, (MeScreenCallback) this.$sheet, composer, Y.c_2.C(this.$$changed | 1), Y.c_2.C(this.$$changed1));
+                            (NavigateCallback) this.$onShow, (ViewModelAction) this.$sheet, composer, Y.c_2.C(this.$$changed | 1), Y.c_2.C(this.$$changed1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,14 +1,14 @@
 package app.nav;
 
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeTrace;
+import Y.p_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import material.TextComposable;
-import app.util3.NavOptionsFactory;
+import U.I1_2;
+import e5.g_2;
 
 // Text lambdas of the image import error dialogs, chosen by index.
-public final class ImageImportErrorLambdas implements Function2 {
+public final class ImageImportErrorLambdas implements Function2<Object, Object, Object> {
     /**
      * Indices follow the names' text order, not their numbers. For example, errorDialogLambda10 is
      * index 1 and errorDialogLambda2 is index 4.
@@ -52,15 +52,15 @@ public final class ImageImportErrorLambdas implements Function2 {
                 } else {
                     // The trace opens only on the non-skipping path and closes right after
                     // rendering, so both calls must stay inside this branch.
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-1.<anonymous> (ImageImportErrorDialogNavigation.kt:33)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-1.<anonymous> (ImageImportErrorDialogNavigation.kt:33)");
                     }
                     // Only the text is supplied; the other positional arguments stay at the null,
                     // zero and false values shown.
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886485, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886485, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -70,13 +70,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-10.<anonymous> (ImageImportErrorDialogNavigation.kt:59)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-10.<anonymous> (ImageImportErrorDialogNavigation.kt:59)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886486, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886486, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer3, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -86,13 +86,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-11.<anonymous> (ImageImportErrorDialogNavigation.kt:60)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-11.<anonymous> (ImageImportErrorDialogNavigation.kt:60)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886910, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886910, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer4, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -103,13 +103,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-12.<anonymous> (ImageImportErrorDialogNavigation.kt:61)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-12.<anonymous> (ImageImportErrorDialogNavigation.kt:61)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886174, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886174, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer5, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -119,13 +119,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-2.<anonymous> (ImageImportErrorDialogNavigation.kt:34)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-2.<anonymous> (ImageImportErrorDialogNavigation.kt:34)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886911, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886911, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer6, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -135,13 +135,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-3.<anonymous> (ImageImportErrorDialogNavigation.kt:35)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-3.<anonymous> (ImageImportErrorDialogNavigation.kt:35)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886174, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886174, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer7, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -151,13 +151,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-4.<anonymous> (ImageImportErrorDialogNavigation.kt:41)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-4.<anonymous> (ImageImportErrorDialogNavigation.kt:41)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886487, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886487, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer8, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -167,13 +167,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-5.<anonymous> (ImageImportErrorDialogNavigation.kt:42)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-5.<anonymous> (ImageImportErrorDialogNavigation.kt:42)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886912, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886912, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer9, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -183,13 +183,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-6.<anonymous> (ImageImportErrorDialogNavigation.kt:43)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-6.<anonymous> (ImageImportErrorDialogNavigation.kt:43)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886174, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886174, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer10, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -199,13 +199,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-7.<anonymous> (ImageImportErrorDialogNavigation.kt:50)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-7.<anonymous> (ImageImportErrorDialogNavigation.kt:50)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886487, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886487, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer11, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -215,13 +215,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-8.<anonymous> (ImageImportErrorDialogNavigation.kt:51)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-8.<anonymous> (ImageImportErrorDialogNavigation.kt:51)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886913, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886913, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer12, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -231,13 +231,13 @@ public final class ImageImportErrorLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceStart("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-9.<anonymous> (ImageImportErrorDialogNavigation.kt:52)");
+                    if (p_2.g()) {
+                        p_2.k("com.fennovia.func.nav.ComposableSingletons$ImageImportErrorDialogNavigationKt.lambda-9.<anonymous> (ImageImportErrorDialogNavigation.kt:52)");
                     }
-                    TextComposable.render(NavOptionsFactory.stringResource(2131886174, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    I1_2.b(g_2.C(2131886174, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer13, 0, 0, 131070);
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.traceEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.nav;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one ComposableLambda per error dialog text. All of them are built once when the class is
@@ -25,28 +26,28 @@ public abstract class ImageImportErrorSingletons {
         // lambda's index differs from the number, so wrapper 2 uses index 4, not 1. Keep any new
         // key distinct from the others.
         ImageImportErrorLambdas imageImportErrorLambdas = ImageImportErrorLambdas.errorDialogLambda1;
-        errorDialogComposable1 = new ComposableLambda(1262277648, imageImportErrorLambdas, false);
+        errorDialogComposable1 = ComposableLambdaKt.composableLambdaInstance(1262277648, false, imageImportErrorLambdas);
         ImageImportErrorLambdas imageImportErrorLambdas2 = ImageImportErrorLambdas.errorDialogLambda2;
-        errorDialogComposable2 = new ComposableLambda(901817937, imageImportErrorLambdas2, false);
+        errorDialogComposable2 = ComposableLambdaKt.composableLambdaInstance(901817937, false, imageImportErrorLambdas2);
         ImageImportErrorLambdas imageImportErrorLambdas3 = ImageImportErrorLambdas.errorDialogLambda3;
-        errorDialogComposable3 = new ComposableLambda(541358226, imageImportErrorLambdas3, false);
+        errorDialogComposable3 = ComposableLambdaKt.composableLambdaInstance(541358226, false, imageImportErrorLambdas3);
         ImageImportErrorLambdas imageImportErrorLambdas4 = ImageImportErrorLambdas.errorDialogLambda4;
-        errorDialogComposable4 = new ComposableLambda(28107335, imageImportErrorLambdas4, false);
+        errorDialogComposable4 = ComposableLambdaKt.composableLambdaInstance(28107335, false, imageImportErrorLambdas4);
         ImageImportErrorLambdas imageImportErrorLambdas5 = ImageImportErrorLambdas.errorDialogLambda5;
-        errorDialogComposable5 = new ComposableLambda(1518676040, imageImportErrorLambdas5, false);
+        errorDialogComposable5 = ComposableLambdaKt.composableLambdaInstance(1518676040, false, imageImportErrorLambdas5);
         ImageImportErrorLambdas imageImportErrorLambdas6 = ImageImportErrorLambdas.errorDialogLambda6;
-        errorDialogComposable6 = new ComposableLambda(-1285722551, imageImportErrorLambdas6, false);
+        errorDialogComposable6 = ComposableLambdaKt.composableLambdaInstance(-1285722551, false, imageImportErrorLambdas6);
         ImageImportErrorLambdas imageImportErrorLambdas7 = ImageImportErrorLambdas.errorDialogLambda7;
-        errorDialogComposable7 = new ComposableLambda(1958338184, imageImportErrorLambdas7, false);
+        errorDialogComposable7 = ComposableLambdaKt.composableLambdaInstance(1958338184, false, imageImportErrorLambdas7);
         ImageImportErrorLambdas imageImportErrorLambdas8 = ImageImportErrorLambdas.errorDialogLambda8;
-        errorDialogComposable8 = new ComposableLambda(-846060407, imageImportErrorLambdas8, false);
+        errorDialogComposable8 = ComposableLambdaKt.composableLambdaInstance(-846060407, false, imageImportErrorLambdas8);
         ImageImportErrorLambdas imageImportErrorLambdas9 = ImageImportErrorLambdas.errorDialogLambda9;
-        errorDialogComposable9 = new ComposableLambda(644508298, imageImportErrorLambdas9, false);
+        errorDialogComposable9 = ComposableLambdaKt.composableLambdaInstance(644508298, false, imageImportErrorLambdas9);
         ImageImportErrorLambdas imageImportErrorLambdas10 = ImageImportErrorLambdas.errorDialogLambda10;
-        errorDialogComposable10 = new ComposableLambda(-406398263, imageImportErrorLambdas10, false);
+        errorDialogComposable10 = ComposableLambdaKt.composableLambdaInstance(-406398263, false, imageImportErrorLambdas10);
         ImageImportErrorLambdas imageImportErrorLambdas11 = ImageImportErrorLambdas.errorDialogLambda11;
-        errorDialogComposable11 = new ComposableLambda(1084170442, imageImportErrorLambdas11, false);
+        errorDialogComposable11 = ComposableLambdaKt.composableLambdaInstance(1084170442, false, imageImportErrorLambdas11);
         ImageImportErrorLambdas imageImportErrorLambdas12 = ImageImportErrorLambdas.errorDialogLambda12;
-        errorDialogComposable12 = new ComposableLambda(-1720228149, imageImportErrorLambdas12, false);
+        errorDialogComposable12 = ComposableLambdaKt.composableLambdaInstance(-1720228149, false, imageImportErrorLambdas12);
     }
 }

@@ -1,21 +1,17 @@
 package app.home.nav;
 
-import androidx.compose.runtime.MutableIntState;
-import Y.z_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.geometry.Rect;
 
 import app.theme.GradientTheme;
 import app.theme.Palette;
 
-import app.graphics.GraphicsDefaults;
-import app.graphics.LongValue;
 
 import com.fennovia.home.nav.PointsRuleRoute;
 import com.fennovia.home.nav.ReviewDialogRoute;
 import com.fennovia.home.nav.SplashRoute;
 
 import kotlin.jvm.functions.Function0;
-
-import player.PreviewVideoKt;
 
 /**
  * Each index yields one fixed default. Indexes 0 to 2 build route serializers, and most others
@@ -32,13 +28,13 @@ public final class DefaultValueProvider implements Function0<Object> {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return PointsRuleRoute.createSerializer();
+                return PointsRuleRoute.INSTANCE.serializer();
             case 1:
-                return ReviewDialogRoute.createSerializer();
+                return ReviewDialogRoute.INSTANCE.serializer();
             case 2:
-                return SplashRoute.createSerializer();
+                return SplashRoute.INSTANCE.serializer();
             case 3:
-                return new MutableIntState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 4:
                 return 4;
             case 5:
@@ -60,10 +56,11 @@ public final class DefaultValueProvider implements Function0<Object> {
             case 12:
                 return Y.c_2.u(Boolean.FALSE);
             case 13:
-                z_2 compositionLocalKey = PreviewVideoKt.scaleLocal;
-                return GraphicsDefaults.defaultScale;
+                // The default of player's scaleLocal (visible bounds): no bounds.
+                return Rect.Companion.getZero();
             case 14:
-                return new LongValue(0L);
+                // A packed 0 value; nothing reads index 14.
+                return Long.valueOf(0L);
             case 15:
                 return Palette.colorScheme;
             case 16:

@@ -8,7 +8,7 @@ import app.ai.NavigateCallback;
 
 import app.home2.ViewModelAction;
 
-import app.serial.SerializerLookup;
+import me.MeScreen;
 
 import app.util.HashCombiner;
 
@@ -52,9 +52,9 @@ public final class HomeScreenContent implements Function4<Object, Object, Object
             p_2.k("com.fennovia.home.nav.homeScreen.<anonymous> (HomeNavigation.kt:97)");
         }
         ViewModelAction bottomBar = this.bottomBar;
-        // The argument order must match content's parameters. The NavigateAction fields share one
+        // The argument order must match MeRoute's parameters. The NavigateAction fields share one
         // type, so swapping two of them still compiles but rebinds the actions silently.
-        SerializerLookup.content(null, null, screenState, onBackAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, bottomBar, $composer, 0, 0);
+        MeScreen.MeRoute(null, null, screenState, onBackAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, bottomBar, $composer, 0, 0);
         if (p_2.g()) {
             p_2.j();
         }

@@ -1,11 +1,18 @@
 package com.google.android.gms.internal.measurement
 
 import android.os.Bundle
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.play_billing.FirebaseAnalyticsHolder
+import composestubs.call
+import composestubs.composable
 
 /**
  * The app's analytics helper (the obfuscator moved it under this name): each call logs one
- * Firebase Analytics event with the label and, for z, a value.
+ * Firebase Analytics event with the label and, for z, a value. Also the image-import error dialog
+ * ([n]).
  */
 object A1_2 {
     /** Logs [event] with [label]. */
@@ -21,5 +28,32 @@ object A1_2 {
         if (label != null) params.putString("Label", label)
         if (value != null) params.putString("Value", value)
         FirebaseAnalyticsHolder.firebaseAnalytics.logEvent(event, params)
+    }
+
+    /**
+     * The image-import error dialog: [title], [text] and the button's [button] label are composable
+     * lambdas (composer, changed); the button and a dismiss both call [onDismiss].
+     */
+    @JvmStatic
+    fun n(title: Any, text: Any, button: Any, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        composer.call { ImportErrorDialog(title.asContent(), text.asContent(), button.asContent(), onDismiss) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Any.asContent(): @Composable () -> Unit = (this as (Composer, Int) -> Any?).composable()
+
+    @Composable
+    private fun ImportErrorDialog(
+        title: @Composable () -> Unit,
+        text: @Composable () -> Unit,
+        button: @Composable () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { button() } },
+            title = title,
+            text = text,
+        )
     }
 }
