@@ -1,11 +1,11 @@
 package app.home2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two shared composable lambdas, each with its own fixed key.
  */
 public abstract class ComposableLambdas2 {
-    public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(-1629384336, ComposableLambda.invitedDiscordScreenLambda, false);
-    public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(-972472518, ComposableLambdas.invitedDiscord, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-1629384336, false, ComposableLambda.invitedDiscordScreenLambda);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-972472518, false, ComposableLambdas.invitedDiscord);
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import Y.p_2;
 import kotlin.Unit;
 import widgets.LibraryImageActions;
 
@@ -33,8 +33,8 @@ public final class FunctionDialogContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart("com.fennovia.home.ui.NewFunctionDialog.<anonymous>.<anonymous>.<anonymous> (NewFunctionDialog.kt:108)");
+            if (p_2.g()) {
+                p_2.k("com.fennovia.home.ui.NewFunctionDialog.<anonymous>.<anonymous>.<anonymous> (NewFunctionDialog.kt:108)");
             }
             NavigateCallback navigateCallback = this.onDismiss;
             List list = this.items;
@@ -44,8 +44,8 @@ public final class FunctionDialogContent implements Function2 {
             // Arguments not given here are passed as null, 0 or false. The trailing ints are the
             // masks Pager receives.
             LibraryImageActions.Pager(this.theme, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, pageContent, composer, 0, 24576, 16382);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (p_2.g()) {
+                p_2.j();
             }
         }
         return Unit.INSTANCE;

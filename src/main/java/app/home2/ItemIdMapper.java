@@ -28,16 +28,16 @@ public final class ItemIdMapper implements Function1 {
         switch (i) {
             case 0:
                 String id;
-                VideoItem videoItem = (VideoItem) refreshState.getItem(intValue);
+                VideoItem videoItem = (VideoItem) refreshState.get(intValue);
                 // If the item at that index is null, or its id is null, the result is "".
                 return (videoItem == null || (id = videoItem.getId()) == null) ? "" : id;
             case 1:
-                HistoryRecordBean historyRecordBean = (HistoryRecordBean) refreshState.getItem(intValue);
+                HistoryRecordBean historyRecordBean = (HistoryRecordBean) refreshState.get(intValue);
                 // Loaded history items give a Long key. Null items give the String "", so keys
                 // from one mapper can mix types.
                 return historyRecordBean != null ? Long.valueOf(historyRecordBean.getCreateId()) : "";
             default:
-                VideoHistoryBean videoHistoryBean = (VideoHistoryBean) refreshState.getItem(intValue);
+                VideoHistoryBean videoHistoryBean = (VideoHistoryBean) refreshState.get(intValue);
                 return videoHistoryBean != null ? Long.valueOf(videoHistoryBean.getCreateId()) : "";
         }
     }

@@ -5,6 +5,7 @@ import com.fennovia.func.components.ShareViewModel;
 import com.fennovia.home.ui.MeViewModel;
 import com.fennovia.home.ui.MyLibraryImageViewModel;
 import com.fennovia.home.ui.MyLibraryVideoViewModel;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import modifier.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import Y.p_2;
 import kotlin.Unit;
 
 /**
@@ -40,8 +40,8 @@ public final class VideoTemplateContent implements Function2 {
         } else {
             // Trace events are only emitted while tracing is active, and the end event is guarded
             // in the same way.
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart("com.fennovia.home.ui.VideoTemplateScreen.<anonymous>.<anonymous> (VideoTemplateScreen.kt:85)");
+            if (p_2.g()) {
+                p_2.k("com.fennovia.home.ui.VideoTemplateScreen.<anonymous>.<anonymous> (VideoTemplateScreen.kt:85)");
             }
             Modifier modifier = a_2.l(Modifier.Companion, this.viewModel).then(c_2.c);
             float padding = this.padding;
@@ -50,8 +50,8 @@ public final class VideoTemplateContent implements Function2 {
             // The inner lambda is remembered under a fixed key, so recomposition reuses the same
             // instance. It captures state, padding and onBack.
             AndroidUtils.RefreshLayout(modifier, refreshState, ComposableLambdaKt.rememberComposableLambda(208398954, new VideoTemplateLambda(refreshState, padding, function1, 0), composer), composer, 448, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (p_2.g()) {
+                p_2.j();
             }
         }
         return Unit.INSTANCE;
