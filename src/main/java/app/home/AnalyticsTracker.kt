@@ -3,43 +3,29 @@ package app.home
 import android.app.Application
 import app.data.remote.GlobalEventRepository
 import app.data.remote.RemoteRepository
-import app.data.store.ContextHolder
 import app.data.store.HomeAIVideoRepository
 import app.data.store.WhatsNewRepository
 import app.payment.PaymentClient
-import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-
-/** What MainActivity hands the start-up work (through MainActivityViewModel, on every resume). */
-enum class AppInitEvent { INITIALIZE }
-
-/** A start-up step that waits for its screen; the screen reports it done (finish, log or post). */
-sealed interface AppInitStep
-
-/** The version-update / what's-new screen. */
-object UpgradeInfoTask : AppInitStep
-
-/** The product offer. */
-object ProductInitTask : AppInitStep
-
-/** The review prompt. */
-object ReviewResult : AppInitStep
+import kotlin.coroutines.suspendCoroutine
 
 /**
- * The app's start-up work (ComponentProvider id 18), one per process: [start] runs it once, and the
- * steps that wait for a screen are resumed when that screen reports them done.
+ * The app-start work (one per app, built by the DI): [start] runs it once MainActivity's view
+ * model asks; a step that waits for the user (a dialog) suspends in [await] until the screen
+ * reports it with [finish], [post] or [log].
  */
 class AnalyticsTracker(
     val globalEventRepository: GlobalEventRepository,
     val whatsNewRepository: WhatsNewRepository,
     val homeRepository: HomeAIVideoRepository,
-    val settingsRepository: ContextHolder,
+    /** AppComponent.createSettingsRepository */
+    val settingsRepository: Any,
     val productListLoader: ProductListLoader,
     val remoteRepository: RemoteRepository,
     val paymentClient: PaymentClient,
@@ -48,30 +34,33 @@ class AnalyticsTracker(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** The steps waiting for their screen, by step. */
-    val pendingTasks = ConcurrentHashMap<AppInitStep, CancellableContinuation<Unit>>()
+    /** The steps waiting for the user, by the key their screen reports. */
+    private val waiting = ConcurrentHashMap<Any, Continuation<Unit>>()
 
-    @Volatile
-    private var started = false
-
-    /** INITIALIZE starts the work once; later events (every resume sends one) change nothing. */
+    /** Starts the app-start work: the usage info is fetched again. */
     fun start(event: AppInitEvent) {
-        if (event != AppInitEvent.INITIALIZE || started) return
-        started = true
         scope.launch {
-            remoteRepository.refreshUsageInfo()
+            ConfigRefresher(this@AnalyticsTracker).refresh()
         }
     }
 
-    /** Suspends a start-up step until its screen reports it done. */
-    suspend fun await(step: AppInitStep) = suspendCancellableCoroutine<Unit> { pendingTasks[step] = it }
-
-    /** The screen of [step] is done: the waiting step goes on (at most once). */
-    fun finish(step: AppInitStep) {
-        pendingTasks.remove(step)?.resume(Unit)
+    /** Suspends the calling step until [key] is reported. */
+    suspend fun await(key: Any) {
+        suspendCoroutine { continuation -> waiting[key] = continuation }
     }
 
-    fun log(step: AppInitStep) = finish(step)
+    /** The step [task] is done (its dialog closed); a step waiting for it goes on. */
+    fun finish(task: Any) {
+        waiting.remove(task)?.resume(Unit)
+    }
 
-    fun post(step: AppInitStep) = finish(step)
+    /** The user answered with [result]; a step waiting for it goes on. */
+    fun post(result: Any) {
+        finish(result)
+    }
+
+    /** A screen that a step waits for was reached ([task]). */
+    fun log(task: Any) {
+        finish(task)
+    }
 }

@@ -1,25 +1,25 @@
 package app.home2;
 
 import app.ai.NavigateCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lambdas.ComposableLambdaImpl;
-import lambdas.ComposableLambdaKt;
-import pager.FlowSource;
-import runtime.Composer;
-import runtime.ComposerKt;
-import util.kt.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import Y.p_2;
+import kotlin.Unit;
 import widgets.LibraryImageActions;
 
 /**
- * Dialog content that shows the given items in a Pager driven by the theme FlowSource.
+ * Dialog content that shows the given items in a Pager driven by the theme PagerState.
  */
 public final class FunctionDialogContent implements Function2 {
-    public final FlowSource theme;
+    public final PagerState theme;
     public final List items;
     public final NavigateCallback onDismiss;
 
-    public FunctionDialogContent(FlowSource flowSource, List list, NavigateCallback navigateCallback) {
+    public FunctionDialogContent(PagerState flowSource, List list, NavigateCallback navigateCallback) {
         this.theme = flowSource;
         this.items = list;
         this.onDismiss = navigateCallback;
@@ -33,8 +33,8 @@ public final class FunctionDialogContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart("com.fennovia.home.ui.NewFunctionDialog.<anonymous>.<anonymous>.<anonymous> (NewFunctionDialog.kt:108)");
+            if (p_2.g()) {
+                p_2.k("com.fennovia.home.ui.NewFunctionDialog.<anonymous>.<anonymous>.<anonymous> (NewFunctionDialog.kt:108)");
             }
             NavigateCallback navigateCallback = this.onDismiss;
             List list = this.items;
@@ -44,8 +44,8 @@ public final class FunctionDialogContent implements Function2 {
             // Arguments not given here are passed as null, 0 or false. The trailing ints are the
             // masks Pager receives.
             LibraryImageActions.Pager(this.theme, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, pageContent, composer, 0, 24576, 16382);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (p_2.g()) {
+                p_2.j();
             }
         }
         return Unit.INSTANCE;

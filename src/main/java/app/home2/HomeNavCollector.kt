@@ -1,9 +1,9 @@
 package app.home2
 
-import app.ai.collectConfig
+import androidx.datastore.preferences.core.edit as collectConfig
 import app.data.store.ContextHolder
 import app.data.store.configStoreAction
-import app.data.store.getConfigDataStore
+import app.data.store.ConfigStore.getConfigDataStore2 as getConfigDataStore
 import com.fennovia.home.ui.HomeNavScreenViewModel
 
 // Runs the config store action on the data store of the holder's context

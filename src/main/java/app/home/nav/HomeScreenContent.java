@@ -1,6 +1,6 @@
 package app.home.nav;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 import Y.p_2;
 
 import app.ai.NavigateAction;
@@ -8,7 +8,7 @@ import app.ai.NavigateCallback;
 
 import app.home2.ViewModelAction;
 
-import app.serial.SerializerLookup;
+import me.MeScreen;
 
 import app.util.HashCombiner;
 
@@ -45,16 +45,16 @@ public final class HomeScreenContent implements Function4<Object, Object, Object
 
     @Override
     public final Object invoke(final Object a$this$composable, final Object it, final Object a$composer, final Object a$changed) {
-        w.h_2 $this$composable = (w.h_2) a$this$composable;
-        y3.m_2 it$entry = (y3.m_2) it;
-        o_2 $composer = (o_2) a$composer;
+        androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) a$this$composable;
+        androidx.navigation.NavBackStackEntry it$entry = (androidx.navigation.NavBackStackEntry) it;
+        Composer $composer = (Composer) a$composer;
         if (HashCombiner.shouldTrace((Number) a$changed, $this$composable, "$this$composable", it$entry, "it")) {
             p_2.k("com.fennovia.home.nav.homeScreen.<anonymous> (HomeNavigation.kt:97)");
         }
         ViewModelAction bottomBar = this.bottomBar;
-        // The argument order must match content's parameters. The NavigateAction fields share one
+        // The argument order must match MeRoute's parameters. The NavigateAction fields share one
         // type, so swapping two of them still compiles but rebinds the actions silently.
-        SerializerLookup.content(null, null, screenState, onBackAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, bottomBar, $composer, 0, 0);
+        MeScreen.MeRoute(null, null, screenState, onBackAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, bottomBar, $composer, 0, 0);
         if (p_2.g()) {
             p_2.j();
         }
