@@ -1,18 +1,18 @@
 package app.theme;
 
-import graphics.LinearGradient;
+import androidx.compose.ui.graphics.Brush;
 
 public final class GradientSet {
-    public final LinearGradient primaryGradient;
-    public final LinearGradient secondaryGradient;
-    public final LinearGradient surfaceGradient;
-    public final LinearGradient tertiaryGradient;
+    public final Brush primaryGradient;
+    public final Brush secondaryGradient;
+    public final Brush surfaceGradient;
+    public final Brush tertiaryGradient;
 
     /**
      * All nine parameters share one type, so only position tells them apart; GradientTheme passes
      * them in exactly this order.
      */
-    public GradientSet(LinearGradient primaryGradient, LinearGradient primaryTranslucent, LinearGradient accentGradient, LinearGradient accentTranslucent, LinearGradient secondaryGradient, LinearGradient darkGradient, LinearGradient surfaceGradient, LinearGradient tertiaryGradient, LinearGradient backgroundGradient) {
+    public GradientSet(Brush primaryGradient, Brush primaryTranslucent, Brush accentGradient, Brush accentTranslucent, Brush secondaryGradient, Brush darkGradient, Brush surfaceGradient, Brush tertiaryGradient, Brush backgroundGradient) {
         this.primaryGradient = primaryGradient;
         this.secondaryGradient = secondaryGradient;
         this.tertiaryGradient = tertiaryGradient;

@@ -1,0 +1,30 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Brush
+
+/**
+ * The app's colors (packed Color values, as the decompiled callers read them) and its primary
+ * gradient. Palette builds the one instance; Palette.shapes is the composition local that holds it.
+ * The names follow the callers; which of the 17 slots each name takes is read from the colors
+ * (guess where a name has no clear color).
+ */
+class ColorScheme(
+    @JvmField val primary: Long,
+    @JvmField val textColor: Long,
+    @JvmField val secondaryTextColor: Long,
+    @JvmField val hintColor: Long,
+    @JvmField val outlineColor: Long,
+    @JvmField val surface: Long,
+    @JvmField val fieldBackground: Long,
+    @JvmField val primaryVariant: Long,
+    @JvmField val errorColor: Long,
+    @JvmField val successColor: Long,
+    @JvmField val onSurface: Long,
+    @JvmField val cardBackground: Long,
+    @JvmField val surfaceVariant: Long,
+    @JvmField val divider: Long,
+    @JvmField val background: Long,
+    @JvmField val primaryTextColor: Long,
+    @JvmField val accentColor: Long,
+    @JvmField val gradient: Brush
+)

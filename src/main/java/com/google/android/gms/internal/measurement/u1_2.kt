@@ -1,0 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
+import composestubs.call
+
+/**
+ * A class R8 merged from several top-level files: library functions (TextUnit `sp`, the scroll
+ * modifiers and rememberScrollState) and some of the app's composables. Sizes come back as packed
+ * TextUnit Longs, as the decompiled callers use them.
+ */
+object u1_2 {
+    @JvmStatic fun t(value: Int): Long = packed(value.sp) // Int.sp
+
+    @JvmStatic fun s(value: Double): Long = packed(value.sp) // Double.sp
+
+    @JvmStatic fun B(composer: Composer): ScrollState = composer.call { rememberScrollState() } // rememberScrollState()
+
+    @JvmStatic fun H(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state) // verticalScroll(state)
+
+    // ScrollKt.scroll(state, reverseScrolling, flingBehavior, isScrollable, isVertical): horizontalScroll when !isVertical
+    @JvmStatic fun C(
+        modifier: Modifier, state: ScrollState, reverseScrolling: Boolean, flingBehavior: FlingBehavior?,
+        isScrollable: Boolean, isVertical: Boolean
+    ): Modifier =
+        if (isVertical) modifier.verticalScroll(state, isScrollable, flingBehavior, reverseScrolling)
+        else modifier.horizontalScroll(state, isScrollable, flingBehavior, reverseScrolling)
+
+    private fun packed(unit: androidx.compose.ui.unit.TextUnit): Long = unit.packedValue
+}
