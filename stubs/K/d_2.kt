@@ -2,3 +2,5 @@
 package K
 
 typealias d_2 = androidx.compose.foundation.pager.PagerState
+
+fun androidx.compose.foundation.pager.PagerState.n(): Int = pageCount // pageCount (guess)

@@ -19,7 +19,7 @@ import s0.G_2;
  */
 public abstract class GradientTheme {
     public static final GradientSet gradients;
-    public static final ProvidableCompositionLocal shapes = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(16));
+    public static final ProvidableCompositionLocal<GradientSet> shapes = (ProvidableCompositionLocal) CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(16));
 
     static {
         // Start and end offsets pack the x and y float bits into one long.

@@ -17,7 +17,7 @@ import s0.p_2;
  */
 public abstract class Palette {
     public static final ColorScheme colorScheme;
-    public static final ProvidableCompositionLocal shapes;
+    public static final ProvidableCompositionLocal<ColorScheme> shapes;
 
     static {
         // Palette entries that are evaluated but never used.
@@ -57,10 +57,10 @@ public abstract class Palette {
             // Start (0, 0), end (infinity, infinity), clamp: the linearGradient defaults.
             SerializerModule.gradientFromColors(CollectionsKt.listOf(new Long[] { G_2.d(4287859455L), G_2.d(4279629047L) })));
         // Distinct object from GradientTheme.shapes, which is built with 16 rather than 15.
-        shapes = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(15));
+        shapes = (ProvidableCompositionLocal) CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(15));
     }
 
-    public static final ProvidableCompositionLocal getShapes() {
+    public static final ProvidableCompositionLocal<ColorScheme> getShapes() {
         return shapes;
     }
 }

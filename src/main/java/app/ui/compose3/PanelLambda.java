@@ -1,14 +1,14 @@
 package app.ui.compose3;
 
 import app.ui.shared.AppUiHelpers;
-import pager.FlowSource;
-import modifiers.Modifier2;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposablesKt;
-import coroutines.CoroutineScope;
-import util.kt.Unit;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -17,15 +17,15 @@ import java.util.List;
  * re-invokes it.
  */
 public final class PanelLambda implements Function2 {
-    public final Modifier2 modifier;
-    public final FlowSource source;
+    public final Modifier modifier;
+    public final PagerState source;
     public final List items;
     public final Function1 onSelect;
     public final CoroutineScope scope;
     public final int flags;
     public final int selectedIndex;
 
-    public PanelLambda(Modifier2 modifier2, FlowSource flowSource, List list, Function1 function1, CoroutineScope coroutineScope, int i, int i2) {
+    public PanelLambda(Modifier modifier2, PagerState flowSource, List list, Function1 function1, CoroutineScope coroutineScope, int i, int i2) {
         this.modifier = modifier2;
         this.source = flowSource;
         this.items = list;
@@ -45,12 +45,12 @@ public final class PanelLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.flags | 1;
-        Modifier2 modifier2 = this.modifier;
-        FlowSource flowSource = this.source;
+        Modifier modifier2 = this.modifier;
+        PagerState flowSource = this.source;
         List list = this.items;
         Function1 function1 = this.onSelect;
         CoroutineScope coroutineScope = this.scope;
-        AppUiHelpers.TabIndicator(modifier2, flowSource, list, function1, coroutineScope, composer, ComposablesKt.updateChangedFlags(i), this.selectedIndex);
+        AppUiHelpers.TabIndicator(modifier2, flowSource, list, function1, coroutineScope, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.selectedIndex);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import design.AppTypography
+import androidx.compose.runtime.Composer
+import app.theme.Typography
+import composestubs.call
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -36,16 +38,19 @@ import kotlinx.coroutines.launch
 class TabIndicatorContent(
     private val tabs: List<Int>,
     private val indicatorProgress: State<Float>,
-    private val onTabClick: (Int) -> Unit,
+    private val onTabClick: ((Int) -> Unit)?,
     private val coroutineScope: CoroutineScope,
     private val pagerState: PagerState,
     private val colorEvaluator: ArgbEvaluator,
     private val activeColor: Int,
     private val inactiveColor: Int
-) {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+
+    /** The decompiled callers hand this over as BoxWithConstraints' content (scope, composer, changed). */
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) = composer.call { Content(scope) }
 
     @Composable
-    operator fun invoke(scope: BoxWithConstraintsScope) {
+    fun Content(scope: BoxWithConstraintsScope) {
         // حساب عرض كل تاب مع الأخذ بعين الاعتبار الفواصل
         val spacingDp = (tabs.size - 1) * 4
         // Example: 3 tabs in 300 dp leave 2 gaps of 4 dp, so each tab is (300 - 8) / 3 ≈ 97.3 dp
@@ -72,7 +77,7 @@ class TabIndicatorContent(
                     // state changes only redraw the layer.
                     translationX = offset.dp.toPx()
                 }
-                .background(s0.p_2.c, RoundedCornerShape(50))
+                .background(s0.p_2(s0.p_2.c), RoundedCornerShape(50))
         )
 
         Row(modifier = Modifier.size(scope.maxWidth, scope.maxHeight)) {
@@ -83,7 +88,7 @@ class TabIndicatorContent(
                         .weight(1f)
                         .fillMaxHeight(1f)
                         .clickable {
-                            onTabClick(index)
+                            onTabClick?.invoke(index)
                             // onTabClick runs first. The page scroll is launched without waiting,
                             // so the click handler returns at once.
                             coroutineScope.launch(block = ScrollToPageJob(pagerState, index))
@@ -105,7 +110,7 @@ class TabIndicatorContent(
                     }
                     Text(
                         title,
-                        style = AppTypography.tabLabel.copy(color = Color(textColor), fontWeight = FontWeight.SemiBold)
+                        style = Typography.labelSmallStyle.copy(color = Color(textColor), fontWeight = FontWeight.SemiBold)
                     )
                 }
             }

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.shared
 
-import B9.T1
 import C3.h_2
 import Da.J_2
 import E.C0_2
@@ -27,14 +28,22 @@ import android.content.res.Configuration
 import android.util.Log
 import android.util.Patterns
 import android.view.View
+import androidx.compose.runtime.State
+import androidx.core.content.pm.ShortcutInfoCompatSaver
+import com.google.android.gms.tasks.OnCompleteListener
+import f7.*
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import app.flags.E_2
 import branding.Logo
 import buttons.Buttons
-import callbacks.HandlerCallback
-import callbacks.OffsetLambda
+import app.ai.NavigateCallback as HandlerCallback
+import app.ui.compose.NavActionBlock as OffsetLambda
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.gms.internal.measurement.u1_2
@@ -42,57 +51,63 @@ import com.google.android.gms.internal.measurement.zzmm
 import com.fennovia.data.model.VideoItem
 import com.fennovia.home.ui.AIVideoViewModel
 import fields.InputFields
-import forms.EmptyTextFactory
+import app.home.nav.DefaultValueProvider as EmptyTextFactory
 import g8.u0_2
 import h5.i_2
 import imagepick.PhotoResultHandler
 import imagepick.PickItemRestarter
-import imagepick.PickSelectHandler
+import app.imageselect.UriSelectLambda as PickSelectHandler
 import imagepick.PickSheetEffect
 import imagepick.PickSheetHandle
 import imagepick.PickSheetRestarter
 import imagepick.PickSheetSingletons
 import imagepick.PickStepAction
-import lambdas.ActionContent
+import app.account.ui.ComposableScreenLambda as ActionContent
 import lambdas.BoundAction
 import lambdas.ConfirmCheckAction
-import lambdas.ContentRestarter
-import lambdas.EmailCheckAction
-import lambdas.FlagRestarter
-import lambdas.ForwardingAction
-import lambdas.LaunchAction
-import lambdas.LauncherAction
-import lambdas.PasswordCheckAction
-import lambdas.ScreenRestarter
-import lambdas.SignupAction
-import lambdas.StateSetter
-import lambdas.TripleContent
+import app.account.ui.ComposeDispatchLambda as ContentRestarter
+import app.account.ui.InputValidationAction as EmailCheckAction
+import app.account.ui.StateActionFunction as FlagRestarter
+import app.account.ui.TrackingThunk as ForwardingAction
+import app.account.ui.ActionHandler as LaunchAction
+import app.account.ui.ValueCallbackAction as LauncherAction
+import app.account.ui.ProfileFormAction as PasswordCheckAction
+import app.account.ui.SwitchingFunction2 as ScreenRestarter
+import app.account.ui.ValidatingThunk as SignupAction
+import app.account.ui.Wrapper as StateSetter
+import app.account.ui.ContentLambda as TripleContent
 import media.WebpImages
-import modifiers.ScreenModifiers
-import nav.VideoNavigator
+import androidx.compose.foundation.layout.imePadding
+import app.ai.AppNavigator as VideoNavigator
 import permissions.Launchers
 import restarters.ModifierActionRestarter
 import s0.G_2
-import signup.SignupRestarter
+import app.account.ui2.TextFieldContentLambda as SignupRestarter
 import tabs.ContentWrapper
 import tabs.LinkSpan
 import app.ui.compose3.TabIndicatorContent
-import tabs.TabIndicatorRestarter
-import theme.AccentColors
-import theme.AccentPalette
-import theme.AppColors
-import theme.AppTypography
-import theme.ColorPalette
-import validation.PasswordRules
-import videoscreen.TxtToVideoClick
-import videoscreen.VideoItemClick
-import videoscreen.VideoItemRestarter
+import app.ui.compose3.PanelLambda as TabIndicatorRestarter
+import app.theme.ColorScheme
+import app.theme.GradientSet
+import app.theme.GradientTheme
+import app.theme.Palette
+import app.theme.Typography
+import support.PasswordRule
+import app.home2.SequenceAction as TxtToVideoClick
+import app.home2.VideoItemAction as VideoItemClick
+import app.home2.VideoItemLambda as VideoItemRestarter
 import videoscreen.VideoScreenContent
 import w.I_2
 import w.N_2
 import w.O_2
 import w.w0_2
 import y3.K_2
+import Y.*
+import h1.a
+import V0.b
+import l0.f
+import K.n
+import androidx.lifecycle.d
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -216,7 +231,7 @@ abstract class AppUiHelpers {
         var thread: Thread? = null
 
 
-        fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
+        @JvmStatic fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
             return lazy(mode, initializer)
         }
 
@@ -224,11 +239,11 @@ abstract class AppUiHelpers {
          * lazy without a mode uses LazyThreadSafetyMode.SYNCHRONIZED, so initializer runs at most
          * once even when first reads race.
          */
-        fun <T> synchronizedLazy(initializer: () -> T): Lazy<T> {
+        @JvmStatic fun <T> synchronizedLazy(initializer: () -> T): Lazy<T> {
             return lazy(initializer)
         }
 
-        fun reportRetentionShortcutUsed(context: Context) {
+        @JvmStatic fun reportRetentionShortcutUsed(context: Context) {
             // !! throws NullPointerException when the service is unavailable. reportShortcutUsed
             // runs before any listener is looked at.
             val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
@@ -247,7 +262,7 @@ abstract class AppUiHelpers {
         }
 
 
-        fun toModeString(mode: Int): String {
+        @JvmStatic fun toModeString(mode: Int): String {
 
             return when {
                 // Values 0, 1 and 2 get names. Any other value keeps its number in the text.
@@ -260,7 +275,7 @@ abstract class AppUiHelpers {
 
 
 
-        fun isSameFlag(flag: Int, flag2: Int): Boolean {
+        @JvmStatic fun isSameFlag(flag: Int, flag2: Int): Boolean {
             return flag == flag2
         }
 
@@ -269,7 +284,7 @@ abstract class AppUiHelpers {
          * dest is touched.
          */
         @Throws(zzmm::class)
-        fun decodeUtf8Triple(b1: Byte, b2: Byte, b3: Byte, dest: CharArray, destPos: Int) {
+        @JvmStatic fun decodeUtf8Triple(b1: Byte, b2: Byte, b3: Byte, dest: CharArray, destPos: Int) {
             // As signed bytes, -32 is 0xE0 and -96 is 0xA0, so E0 followed by 80..9F would be an
             // overlong form. -19 is 0xED, and ED followed by A0..BF would encode U+D800..U+DFFF,
             // which UTF-8 does not allow.
@@ -285,7 +300,7 @@ abstract class AppUiHelpers {
         }
 
         @Throws(zzmm::class)
-        fun decodeUtf8Double(b1: Byte, b2: Byte, dest: CharArray, destPos: Int) {
+        @JvmStatic fun decodeUtf8Double(b1: Byte, b2: Byte, dest: CharArray, destPos: Int) {
             // -62 is 0xC2. Leads C0 and C1 could only encode values below 0x80, so they are
             // overlong and rejected.
             if (b1 < -62 || b2.isNotContinuationByte()) {
@@ -302,7 +317,7 @@ abstract class AppUiHelpers {
          * 1. Invalid input throws zzmm before anything is written.
          */
         @Throws(zzmm::class)
-        fun decodeUtf8Quad(b1: Byte, b2: Byte, b3: Byte, b4: Byte, dest: CharArray, destPos: Int) {
+        @JvmStatic fun decodeUtf8Quad(b1: Byte, b2: Byte, b3: Byte, b4: Byte, dest: CharArray, destPos: Int) {
             // Rejects code points outside 0x10000..0x10FFFF with one test. The shl 28 puts the
             // lead byte's low nibble into the top four bits, and b2 + 112 shifts the second byte
             // down, so the sum must stay within 0..0x3FFFFFFF for shr 30 to give 0. Examples: F0
@@ -321,7 +336,7 @@ abstract class AppUiHelpers {
             dest[destPos + 1] = ((codePoint and 0x3ff) + 56320).toChar()
         }
 
-        fun objectsEqual(a: Any?, b: Any?): Boolean {
+        @JvmStatic fun objectsEqual(a: Any?, b: Any?): Boolean {
             // a === b covers two nulls and the same instance. equals is then called only on a
             // non-null a.
             return (a === b) || (a != null && a == b)
@@ -342,7 +357,7 @@ abstract class AppUiHelpers {
             return this == another
         }
 
-        fun getShortcutListeners(context: Context): List<*> {
+        @JvmStatic fun getShortcutListeners(context: Context): List<*> {
             // Computed once and kept for the process. There is no lock, so concurrent first calls
             // may each scan the package. The re-check before storing keeps a list that is already
             // stored.
@@ -390,7 +405,7 @@ abstract class AppUiHelpers {
             return shortcutListeners!!
         }
 
-        fun getShortcutInfoSaver(context: Context): ShortcutInfoSaver {
+        @JvmStatic fun getShortcutInfoSaver(context: Context): ShortcutInfoCompatSaver<*> {
             // Any reflection failure, a null result, or a result of another type (the cast throws
             // and is caught) falls back to a plain ShortcutInfoSaver. The returned value is
             // therefore never null.
@@ -398,12 +413,12 @@ abstract class AppUiHelpers {
                 try {
                     shortcutInfoSaver = Class.forName(
                         "androidx.sharetarget.ShortcutInfoCompatSaverImpl", false, AppUiHelpers::class.java.classLoader
-                    ).getMethod("getInstance", Context::class.java).invoke(null, context) as ShortcutInfoSaver?
+                    ).getMethod("getInstance", Context::class.java).invoke(null, context) as ShortcutInfoCompatSaver<*>?
                 } catch (e: Exception) {
                     // Ignore
                 }
                 if (shortcutInfoSaver == null) {
-                    shortcutInfoSaver = ShortcutInfoSaver()
+                    shortcutInfoSaver = ShortcutInfoCompatSaver.NoopImpl()
                 }
             }
             return shortcutInfoSaver!!
@@ -416,9 +431,9 @@ abstract class AppUiHelpers {
         var shortcutListeners: ArrayList<Any?>? = null
 
         @Volatile
-        var shortcutInfoSaver: ShortcutInfoSaver? = null
+        var shortcutInfoSaver: ShortcutInfoCompatSaver<*>? = null
 
-        fun <T : Any?> copyToUnmodifiableList(list: List<T>): List<T> {
+        @JvmStatic fun <T : Any?> copyToUnmodifiableList(list: List<T>): List<T> {
             // 0 and 1 use fixed wrappers. Larger lists are first copied into a new ArrayList, so
             // later changes to the source are not seen. The result is read-only in every case.
             return when (list.size) {
@@ -428,7 +443,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun <K : Any?, V : Any?> copyToUnmodifiableMap(map: Map<out K, V>): Map<K, V> =
+        @JvmStatic fun <K : Any?, V : Any?> copyToUnmodifiableMap(map: Map<out K, V>): Map<K, V> =
             when (map.size) {
                 0 -> emptyMap()
                 1 -> map.entries.first().let { it.key singletonImmutableWith it.value }
@@ -456,11 +471,16 @@ abstract class AppUiHelpers {
                 return task.i()
             }
             return suspendCancellableCoroutine<Any?> { continuation ->
-                task.c(ib.a_2.a, c2.k_2(continuation, 9))
+                task.c(ib.a_2.a, OnCompleteListener<Any?> { done ->
+                    val error = done.exception
+                    if (error != null) continuation.resumeWithException(error)
+                    else if (done.isCanceled) continuation.cancel()
+                    else continuation.resume(done.result)
+                })
             }
         }
 
-        fun confirmPasswordError(matches: (String) -> Boolean, context: Context, password: String): String {
+        @JvmStatic fun confirmPasswordError(matches: (String) -> Boolean, context: Context, password: String): String {
             val string: String
             // Checks run in order and the first failure wins, so empty text never reaches the
             // length rule. Exactly 6 chars passes the length check. matches is called only after
@@ -469,7 +489,7 @@ abstract class AppUiHelpers {
                 string = context.getString(2131886783)
             } else if (password.length < 6) {
                 string = context.getString(2131886763)
-            } else if (!PasswordRules.instance.isValid(password)) {
+            } else if (!PasswordRule.INSTANCE.isValid(password)) {
                 string = context.getString(2131886762)
             } else if (!matches(password)) {
                 string = context.getString(2131886928)
@@ -479,7 +499,7 @@ abstract class AppUiHelpers {
             return string
         }
 
-        fun emailError(context: Context, email: String): String {
+        @JvmStatic fun emailError(context: Context, email: String): String {
             val string: String
             // matches() requires Patterns.EMAIL_ADDRESS to cover the whole string, not just part
             // of it.
@@ -493,7 +513,7 @@ abstract class AppUiHelpers {
             return string
         }
 
-        fun passwordError(context: Context, password: String): String {
+        @JvmStatic fun passwordError(context: Context, password: String): String {
             val string: String
             // Same first three checks and resource ids as confirmPasswordError, without the match
             // step.
@@ -501,7 +521,7 @@ abstract class AppUiHelpers {
                 string = context.getString(2131886783)
             } else if (password.length < 6) {
                 string = context.getString(2131886763)
-            } else if (!PasswordRules.instance.isValid(password)) {
+            } else if (!PasswordRule.INSTANCE.isValid(password)) {
                 string = context.getString(2131886762)
             } else {
                 string = ""
@@ -509,7 +529,7 @@ abstract class AppUiHelpers {
             return string
         }
 
-        fun createParagraph(
+        @JvmStatic fun createParagraph(
             text: String,
             style: M_2,
             constraints: Long,
@@ -525,7 +545,7 @@ abstract class AppUiHelpers {
             return V0.a_2(d1.c_2(text, style, resolvedPlaceholders, empty, fontFamilyResolver, density), maxLines, 1, constraints)
         }
 
-        fun AIVideoRoute(
+        @JvmStatic fun AIVideoRoute(
             outPadding: n0_2,
             modifier: l0.p_2,
             model: AIVideoViewModel?,
@@ -577,7 +597,7 @@ abstract class AppUiHelpers {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = t1_2.B(owner, composer)
                     composer.X(1729797275)
-                    val extras: O4.g_2 = if (owner is androidx.lifecycle.j_2) owner.d() else i2.a_2.c
+                    val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.j_2) owner.d() else i2.a_2.c
                     val created = C0.c_2.x(AIVideoViewModel::class.java, owner, factory, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -588,7 +608,7 @@ abstract class AppUiHelpers {
                 if (Y.p_2.g()) {
                     Y.p_2.k("com.fennovia.home.ui.AIVideoRoute (AIVideoScreen.kt:68)")
                 }
-                val videos = h_2.a(viewModel!!.videos, composer)
+                val videos = h_2.a(viewModel!!.pagingFlow, composer)
                 composer.W(2025237851)
                 // The click lambda is rebuilt only when the onClickTxtToVideo slot reads 2048 or
                 // the remembered slot is still empty. Otherwise the stored instance is reused
@@ -632,7 +652,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun AIVideoScreen(
+        @JvmStatic fun AIVideoScreen(
             outPadding: n0_2,
             videos: C3.c_2,
             modifier: l0.p_2,
@@ -692,7 +712,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun AiRepairTheme(content: g0.b_2, composer: o_2, changed: Int) {
+        @JvmStatic fun AiRepairTheme(content: g0.b_2, composer: o_2, changed: Int) {
             composer.Y(748784832)
             // One-parameter skip test. The low two bits equal to 2 mean content was reported same
             // and bit 0 is clear.
@@ -702,7 +722,7 @@ abstract class AppUiHelpers {
                 if (Y.p_2.g()) {
                     Y.p_2.k("com.fennovia.ui.design.AiRepairTheme (Theme.kt:21)")
                 }
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.k(LocalView) as View
                 composer.W(1840481020)
                 // The side effect is not installed when the view is in edit mode, as in layout
                 // previews.
@@ -724,9 +744,9 @@ abstract class AppUiHelpers {
                 // Configuration.UI_MODE_NIGHT_YES, on every pass through this body. The plain
                 // assignment replaces the whole field, so the UI_MODE_TYPE bits are cleared too.
                 composer.p(false)
-                (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode = 32
-                val accentColors = AccentColors.local.a(AccentColors.defaults)
-                val colors = AppColors.local.a(AppColors.defaults)
+                (composer.k(LocalConfiguration) as Configuration).uiMode = 32
+                val accentColors = GradientTheme.shapes.a(GradientTheme.gradients)
+                val colors = Palette.shapes.a(Palette.colorScheme)
                 val densityLocal = s0_2.h
                 val densityValue = (composer.k(densityLocal) as h1.c_2).a()
                 // Keeps the density but fixes the font scale at 1
@@ -740,7 +760,7 @@ abstract class AppUiHelpers {
                 provided[0] = accentColors
                 provided[1] = colors
                 provided[2] = density
-                val fontFamily = AppTypography.fontFamily
+                val fontFamily = Typography.fontFamily
                 provided[3] = textStyleLocal.a(M_2(0L, 0L, null, fontFamily, 0L, 0, 0L, 16777183))
                 Y.c_2.b(provided, g0.g_2.d(891031936, ContentWrapper(content, 2), composer), composer, 56)
                 if (Y.p_2.g()) {
@@ -753,7 +773,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun AlreadyHaveAccount(modifier: l0.p_2, onSwitchLogin: () -> Unit, composer: o_2, changed: Int) {
+        @JvmStatic fun AlreadyHaveAccount(modifier: l0.p_2, onSwitchLogin: () -> Unit, composer: o_2, changed: Int) {
             composer.Y(-1577627936)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -801,7 +821,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun ImagePickBottomContent(
+        @JvmStatic fun ImagePickBottomContent(
             visible: Boolean,
             onDismissRequest: () -> Unit,
             onPickGallery: () -> Unit,
@@ -852,7 +872,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun ImagePickBottomDialog(
+        @JvmStatic fun ImagePickBottomDialog(
             visible: Boolean,
             onDismissRequest: () -> Unit,
             onSelect: (Any?) -> Unit,
@@ -912,7 +932,7 @@ abstract class AppUiHelpers {
                 if (Y.p_2.g()) {
                     Y.p_2.k("com.fennovia.ui.components.rememberTakePhotoLauncher (Permissions.kt:240)")
                 }
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 composer.W(-1687127981)
                 var photoUriSlot = composer.K()
                 if (photoUriSlot === empty) {
@@ -1036,7 +1056,7 @@ abstract class AppUiHelpers {
                     effectSlot = PickSheetEffect(step, visible, null)
                     composer.h0(effectSlot)
                 }
-                val effect = effectSlot as Function2<*, *, *>
+                val effect = effectSlot as Function2<Za.B_2, kotlin.coroutines.Continuation<Unit>, Any?>
                 composer.p(false)
                 Y.c_2.f(visibleKey, effect, composer, visibleBits)
                 if (Y.p_2.g()) {
@@ -1049,7 +1069,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun PickItem(
+        @JvmStatic fun PickItem(
             iconRes: Int,
             labelRes: Int,
             modifier: l0.p_2,
@@ -1155,9 +1175,9 @@ abstract class AppUiHelpers {
                 // (flags shr 3) and 0xe moves labelRes's slot from position 1 to 0, e.g. 32
                 // becomes 4.
                 val label = e5.g_2.C(labelRes, composer, (flags shr 3) and 0xe)
-                val labelStyle = M_2.b(AppTypography.labelStyle, 0L, 0L, Z0.z_2.d, null, 0L, 0, 0L, null, null, 16777211)
-                val colorsLocal = AppColors.local
-                val textColor = (composer.k(colorsLocal) as ColorPalette).textColor
+                val labelStyle = M_2.b(Typography.labelSmallStyle, 0L, 0L, Z0.z_2.d, null, 0L, 0, 0L, null, null, 16777211)
+                val colorsLocal = Palette.shapes
+                val textColor = (composer.k(colorsLocal) as ColorScheme).textColor
                 I1_2.b(
                     label, androidx.compose.foundation.layout.a_2.q(base, 0.0F, 4f, 0.0F, 0.0F, 13), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528
@@ -1174,7 +1194,7 @@ abstract class AppUiHelpers {
                         androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.a_2.a(
                                 androidx.compose.foundation.layout.a_2.m(badgeAlign, inset),
-                                (composer.k(AccentColors.local) as AccentPalette).badgeColor, e_2.b(cornerRadius), 4
+                                (composer.k(GradientTheme.shapes) as GradientSet).primaryGradient, e_2.b(cornerRadius), 4
                             ), 13f
                         ), inset, 0.0F, 2
                     )
@@ -1195,9 +1215,9 @@ abstract class AppUiHelpers {
                     }
                     Y.c_2.z(setModifier, composer, badgeNodeModifier)
                     val badgeText = e5.g_2.C(2131886926, composer, 0)
-                    val badgeStyle = M_2.b(AppTypography.badgeStyle, 0L, 0L, Z0.z_2(860), null, 0L, 0, 0L, null, null, 16777211)
+                    val badgeStyle = M_2.b(Typography.bodySmallStyle, 0L, 0L, Z0.z_2(860), null, 0L, 0, 0L, null, null, 16777211)
                     I1_2.b(
-                        badgeText, null, (composer.k(colorsLocal) as ColorPalette).textColor, 0L, null, null, null, 0L, null,
+                        badgeText, null, (composer.k(colorsLocal) as ColorScheme).textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 65530
                     )
                     composer.p(true)
@@ -1214,7 +1234,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun Search(modifier: l0.p_2, onClick: () -> Unit, composer: o_2, changed: Int) {
+        @JvmStatic fun Search(modifier: l0.p_2, onClick: () -> Unit, composer: o_2, changed: Int) {
             composer.Y(563138657)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1240,10 +1260,10 @@ abstract class AppUiHelpers {
                 val onSearchClick = click as () -> Unit
                 composer.p(false)
                 val clickable = androidx.compose.foundation.a_2.e(clipped, false, onSearchClick, null, 7)
-                val colorsLocal = AppColors.local
+                val colorsLocal = Palette.shapes
                 val bordered = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(
-                        J_2.q(clickable, 1f, (composer.k(colorsLocal) as ColorPalette).outlineColor, e_2.b(corner)), 1.0F
+                        J_2.q(clickable, 1f, (composer.k(colorsLocal) as ColorScheme).borderBrush, e_2.b(corner)), 1.0F
                     ), 44f
                 )
                 val gap = 8f
@@ -1275,9 +1295,9 @@ abstract class AppUiHelpers {
                 val base = l0.m_2.a
                 t1_2.k(icon, null, androidx.compose.foundation.layout.c_2.m(base, 24f), null, null, 0.0F, null, composer, 432, 120)
                 val hint = e5.g_2.C(2131886973, composer, 0)
-                val bodyStyle = AppTypography.bodyStyle
+                val bodyStyle = Typography.bodyMediumStyle
                 val hintStyle = M_2.b(bodyStyle, 0L, 0L, Z0.z_2(510), null, 0L, 0, 0L, null, null, 16777211)
-                val hintColor = s0.p_2.b(0.4F, (composer.k(colorsLocal) as ColorPalette).textColor)
+                val hintColor = s0.p_2.b(0.4F, (composer.k(colorsLocal) as ColorScheme).textColor)
                 val hintModifier = androidx.compose.foundation.layout.a_2.o(base, smallGap, 0.0F, 2)
                 if (!(1.0F > 0.0)) {
                     F.a_2.a("invalid weight; must be greater than zero")
@@ -1291,7 +1311,7 @@ abstract class AppUiHelpers {
                 val buttonCorner = 10f
                 val buttonModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.a(
-                        D5.a_2.j(base, e_2.b(buttonCorner)), (composer.k(colorsLocal) as ColorPalette).outlineColor,
+                        D5.a_2.j(base, e_2.b(buttonCorner)), (composer.k(colorsLocal) as ColorScheme).borderBrush,
                         e_2.b(buttonCorner), 4
                     ), 14f, gap
                 )
@@ -1314,7 +1334,7 @@ abstract class AppUiHelpers {
                 val buttonText = e5.g_2.C(2131886270, composer, 0)
                 val buttonStyle = M_2.b(bodyStyle, 0L, 0L, Z0.z_2(510), null, 0L, 0, 0L, null, null, 16777211)
                 I1_2.b(
-                    buttonText, null, (composer.k(colorsLocal) as ColorPalette).textColor, 0L, null, null, null, 0L, null,
+                    buttonText, null, (composer.k(colorsLocal) as ColorScheme).textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 65530
                 )
                 if (q1.e_2.B(composer, true, true)) {
@@ -1327,7 +1347,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun SignupScreen(
+        @JvmStatic fun SignupScreen(
             changed: Int,
             onSwitchLogin: () -> Unit,
             onChangeTipEmail: (String) -> Unit,
@@ -1364,9 +1384,7 @@ abstract class AppUiHelpers {
                 )
                 val horizontal = 16f
                 val columnModifier = u1_2.H(
-                    ScreenModifiers.signupForm(
-                        androidx.compose.foundation.layout.a_2.q(columnBase, horizontal, 0.0F, horizontal, 0.0F, 10)
-                    ),
+                    androidx.compose.foundation.layout.a_2.q(columnBase, horizontal, 0.0F, horizontal, 0.0F, 10).imePadding(),
                     u1_2.B(composer)
                 )
                 val columnPolicy = x_2.a(E.j_2.b, l0.c_2.m, composer, 0)
@@ -1391,10 +1409,10 @@ abstract class AppUiHelpers {
                 val centerHorizontally = l0.c_2.n
                 Logo.Content(logoModifier.f(HorizontalAlignElement(centerHorizontally)), composer, 0)
                 val title = e5.g_2.C(2131886835, composer, 0)
-                val titleColor = (composer.k(AppColors.local) as ColorPalette).textColor
+                val titleColor = (composer.k(Palette.shapes) as ColorScheme).textColor
                 val titleModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0F, horizontal, 0.0F, 30f, 5)
                     .f(HorizontalAlignElement(centerHorizontally))
-                val fontFamily = AppTypography.fontFamily
+                val fontFamily = Typography.fontFamily
                 val fontSize = u1_2.t(20)
                 val lineHeight = u1_2.t(20)
                 val weight = Z0.z_2.j
@@ -1402,7 +1420,7 @@ abstract class AppUiHelpers {
                     title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     M_2(0L, fontSize, weight, fontFamily, 0L, 0, lineHeight, 16646105), composer, 0, 0, 65528
                 )
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val emailInputs = arrayOfNulls<Any>(1)
                 emailInputs[0] = Unit
                 composer.W(1953804028)
@@ -1588,7 +1606,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun SignupView(
+        @JvmStatic fun SignupView(
             changed: Int,
             onSwitchLogin: () -> Unit,
             onChangeTipEmail: (String) -> Unit,
@@ -1638,7 +1656,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun TabIndicator(
+        @JvmStatic fun TabIndicator(
             modifier: l0.p_2,
             state: K.d_2,
             tabs: List<*>,
@@ -1709,11 +1727,11 @@ abstract class AppUiHelpers {
                 }
                 val evaluator = evaluatorSlot as ArgbEvaluator
                 composer.p(false)
-                val colorsLocal = AppColors.local
+                val colorsLocal = Palette.shapes
                 // Both colors are turned into ARGB ints because ArgbEvaluator interpolates Int
                 // colors.
-                val accentArgb = G_2.E((composer.k(colorsLocal) as ColorPalette).accentColor)
-                val textArgb = G_2.E((composer.k(colorsLocal) as ColorPalette).textColor)
+                val accentArgb = G_2.E((composer.k(colorsLocal) as ColorScheme).accentColor)
+                val textArgb = G_2.E((composer.k(colorsLocal) as ColorScheme).textColor)
                 E.c_2.a(
                     androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.c_2.f(
@@ -1725,7 +1743,7 @@ abstract class AppUiHelpers {
                     null, false,
                     g0.g_2.d(
                         1069193054,
-                        TabIndicatorContent(tabs, pageOffset, onClick, coroutineScope, state, evaluator, textArgb, accentArgb),
+                        TabIndicatorContent(tabs as List<Int>, pageOffset as State<Float>, onClick, coroutineScope!!, state, evaluator, textArgb, accentArgb),
                         composer
                     ),
                     composer, 3072
@@ -1742,7 +1760,7 @@ abstract class AppUiHelpers {
             }
         }
 
-        fun VideoItem(item: VideoItem, modifier: l0.p_2, onClick: (VideoItem) -> Unit, composer: o_2, changed: Int) {
+        @JvmStatic fun VideoItem(item: VideoItem, modifier: l0.p_2, onClick: (VideoItem) -> Unit, composer: o_2, changed: Int) {
             composer.Y(654364822)
             // Bit 8 of changed picks i rather than g to compare item.
             var dirty = if ((changed and 6) == 0) {
@@ -1804,7 +1822,7 @@ abstract class AppUiHelpers {
                 val shadeModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.d(boxScope.b(base, l0.c_2.h), 1.0F), 0.2F
                 )
-                val shades = arrayOfNulls<s0.p_2>(2)
+                val shades = arrayOfNulls<androidx.compose.ui.graphics.Color>(2)
                 val topShade = G_2.c(131101)
                 shades[0] = s0.p_2(topShade)
                 val bottomShade = G_2.c(1711407133)
@@ -1816,7 +1834,7 @@ abstract class AppUiHelpers {
                 val lineHeight = u1_2.t(20)
                 val weight = Z0.z_2(400)
                 I1_2.b(
-                    title, titleModifier, (composer.k(AppColors.local) as ColorPalette).textColor, fontSize, null, weight,
+                    title, titleModifier, (composer.k(Palette.shapes) as ColorScheme).textColor, fontSize, null, weight,
                     null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130000
                 )
                 composer.p(true)
