@@ -7,5 +7,9 @@ import androidx.compose.animation.core.KeyframesSpec
 typealias M_2 = KeyframesSpec.KeyframesSpecConfig<Float> // constructor KeyframesSpecConfig() through the alias
 
 
+var KeyframesSpec.KeyframesSpecConfig<Float>.a: Int // durationMillis
+    get() = durationMillis
+    set(value) { durationMillis = value }
+
 fun KeyframesSpec.KeyframesSpecConfig<Float>.a(value: Float, timeStamp: Int): KeyframesSpec.KeyframeEntity<Float> =
     value.at(timeStamp) // value at timeStamp

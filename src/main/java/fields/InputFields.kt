@@ -1,6 +1,7 @@
 package fields
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -52,6 +53,23 @@ object InputFields {
         composer.call {
             val label = if (default.isDefault(4) || hint == null) stringResource(PASSWORD_HINT) else hint
             Field(value, error, modifier, label, enabled, true, onValueChange, onDone)
+        }
+    }
+
+    /** The redeem-code field: the text alone (the modifier draws its box), centred vertically. */
+    @JvmStatic
+    fun codeField(modifier: Modifier, value: String, onValueChange: Function1<*, *>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Unit
+        composer.call {
+            androidx.compose.foundation.layout.Box(modifier.padding(horizontal = 12.dp), contentAlignment = androidx.compose.ui.Alignment.CenterStart) {
+                androidx.compose.foundation.text.BasicTextField(
+                    value = value, onValueChange = onChange, singleLine = true,
+                    textStyle = androidx.compose.ui.text.TextStyle(color = Color.White, fontSize = 14.sp),
+                    cursorBrush = androidx.compose.ui.graphics.SolidColor(Color.White),
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
         }
     }
 

@@ -3,6 +3,8 @@
 package com.google.firebase.analytics
 
 import android.content.Context
+import android.os.Bundle
+import com.google.firebase.Firebase
 
 class FirebaseAnalytics private constructor() {
     private var userId: String? = null
@@ -11,10 +13,17 @@ class FirebaseAnalytics private constructor() {
         userId = id
     }
 
+    /** Takes the event and drops it (nothing is sent). */
+    fun logEvent(name: String, params: Bundle?) {
+    }
+
     companion object {
         private val instance = FirebaseAnalytics()
 
         @JvmStatic
-        fun getInstance(context: Context): FirebaseAnalytics = instance
+        fun getInstance(context: Context?): FirebaseAnalytics = instance
     }
 }
+
+/** The KTX accessor (Firebase.analytics): the same single instance. */
+val Firebase.analytics: FirebaseAnalytics get() = FirebaseAnalytics.getInstance(null)

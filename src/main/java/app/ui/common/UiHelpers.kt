@@ -1,3 +1,6 @@
+@file:JvmName("UiHelpers")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.common
 
 import android.content.Context
@@ -27,11 +30,13 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,13 +70,17 @@ import com.google.android.material.shape.RoundedCornerTreatment
 import com.ellerix.membership.api.bean.MemberBean
 import com.fennovia.account.ui.ChangeNotificationEmailViewModel
 import com.fennovia.home.ui.SplashScreenViewModel
+import app.account.ui.AccountManageScreenKt2
+import app.account.ui.NavigationScreenLambda
+import app.account.ui.ScreenContentLambda4
+import app.home2.ViewModelAction
+import app.theme.LocalAppColors
+import com.fennovia.home.ui.SplashEvent
+import composestubs.composable
+import composestubs.composable1
 import customtabs.CustomTabsSessionHolder
-import insets.screenInsets
-import navigation.SplashNavigator
 import pooling.PoolingContainerHolder
-import routing.AccountNavigator
 import splash.SplashLogo
-import theme.LocalAppColors
 
 /**
  * The width's raw bits go in the high 32 bits and the height's in the low 32. The mask is needed
@@ -143,7 +152,7 @@ fun ChangeNotificationEmailScreen(
     uiState: ChangeNotificationEmailUIState,
     email: String,
     modifier: Modifier,
-    navigator: AccountNavigator,
+    navigator: ViewModelAction,
     onGetCode: (String, String) -> Unit,
     onConfirm: (String, String) -> Unit,
     onEmailChange: (String) -> Unit,
@@ -154,12 +163,11 @@ fun ChangeNotificationEmailScreen(
     val emailError = rememberSaveable(Unit) { mutableStateOf("") }
     val focusManager = LocalFocusManager.current
     Scaffold(
-        modifier = modifier.screenInsets(),
-        topBar = { ChangeNotificationEmailTopBar(navigator) },
+        modifier = modifier.systemBarsPadding(),
+        topBar = NavigationScreenLambda(navigator, 0).composable(),
         containerColor = LocalAppColors.current.background,
     ) { innerPadding ->
-        ChangeNotificationEmailContent(
-            innerPadding,
+        ScreenContentLambda4(
             modifier,
             uiState,
             code,
@@ -172,14 +180,14 @@ fun ChangeNotificationEmailScreen(
             onGetCode,
             member,
             onConfirm,
-        )
+        ).invoke(innerPadding, currentComposer, 0)
     }
 }
 
 @Composable
 fun ChangeNotificationEmailRoute(
     viewModel: ChangeNotificationEmailViewModel = hiltViewModel(),
-    navigator: AccountNavigator,
+    navigator: ViewModelAction,
 ) {
     // The email is held here rather than in the screen so that the event handler can change it.
     val email = rememberSaveable(Unit) { mutableStateOf("") }
@@ -202,15 +210,15 @@ fun ChangeNotificationEmailRoute(
     )
     val context = LocalContext.current
     // The handler restarts only if the events object changes, not on every recomposition.
-    LaunchedEffect(viewModel.events) {
-        handleChangeNotificationEmailEvents(viewModel, context, navigator, email)
+    LaunchedEffect(viewModel.eventFlow) {
+        AccountManageScreenKt2(viewModel, context, navigator, email).invoke(this)
     }
 }
 
 @Composable
 fun SplashScreen(
     viewModel: SplashScreenViewModel = hiltViewModel(),
-    navigator: SplashNavigator,
+    navigator: () -> Unit,
 ) {
     Box(
         modifier = Modifier
@@ -249,7 +257,8 @@ fun SplashScreen(
     }
     // Keyed on Unit, so the splash flow starts once each time this screen enters composition.
     LaunchedEffect(Unit) {
-        startSplash(viewModel, navigator)
+        // Home opens once the view model says the splash is done.
+        viewModel.events.collect { if (it == SplashEvent.StartHome) navigator() }
     }
 }
 
@@ -268,7 +277,7 @@ fun getEmailError(context: Context, result: String): String {
 
 // Runs the migrations inside one update, then every collected clean-up; clean-up failures are
 // collected and rethrown together once all of them have run.
-suspend fun <T> invokeAllSuspend(
+internal suspend fun <T> invokeAllSuspend(
     migrations: List<DataMigration<T>>,
     api: InitializerApi<T>
 ) {

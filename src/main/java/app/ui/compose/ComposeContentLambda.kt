@@ -6,14 +6,14 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import app.ui.common.UiHelpers
+import app.ui.common.SplashScreen
 import com.google.android.gms.internal.measurement.u1_2
 import com.ellerix.membership.api.bean.OrderBean
-import paging.RefreshState
+import androidx.paging.compose.LazyPagingItems
 import app.home2.ViewModelAction
-import splash.AiAction
-import template.TemplateChoiceContent
-import template.itemLabelIds
+import composestubs.call
+import template.choice.TemplateChoiceContent
+import template.choice.itemLabelIds
 import app.theme.Typography
 
 /** Compose function lambda; [caseIndex] selects which body runs. */
@@ -61,7 +61,7 @@ class ComposeContentLambda(val captured: Any, val caseIndex: Int) : Function4<An
                         Y.p_2.k("com.fennovia.account.ui.DataPage.<anonymous>.<anonymous>.<anonymous> (OrderScreen.kt:112)")
                     }
                     // A null item at this index emits nothing.
-                    val item: OrderBean? = (captured as RefreshState).itemAt(index) as OrderBean?
+                    val item: OrderBean? = (captured as LazyPagingItems<*>)[index] as OrderBean?
                     if (item != null) {
                         u1_2.h(item, androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), composer, 48)
                     }
@@ -79,15 +79,14 @@ class ComposeContentLambda(val captured: Any, val caseIndex: Int) : Function4<An
                 if (isTraceInProgress()) {
                     Y.p_2.k("com.fennovia.func.ui.TemplateChoiceScreen.<anonymous>.<anonymous>.<anonymous> (TemplateChoiceScreen.kt:136)")
                 }
-                // index must be a valid position in itemLabelIds. The cast to List<String> is
-                // unchecked.
-                TemplateChoiceContent(
-                    itemLabelIds[index] as List<String>,
-                    androidx.compose.foundation.layout.c_2.c,
-                    captured as Function1<Int, Unit>,
-                    composer,
-                    48,
-                )
+                // index must be a valid position in itemLabelIds.
+                composer.call {
+                    TemplateChoiceContent(
+                        itemLabelIds[index],
+                        androidx.compose.foundation.layout.c_2.c,
+                        captured as Function1<Int, Unit>,
+                    )
+                }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -100,7 +99,7 @@ class ComposeContentLambda(val captured: Any, val caseIndex: Int) : Function4<An
                 if (isTraceInProgress()) {
                     Y.p_2.k("com.fennovia.home.nav.splashScreen.<anonymous> (SplashNavigation.kt:22)")
                 }
-                UiHelpers.SplashScreen(null, captured as AiAction, composer, 0)
+                composer.call { SplashScreen(navigator = captured as () -> Unit) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -136,9 +135,9 @@ class ComposeContentLambda(val captured: Any, val caseIndex: Int) : Function4<An
                     q1.e_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Y.c_2.z(K0.j_2.d, composer, modifier)
-                // index must lie within the captured list. A null entry is passed on as the text.
-                val text = (captured as List<String?>)[index]
-                val style = Typography.animTextStyle
+                // index must lie within the captured list.
+                val text = (captured as List<String>)[index]
+                val style = Typography.bodyMediumStyle
                 val letterSpacing = u1_2.t(0)
                 U.I1_2.b(
                     text,

@@ -3,8 +3,9 @@ package app.ui.compose
 import com.google.android.gms.internal.measurement.A1_2
 import com.fennovia.account.nav.ProductRoute
 import com.fennovia.account.nav.ThirdPartyLoginRoute
+import androidx.compose.animation.AnimatedContentTransitionScope
+import com.android.billingclient.api.ProductDetails
 import java.util.regex.Pattern
-import offers.SubscriptionOffer
 import w.I_2
 import w.N_2
 import w.O_2
@@ -12,6 +13,9 @@ import x.L_2
 import x.M_2
 import y3.J_2
 import y3.V_2
+import x.a
+import x.b
+import y3.*
 
 // Navigation transition, nav-option and small helper lambdas merged into one class; id picks the body.
 class NavActionBlock(val id: Int) : Function1<Any?, Any?> {
@@ -21,7 +25,7 @@ class NavActionBlock(val id: Int) : Function1<Any?, Any?> {
   override operator fun invoke(p1: Any?): Any? = when (id) {
     0 -> {
       val scope = p1 as w.n_2
-      w.n_2.i(scope, 3, x.e_2.s(500, 0, null, 6))
+      scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Down, x.e_2.s(500, 0, null, 6))
     }
 
     1 -> {
@@ -50,14 +54,14 @@ class NavActionBlock(val id: Int) : Function1<Any?, Any?> {
 
     7 -> {
       val builder = p1 as J_2
-      J_2.b(builder, ThirdPartyLoginRoute)
+      builder.popUpTo(ThirdPartyLoginRoute)
       builder.b = true
       Unit
     }
 
     8 -> {
       val scope = p1 as w.n_2
-      w.n_2.h(scope, 2, x.e_2.s(500, 0, null, 6))
+      scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Up, x.e_2.s(500, 0, null, 6))
     }
 
     9 -> {
@@ -106,15 +110,15 @@ class NavActionBlock(val id: Int) : Function1<Any?, Any?> {
     }
 
     18 -> {
-      // Picks the first offer whose plainId is "g" followed by digits only, so "g12" matches but
-      // "g" or "g12a" does not; a null list, a null plainId or no match gives "".
-      val offers = p1 as List<SubscriptionOffer>?
-      offers?.find { offer -> Pattern.compile("^g\\d+\$").matcher(offer.plainId ?: "").matches() }?.code ?: ""
+      // Picks the first offer whose offerId is "g" followed by digits only, so "g12" matches but
+      // "g" or "g12a" does not, and gives its offer token; a null list, a null offerId or no match gives "".
+      val offers = p1 as List<ProductDetails.SubscriptionOfferDetails>?
+      offers?.find { offer -> Pattern.compile("^g\\d+\$").matcher(offer.offerId ?: "").matches() }?.offerToken ?: ""
     }
 
     19 -> {
-      val offers = p1 as List<SubscriptionOffer>?
-      offers?.find { offer -> Pattern.compile("^g\\d+\$").matcher(offer.plainId ?: "").matches() }?.code ?: ""
+      val offers = p1 as List<ProductDetails.SubscriptionOfferDetails>?
+      offers?.find { offer -> Pattern.compile("^g\\d+\$").matcher(offer.offerId ?: "").matches() }?.offerToken ?: ""
     }
 
     20 -> {

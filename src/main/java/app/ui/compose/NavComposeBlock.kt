@@ -12,10 +12,12 @@ import duration.DurationClickAction
 import app.ai.NavigateAction
 import pager.PagerClickAction
 import app.util3.NavOptionsFactory
-import theme.ColorScheme
+import app.theme.ColorScheme
 import app.theme.Palette
 import app.theme.Typography
-import util.ComposableChecks
+import tracing.TraceHelpers
+import Y.*
+import V0.b
 import app.home2.ViewModelAction
 
 // Composable lambdas merged into one class; id picks the body, p3 is the composer and p4 the changed flags.
@@ -30,7 +32,7 @@ class NavComposeBlock(
       val scope = p1 as w.h_2
       val entry = p2 as y3.m_2
       val composer = p3 as Y.o_2
-      if (ComposableChecks.isTracing(p4 as Number, scope, "\$this\$composable", entry, "it")) {
+      if (TraceHelpers.isTracingComposable(p4 as Number, scope, "\$this\$composable", entry, "it")) {
         Y.p_2.k("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:138)")
       }
       val first = state as NavigateAction
@@ -65,13 +67,13 @@ class NavComposeBlock(
         val borderWidth = 1f
         composer.W(1418465555)
         val selected = state as Int?
-        val borderColor = if (selected == null || selected != seconds) s0.p_2.f else (composer.k(Palette.localColors) as ColorScheme).onSurface
+        val borderColor = if (selected == null || selected != seconds) s0.p_2.f else (composer.k(Palette.shapes) as ColorScheme).onSurface
         composer.p(false)
         val bordered = J_2.p(clipped, borderWidth, borderColor, N.e_2.b(corner))
-        val colors: U0_2 = Palette.localColors
+        val colors: U0_2 = Palette.shapes
         val sized = androidx.compose.foundation.layout.a_2.d(
           androidx.compose.foundation.layout.c_2.c(
-            androidx.compose.foundation.a_2.b(bordered, (composer.k(colors) as ColorScheme).surfaceVariant, N.e_2.b(corner)),
+            androidx.compose.foundation.a_2.b(bordered, (composer.k(colors) as ColorScheme).fieldBackground, N.e_2.b(corner)),
             1.0f
           ),
           1.5f,
@@ -128,7 +130,7 @@ class NavComposeBlock(
       val scope = p1 as w.h_2
       val entry = p2 as y3.m_2
       val composer = p3 as Y.o_2
-      if (ComposableChecks.isTracing(p4 as Number, scope, "\$this\$composable", entry, "it")) {
+      if (TraceHelpers.isTracingComposable(p4 as Number, scope, "\$this\$composable", entry, "it")) {
         Y.p_2.k("com.fennovia.func.nav.aiVideoScreen.<anonymous> (AIVideoNavigation.kt:177)")
       }
       u1_2.l(data as NavigateAction, state as NavigateAction, icon as NavigateAction, null, null, composer, 0)
@@ -171,7 +173,7 @@ class NavComposeBlock(
         }
         val onClick = remembered as Function0<*>
         composer.p(false)
-        NavOptionsFactory.PagerItem(videoId, modifier, onClick, composer, 48)
+        NavOptionsFactory.productVideoPlay(videoId, modifier, onClick as () -> Unit, composer, 48)
       }
       if (Y.p_2.g()) {
         Y.p_2.j()

@@ -1,56 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import android.os.Bundle
-import animation.SharedTransitionScope
-import app.account.ui.ValueSetter
+import androidx.compose.animation.SharedTransitionScope
+import app.account.ui.Wrapper as ValueSetter
+import app.theme.ColorScheme
+import V0.M_2
+import V0.b
+import androidx.navigation.NavType
+import androidx.navigation.serialization.decodeArguments
+import app.ui.compose2.PointItem
+import app.ui.compose2.mapCapacity
+import composestubs.call
 import app.home2.BenefitsDataHolder
 import app.home2.LoadingState
 import app.home2.PointUseRuleState
 import app.home2.ViewModelAction
 import app.theme.Palette
-import app.theme.ThemeLocals
 import app.theme.Typography
-import app.ui.compose2.ComposeSupport
 import com.google.android.gms.internal.measurement.u1_2
 import com.fennovia.R
 import com.fennovia.account.nav.CancelAccountHasSubDialogRoute
-import components.ProvidedContentLambda
+import tabs.ContentWrapper as ProvidedContentLambda
 import app.ui.compose3.RefreshHolder
-import components.SharedTransitionKt
+import app.ui.compose3.LocalSharedTransitionScope
 import app.ui.compose4.UiComponentsKt
-import draw.ClipKt
-import font.FontWeights
 import funcui.MeasureLambda
-import graphics.Colors
-import graphics.Shapes
-import helpers.ComposeNodeHelpers
 import indicators.RefreshIndicatorKt
 import input.TextFields
-import lambdas.ComposableLambda
-import lambdas.ComposableLambdas
-import layout.Arrangement
-import layout.BoxKt
-import layout.ColumnKt
-import layout.PaddingValues
-import material.TextKt
-import navigation.NavArgument
-import navigation.NavBackStackEntry
-import navroutes.NavDestinationIdResolver
-import node.ComposeUiNode
-import pager.FlowSource
-import res.StringResources
-import runtime.Composables
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.ComposerKt
-import runtime.MutableState
-import shape.RoundedCornerShapeKt
-import snapshots.SnapshotStateList
-import tabs.TabIndicatorMeasure
-import textstyle.TextStyle
-import ui.Alignments
-import ui.Modifier
-import ui.ModifierMaterializer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.navigation.NavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.foundation.pager.PagerState as FlowSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import template.choice.TabIndicatorLayout as TabIndicatorMeasure
+import androidx.compose.ui.Modifier
 import java.util.LinkedHashMap
 
 /** Composable content shared by several screens; [caseIndex] picks which one is rendered. */
@@ -66,41 +55,42 @@ class NavContentLambda(
         when (caseIndex) {
             0 -> {
                 val entry = p1 as NavBackStackEntry
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // Trace start and end are each guarded by the same check, so they stay paired when
                 // tracing is off.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:207)")
+                if (Y.p_2.g()) {
+                    Y.p_2.k("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:207)")
                 }
                 // An entry with no arguments decodes from an empty Bundle instead of failing on
                 // null.
                 val args = entry.arguments ?: Bundle()
-                val rawMap = ComposeSupport.toMap(entry.destination.arguments)
+                val rawMap = entry.destination.arguments
                 // Sized from the argument count so filling it with every destination argument
                 // needs no rehash.
-                val mapped = LinkedHashMap<Any?, Any?>(ComposeSupport.calculateHashMapCapacity(rawMap.size))
+                val mapped = LinkedHashMap<Any?, Any?>(mapCapacity(rawMap.size))
                 for ((k, v) in rawMap) {
                     // The decoder receives each argument name mapped to its declared type, not the
                     // NavArgument itself.
                     mapped[k] = (v as NavArgument).type
                 }
-                val route = NavDestinationIdResolver.decodeRoute(CancelAccountHasSubDialogRoute.serializer(), args, mapped) as CancelAccountHasSubDialogRoute
+                val route = CancelAccountHasSubDialogRoute.serializer().decodeArguments(args, mapped as Map<String, NavType<*>>)
                 // Only the decoded email is passed on; other route fields are not used here.
-                UiComponentsKt.CancelAccountConfirmDialog(route.email, captured as ViewModelAction, composer, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                UiComponentsKt.CancelAccountConfirmDialog(route.email, captured as () -> Unit, composer, 0)
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
                 return Unit
             }
             1 -> {
                 val holder = p1 as RefreshHolder
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart("com.fennovia.func.ui.CustomTabRow.<anonymous> (TemplateChoiceScreen.kt:160)")
+                if (Y.p_2.g()) {
+                    Y.p_2.k("com.fennovia.func.ui.CustomTabRow.<anonymous> (TemplateChoiceScreen.kt:160)")
                 }
-                val modifier = androidx.compose.foundation.layout.c_2.k(Modifier, 30f, 2)
+                // A 30-high pill behind the selected tab (R8's c_2.k(Modifier, 30f, 2), read as height 30; guess).
+                val modifier = androidx.compose.foundation.layout.c_2.f(Modifier, 30f)
                 // This group must close with end(false) before Box is emitted, or the slot table
                 // goes out of balance.
                 composer.startReplaceGroup(587195201)
@@ -114,37 +104,37 @@ class NavContentLambda(
                     composer.updateRememberedValue(measure)
                 }
                 val measureBlock = measure as Function4<Any?, Any?, Any?, Any?, Any?>
-                composer.end(false)
-                BoxKt.Box(
+                composer.endReplaceGroup()
+                E.q_2.a(
                     androidx.compose.foundation.a_2.b(
-                        ClipKt.clip(
+                        D5.a_2.j(
                             androidx.compose.ui.layout.a_2.b(modifier, MeasureLambda(measureBlock, 2, holder)),
-                            RoundedCornerShapeKt.RoundedCornerShape(7)
+                            N.e_2.a(7)
                         ),
-                        Colors.indicatorColor,
-                        Shapes.rectangle
+                        s0.p_2.c,
+                        s0.G_2.a
                     ),
                     composer,
                     0
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
                 return Unit
             }
             2 -> {
                 p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // Skips only when bit 0 (force) is clear and bit 16 is set. For example, flags 16
                 // skip when the composer allows it, and flags 17 always render.
                 if ((changedFlags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.func.ui.video.ImageToVideo.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomToVideoScreen.kt:339)")
+                    if (Y.p_2.g()) {
+                        Y.p_2.k("com.fennovia.func.ui.video.ImageToVideo.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomToVideoScreen.kt:339)")
                     }
-                    val label = StringResources.stringResource(R.string.sst, composer, 0)
+                    val label = e5.g_2.C(R.string.sst, composer, 0)
                     val state = captured as MutableState<String>
                     val text = state.value
                     composer.startReplaceGroup(-1990669337)
@@ -153,36 +143,36 @@ class NavContentLambda(
                     val changed = composer.changed(state)
                     var onValueChange = composer.rememberedValue()
                     if (changed || onValueChange === Composer.Empty) {
-                        onValueChange = ValueSetter(state, 6)
+                        onValueChange = ValueSetter(state as MutableState<Any?>, 6)
                         composer.updateRememberedValue(onValueChange)
                     }
                     val setter = onValueChange as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The current text is read from the state on each pass; the setter writes back
                     // into the same state.
                     TextFields.TextComposable(label, false, text, setter, composer, 48, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (Y.p_2.g()) {
+                        Y.p_2.j()
                     }
                 }
                 return Unit
             }
             3 -> {
                 p1 as NavBackStackEntry
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart("com.fennovia.home.nav.versionUpdateDialog.<anonymous> (VersionUpdateNavigation.kt:54)")
+                if (Y.p_2.g()) {
+                    Y.p_2.k("com.fennovia.home.nav.versionUpdateDialog.<anonymous> (VersionUpdateNavigation.kt:54)")
                 }
                 android.support.v4.media.session.b_2.x(null, captured as ViewModelAction, composer, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
                 return Unit
             }
             4 -> {
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // When bits 1 and 2 of the flags are unset, the padding's status is unknown. It is
                 // then asked of the composer: 4 if changed, 2 if not.
@@ -193,8 +183,8 @@ class NavContentLambda(
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.home.ui.PointUseRuleScreen.<anonymous> (PointUseRuleScreen.kt:78)")
+                    if (Y.p_2.g()) {
+                        Y.p_2.k("com.fennovia.home.ui.PointUseRuleScreen.<anonymous> (PointUseRuleScreen.kt:78)")
                     }
                     val modifier = Modifier
                     val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding)
@@ -203,14 +193,14 @@ class NavContentLambda(
                         androidx.compose.foundation.layout.a_2.q(paddedModifier, horizontal, 22f, horizontal, 0.0f, 8),
                         u1_2.B(composer)
                     )
-                    val top = Arrangement.top
-                    val start = Alignments.start
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
-                    val keyHash = Composables.currentCompositeKeyHash(composer)
+                    val top = E.j_2.b
+                    val start = l0.c_2.m
+                    val columnPolicy = E.x_2.a(top, start, composer, 0)
+                    val keyHash = Y.c_2.q(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, scrollModifier)
+                    val materialized = l0.a_2.d(composer, scrollModifier)
                     // Emit the column's layout node
-                    val factory = ComposeUiNode.Constructor
+                    val factory = K0.j_2.b
                     // Opens the column's node group. The matching end(true) comes after the
                     // state-dependent content, so the title and rules are its children.
                     composer.startReusableNode()
@@ -219,19 +209,19 @@ class NavContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    Composables.applyToNode(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
-                    Composables.applyToNode(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    Y.c_2.z(K0.j_2.f, composer, columnPolicy)
+                    Y.c_2.z(K0.j_2.e, composer, localMap)
+                    val setKeyHash = K0.j_2.g
                     // The key hash is written on insert or when it differs from the remembered
                     // one, avoiding a node update on every pass.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        q1.e_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Composables.applyToNode(ComposeUiNode.SetModifier, composer, materialized)
-                    val title = StringResources.stringResource(2131886799, composer, 0)
-                    val titleStyle = TextStyle.copy(Typography.titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, 0, 0L, null, null, 16777211)
-                    TextKt.Text(
-                        title, null, (composer.consume(ThemeLocals.localPalette) as Palette).titleText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Y.c_2.z(K0.j_2.d, composer, materialized)
+                    val title = e5.g_2.C(2131886799, composer, 0)
+                    val titleStyle = M_2.b(Typography.labelLargeStyle, 0L, 0L, Z0.z_2.e, null, 0L, 0, 0L, null, null, 16777211)
+                    U.I1_2.b(
+                        title, null, (composer.consume(Palette.shapes) as ColorScheme).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 0, 0, 65530
                     )
                     // Every branch opens and closes its own replace group, with distinct keys.
@@ -241,7 +231,7 @@ class NavContentLambda(
                         is LoadingState -> {
                             composer.startReplaceGroup(-1449427952)
                             RefreshIndicatorKt.RefreshIndicator(null, composer, 0)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         is BenefitsDataHolder -> {
                             composer.startReplaceGroup(-1982495993)
@@ -251,66 +241,67 @@ class NavContentLambda(
                             for (rules in state.data.values) {
                                 val topPadding = 20f
                                 val groupModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                                val groupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0)
-                                val groupKeyHash = Composables.currentCompositeKeyHash(composer)
+                                val groupPolicy = E.x_2.a(E.j_2.b, start, composer, 0)
+                                val groupKeyHash = Y.c_2.q(composer)
                                 val groupLocalMap = composer.currentCompositionLocalMap
-                                val groupMaterialized = ModifierMaterializer.materialize(composer, groupModifier)
+                                val groupMaterialized = l0.a_2.d(composer, groupModifier)
                                 // Emit one column node per rule group
-                                val groupFactory = ComposeUiNode.Constructor
+                                val groupFactory = K0.j_2.b
                                 composer.startReusableNode()
                                 if (composer.inserting) {
                                     composer.createNode(groupFactory)
                                 } else {
                                     composer.useNode()
                                 }
-                                Composables.applyToNode(ComposeUiNode.SetMeasurePolicy, composer, groupPolicy)
-                                Composables.applyToNode(ComposeUiNode.SetResolvedCompositionLocals, composer, groupLocalMap)
-                                val groupSetKeyHash = ComposeUiNode.SetCompositeKeyHash
+                                Y.c_2.z(K0.j_2.f, composer, groupPolicy)
+                                Y.c_2.z(K0.j_2.e, composer, groupLocalMap)
+                                val groupSetKeyHash = K0.j_2.g
                                 if (composer.inserting || composer.rememberedValue() != groupKeyHash) {
-                                    ComposeNodeHelpers.setCompositeKeyHash(groupKeyHash, composer, groupKeyHash, groupSetKeyHash)
+                                    q1.e_2.t(groupKeyHash, composer, groupKeyHash, groupSetKeyHash)
                                 }
-                                Composables.applyToNode(ComposeUiNode.SetModifier, composer, groupMaterialized)
+                                Y.c_2.z(K0.j_2.d, composer, groupMaterialized)
                                 composer.startReplaceGroup(776797769)
                                 // Each rule row gets the same 20 top padding as its group column.
                                 for (rule in rules) {
-                                    ComposeSupport.putAllPairs(
-                                        rule.title, rule.num, rule.unit,
-                                        androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), composer,
-                                        3072
-                                    )
+                                    composer.call {
+                                        PointItem(
+                                            rule.title, rule.num, rule.unit,
+                                            androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                                        )
+                                    }
                                 }
                                 // Closes the per-group replace group; the following end(true)
                                 // closes that group's column node. The two must stay in this
                                 // order.
-                                composer.end(false)
-                                composer.end(true)
+                                composer.endReplaceGroup()
+                                composer.endNode()
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         else -> {
                             // Other states render nothing below the title, but still emit an empty
                             // group.
                             composer.startReplaceGroup(-1982021786)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                     }
                     // Closes the outer column node opened before the title.
-                    composer.end(true)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    composer.endNode()
+                    if (Y.p_2.g()) {
+                        Y.p_2.j()
                     }
                 }
                 return Unit
             }
             5 -> {
                 p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.home.ui.PointsCenterScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PointsCenterScreen.kt:186)")
+                    if (Y.p_2.g()) {
+                        Y.p_2.k("com.fennovia.home.ui.PointsCenterScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PointsCenterScreen.kt:186)")
                     }
                     // The box and its label appear only while the list has at least one item. An
                     // empty list emits no node.
@@ -319,44 +310,44 @@ class NavContentLambda(
                             androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f),
                             0.0f, 0.0f, 0.0f, 16f, 7
                         )
-                        val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false)
-                        val keyHash = Composables.currentCompositeKeyHash(composer)
+                        val boxPolicy = E.q_2.d(l0.c_2.e, false)
+                        val keyHash = Y.c_2.q(composer)
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = ModifierMaterializer.materialize(composer, modifier)
+                        val materialized = l0.a_2.d(composer, modifier)
                         // Emit the box's layout node
-                        val factory = ComposeUiNode.Constructor
+                        val factory = K0.j_2.b
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        Composables.applyToNode(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
-                        Composables.applyToNode(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                        Y.c_2.z(K0.j_2.f, composer, boxPolicy)
+                        Y.c_2.z(K0.j_2.e, composer, localMap)
+                        val setKeyHash = K0.j_2.g
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
-                            ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                            q1.e_2.t(keyHash, composer, keyHash, setKeyHash)
                         }
-                        Composables.applyToNode(ComposeUiNode.SetModifier, composer, materialized)
-                        val label = StringResources.stringResource(2131886239, composer, 0)
+                        Y.c_2.z(K0.j_2.d, composer, materialized)
+                        val label = e5.g_2.C(2131886239, composer, 0)
                         val fontSize = u1_2.t(10)
-                        TextKt.Text(
-                            label, null, (composer.consume(ThemeLocals.localPalette) as Palette).labelText, fontSize, null, null, null, 0L, null, null,
+                        U.I1_2.b(
+                            label, null, (composer.consume(Palette.shapes) as ColorScheme).secondaryTextColor, fontSize, null, null, null, 0L, null, null,
                             u1_2.t(12), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794
                         )
                         // Closes the box node; it lies inside the size check, so it is balanced
                         // only when the node was opened.
-                        composer.end(true)
+                        composer.endNode()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (Y.p_2.g()) {
+                        Y.p_2.j()
                     }
                 }
                 return Unit
             }
             else -> {
                 val scope = p1 as SharedTransitionScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // Same dirty computation as for padding, here for the shared-transition scope.
                 val dirty = if ((changedFlags and 6) == 0) changedFlags or (if (composer.changed(scope)) 4 else 2) else changedFlags
@@ -365,19 +356,19 @@ class NavContentLambda(
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.ui.components.SharedTransitionContent.<anonymous> (SharedTransition.kt:23)")
+                    if (Y.p_2.g()) {
+                        Y.p_2.k("com.fennovia.ui.components.SharedTransitionContent.<anonymous> (SharedTransition.kt:23)")
                     }
                     // Content below reads the scope through LocalSharedTransitionScope, not
                     // through a parameter.
-                    Composables.CompositionLocalProvider(
-                        SharedTransitionKt.LocalSharedTransitionScope.provides(scope),
-                        ComposableLambdas.rememberComposableLambda(-186350324, ProvidedContentLambda(captured as ComposableLambda, 0), composer),
+                    Y.c_2.b(
+                        arrayOf(LocalSharedTransitionScope.provides(scope)),
+                        g0.g_2.d(-186350324, ProvidedContentLambda(captured as ComposableLambda, 0), composer),
                         composer,
                         56
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (Y.p_2.g()) {
+                        Y.p_2.j()
                     }
                 }
                 return Unit

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -18,15 +20,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import androidx.paging.compose.LazyPagingItems
-import app.about.AboutNavLambda
-import app.account.BindAccountScreen
-import app.account.ui.ClickAction
+import app.ui.compose.OpenPolicyLink as AboutNavLambda
+import app.account.ui.ActionDispatcher as ClickAction
 import app.account.ui.ExpandableItem
-import app.account.ui.PointLogClickLambda
+import app.account.ui.Model as PointLogClickLambda
 import app.account.ui.PointsBuyCard
 import app.account.ui.ProductScreen
-import app.account.ui.RechargeClickLambda
-import app.account.ui.RouteClickLambda
+import app.account.ui.TrackingThunk as RechargeClickLambda
+import app.account.ui.DispatchLambda as RouteClickLambda
 import app.actions.FaqClickLambda
 import app.ai.NavigateAction
 import app.ai.NavigateCallback
@@ -35,10 +36,11 @@ import app.faq.ComposableFaqItem
 import app.func.HandlePurchaseEvent
 import app.home.UserVipInfo
 import app.home2.ViewModelAction
-import app.login.LoginContent
+import app.ui.compose2.CancelAccountScreenRoute
 import app.template.VideoTemplateContent
-import app.ui.theme.LocalAppColors
-import app.video.VideoItemCard
+import app.theme.LocalAppColors
+import app.ui.shared.AppUiHelpers
+import composestubs.call
 import app.widget.BottomView
 import com.fennovia.data.model.FaqBean
 import com.fennovia.data.model.PointLogBean
@@ -55,7 +57,7 @@ class ScreenContent(
     val capture2: Any?,
     val kind: Int,
     val capture1: Any?
-) {
+) : (Any?, Any?, Composer, Int) -> Unit {
 
     /**
      * Builds the login variant (kind 1). The arguments are swapped into the primary constructor's
@@ -63,9 +65,12 @@ class ScreenContent(
      */
     constructor(capture1: ViewModelAction, capture2: NavigateAction) : this(capture2, 1, capture1)
 
+    /** The decompiled callers hand this over as a content lambda (receiver, argument, composer, changed). */
+    override fun invoke(receiver: Any?, argument: Any?, composer: Composer, changed: Int) = composer.call { Content(receiver, argument) }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke(receiver: Any?, argument: Any?) {
+    fun Content(receiver: Any?, argument: Any?) {
         // Any kind outside 0 to 9 falls through to the FAQ branch. Each branch casts the captures
         // without checking, so a kind paired with the wrong captures throws ClassCastException
         // during composition.
@@ -75,7 +80,7 @@ class ScreenContent(
             0 -> {
                 val share = capture1 as ViewModelAction
                 val inner = capture2 as NavigateAction
-                BindAccountScreen(null, inner, share)
+                app.util.UiHelpers.BindAccountScreenRoute(null, inner, share, currentComposer, 0)
             }
 
             // Account destination
@@ -83,7 +88,7 @@ class ScreenContent(
                 val onDismiss = capture1 as ViewModelAction
                 val action2 = capture2 as NavigateAction
 
-                LoginContent(null, onDismiss, action2)
+                CancelAccountScreenRoute(onBack = onDismiss, onCancelled = action2)
             }
 
             // Product destination
@@ -91,9 +96,9 @@ class ScreenContent(
                 val shareBar = capture1 as ClickAction
                 // The three handlers are keyed on shareBar, so ProductScreen gets the same
                 // instances until the action changes.
-                val onClose = remember(shareBar) { ProductNavLambda(shareBar, 0) }
-                val onItemClick = remember(shareBar) { ProductNavLambda(shareBar, 1) }
-                val onBuy = remember(shareBar) { ProductNavLambda(shareBar, 2) }
+                val onClose = remember(shareBar) { OpenLegalLink(shareBar, 0) }
+                val onItemClick = remember(shareBar) { OpenLegalLink(shareBar, 1) }
+                val onBuy = remember(shareBar) { OpenLegalLink(shareBar, 2) }
                 ProductScreen(null, capture2 as ViewModelAction, onClose, onItemClick, onBuy)
             }
 
@@ -115,8 +120,8 @@ class ScreenContent(
                     val useHeight = remember(action) { RechargeClickLambda(action, 2) }
                     PointsBuyCard(
                         modifier = cardModifier,
-                        card = capture2 as UserVipInfo,
-                        onPurchaseClick = useHeight
+                        user = capture2 as UserVipInfo,
+                        onExpand = useHeight as () -> Unit
                     )
                 }
             }
@@ -145,8 +150,8 @@ class ScreenContent(
                     ExpandableItem(
                         modifier = animatedModifier,
                         item = item,
-                        isExpanded = expandedItems.element.contains(item),
-                        onClick = PointLogClickLambda(expandedItems, 9, item)
+                        expanded = expandedItems.element.contains(item),
+                        onShowBuyAgainOptionClick = PointLogClickLambda(expandedItems, 9, item) as () -> Unit
                     )
                 }
             }
@@ -185,7 +190,7 @@ class ScreenContent(
                 val modifier = Modifier.fillMaxSize()
                 val callback = capture1 as NavigateCallback
                 val onEvent = remember(model, callback) {
-                    RouteClickLambda(model, 9, callback)
+                    RouteClickLambda(model, 9, callback) as (Any?) -> Unit
                 }
                 VideoTemplateContent(
                     modifier = modifier,
@@ -206,7 +211,7 @@ class ScreenContent(
                         .fillMaxWidth()
                         .aspectRatio(item.getRatioFloat(), false)
 
-                    VideoItemCard(item, modifier, onEvent)
+                    AppUiHelpers.VideoItem(item, modifier, onEvent, currentComposer, 0)
                 }
             }
 
@@ -215,7 +220,7 @@ class ScreenContent(
                 val index = argument as Int
                 val model = capture2 as FAQViewModel
                 // The index must be within faqList, or the lookup throws.
-                val item: FaqBean = model.faqList[index]
+                val item: FaqBean = model.faqListState[index]
 
                 // Index of the currently expanded item
                 val expandedIndex = capture1 as MutableIntState

@@ -1,60 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.foundation.SurfaceModifiers
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.PaddingModifiers
-import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.protobuf.VideoHistoryCards
-import app.account.ui.ClickAction
-import app.account.ui.ValueSetter
+import app.account.ui.ActionDispatcher as ClickAction
+import app.account.ui.Wrapper as ValueSetter
 import app.account.ui.VideoClickHandler
-import app.account.ui.ViewModelFunctionRef
+import app.account.ui.ActionDispatcher as ViewModelFunctionRef
 import app.ai.NavigateAction
 import app.ai.NavigateCallback
-import app.animation.AnimatedScope
-import app.button.Buttons
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import buttons.Buttons
 import app.jalrinia.UiComponents
-import app.draw.ClipModifiers
-import app.font.FontWeights
-import app.graphics.ColorUtils
-import app.graphics.ColorValues
 import app.home2.ViewModelAction
-import app.input.InputFields
-import app.layout.Arrangements
-import app.layout.BoxPolicies
-import app.layout.ColumnPolicies
-import app.layout.RowPolicies
-import app.layout.RowScopeModifiers
-import app.layout.Spacers
-import app.lists.ItemScope
-import app.material.ProgressIndicators
-import app.material.TextComposables
+import fields.InputFields
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
 import app.media.ScaleTransformation
-import app.modifier.Alignments
-import app.modifier.BaseModifier
-import app.modifier.ModifierMaterializer
-import app.navigation.BackStackEntry
-import app.node.NodeOps
-import app.outline.KeyHashUpdater
-import app.paging.PagedItems
-import app.res.StringResources
-import app.runtime.ComposeNodes
-import app.runtime.ComposeTracing
-import app.runtime.ComposerDefaults
-import app.runtime.ComposerImplementation
-import app.runtime.ValueState
-import app.shape.Shapes
-import app.text.TextStyleValue
-import app.textalign.TextAlignValue
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.paging.compose.LazyPagingItems as PagedItems
 import app.theme.ColorScheme
+import app.theme.GradientSet
+import V0.M_2
+import V0.b
+import tracing.TraceHelpers
 import app.theme.GradientTheme
-import app.theme.Gradients
 import app.theme.Palette
 import app.theme.Typography
-import app.tracing.ComposableChecks
 import app.ui.compose2.PointsActions
 import com.google.android.gms.internal.measurement.AccountScreens
 import com.fennovia.data.model.VideoHistoryBean
@@ -84,12 +63,12 @@ class ScreenContentLambda(
             0 -> {
                 val scope = p1 as AnimatedScope
                 val entry = p2 as BackStackEntry
-                val composer = p3 as ComposerImplementation
+                val composer = p3 as Composer
                 // Tracing starts only when traceEnabled says so, but the matching traceEventEnd is
                 // guarded by isTraceInProgress instead, so both checks must agree for starts and
                 // ends to pair up.
-                if (ComposableChecks.traceEnabled(p4 as Number, scope, "\$this\$composable", entry, "it")) {
-                    ComposeTracing.traceEventStart("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:167)")
+                if (TraceHelpers.isTracingComposable(p4 as Number, scope, "\$this\$composable", entry, "it")) {
+                    Y.p_2.k("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:167)")
                 }
                 // Each of the five remembered callbacks sits in its own replace group with a fixed
                 // key, and each key must stay distinct and unchanged. Otherwise a remembered
@@ -98,54 +77,54 @@ class ScreenContentLambda(
                 val navCallback = viewModel as NavigateCallback
                 val indexChanged = composer.changed(navCallback)
                 var indexValue = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 // A remembered callback is rebuilt when navCallback changed or when the slot still
                 // holds the empty sentinel, as on first composition. Otherwise the same instance
                 // is reused across recompositions.
                 if (indexChanged || indexValue === empty) {
                     // The second argument picks which navigation action the lambda performs. The
                     // values 0 to 4 map in order to index, back, home, mine and more.
-                    indexValue = NavGraphLambda(navCallback, 0)
+                    indexValue = NavigateOnClick(navCallback, 0)
                     composer.updateRememberedValue(indexValue)
                 }
                 val index = indexValue as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(233263944)
                 val backChanged = composer.changed(navCallback)
                 var backValue = composer.rememberedValue()
                 if (backChanged || backValue === empty) {
-                    backValue = NavGraphLambda(navCallback, 1)
+                    backValue = NavigateOnClick(navCallback, 1)
                     composer.updateRememberedValue(backValue)
                 }
                 val back = backValue as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(233267559)
                 val homeChanged = composer.changed(navCallback)
                 var homeValue = composer.rememberedValue()
                 if (homeChanged || homeValue === empty) {
-                    homeValue = NavGraphLambda(navCallback, 2)
+                    homeValue = NavigateOnClick(navCallback, 2)
                     composer.updateRememberedValue(homeValue)
                 }
                 val home = homeValue as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(233271110)
                 val mineChanged = composer.changed(navCallback)
                 var mineValue = composer.rememberedValue()
                 if (mineChanged || mineValue === empty) {
-                    mineValue = NavGraphLambda(navCallback, 3)
+                    mineValue = NavigateOnClick(navCallback, 3)
                     composer.updateRememberedValue(mineValue)
                 }
                 val mine = mineValue as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(233274916)
                 val moreChanged = composer.changed(navCallback)
                 var moreValue = composer.rememberedValue()
                 if (moreChanged || moreValue === empty) {
-                    moreValue = NavGraphLambda(navCallback, 4)
+                    moreValue = NavigateOnClick(navCallback, 4)
                     composer.updateRememberedValue(moreValue)
                 }
                 val more = moreValue as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val modalSheetCallback = extra as NavigateCallback
                 // The same value goes in as both the third and the eleventh argument of
                 // accountScreen.
@@ -167,16 +146,16 @@ class ScreenContentLambda(
                     0,
                     0
                 )
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd()
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
             }
             1 -> {
                 val scope = p1 as AnimatedScope
                 val entry = p2 as BackStackEntry
-                val composer = p3 as ComposerImplementation
-                if (ComposableChecks.traceEnabled(p4 as Number, scope, "\$this\$composable", entry, "it")) {
-                    ComposeTracing.traceEventStart("com.fennovia.func.nav.aiImageScreen.<anonymous> (AIImageNavigation.kt:54)")
+                val composer = p3 as Composer
+                if (TraceHelpers.isTracingComposable(p4 as Number, scope, "\$this\$composable", entry, "it")) {
+                    Y.p_2.k("com.fennovia.func.nav.aiImageScreen.<anonymous> (AIImageNavigation.kt:54)")
                 }
                 val modalSheetCallback = extra as NavigateAction
                 UiComponents.aiImageScreen(
@@ -188,42 +167,42 @@ class ScreenContentLambda(
                     composer,
                     0
                 )
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd()
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
             }
             2 -> {
                 val state = p2 as HomeNavState
-                val composer = p3 as ComposerImplementation
+                val composer = p3 as Composer
                 // Unlike the navigation bodies, this body starts its trace purely on
                 // isTraceInProgress.
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.fennovia.home.components.RedeemDialog.<anonymous>.<anonymous> (RedeemDialog.kt:84)")
+                if (Y.p_2.g()) {
+                    Y.p_2.k("com.fennovia.home.components.RedeemDialog.<anonymous>.<anonymous> (RedeemDialog.kt:84)")
                 }
                 // Empty shows the loading card and Content shows the redeem form. Any other state
                 // emits only an empty group, so the dialog body stays blank.
                 val loading = state == HomeNavState.Empty
-                val centerHorizontally = Alignments.centerHorizontally
-                val center = Alignments.center
-                val modifier = BaseModifier.instance
+                val centerHorizontally = l0.c_2.n
+                val center = l0.c_2.e
+                val modifier = l0.m_2.a
                 if (loading) {
                     // Each branch uses its own group key, so switching between Empty and Content
                     // replaces the subtree instead of reusing the other branch's nodes.
                     composer.startReplaceGroup(-669699869)
                     val cornerSize = 12f
-                    val boxModifier = SizeModifiers.size(
-                        SurfaceModifiers.background(
-                            ClipModifiers.clip(modifier, Shapes.rounded(cornerSize)),
-                            ColorUtils.fromArgb(4280228671L),
-                            Shapes.rounded(cornerSize)
+                    val boxModifier = androidx.compose.foundation.layout.c_2.j(
+                        androidx.compose.foundation.a_2.b(
+                            D5.a_2.j(modifier, N.e_2.b(cornerSize)),
+                            s0.G_2.d(4280228671L),
+                            N.e_2.b(cornerSize)
                         ),
                         108f
                     )
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(center, false)
-                    val keyHash = ComposeNodes.currentKeyHash(composer)
-                    val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, boxModifier)
-                    val nodeFactory = NodeOps.nodeFactory
+                    val boxPolicy = E.q_2.d(center, false)
+                    val keyHash = Y.c_2.q(composer)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = l0.a_2.d(composer, boxModifier)
+                    val nodeFactory = K0.j_2.b
                     // Each layout node follows the same sequence: start a reusable node, create it
                     // when inserting or reuse the existing one, then apply the measure policy,
                     // locals, key hash and modifier.
@@ -233,40 +212,40 @@ class ScreenContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
-                    ComposeNodes.applySetter(setMeasurePolicy, composer, boxPolicy)
-                    val setLocalMap = NodeOps.setLocalMap
-                    ComposeNodes.applySetter(setLocalMap, composer, localMap)
-                    val setKeyHash = NodeOps.setKeyHash
+                    val setMeasurePolicy = K0.j_2.f
+                    Y.c_2.z(setMeasurePolicy, composer, boxPolicy)
+                    val setLocalMap = K0.j_2.e
+                    Y.c_2.z(setLocalMap, composer, localMap)
+                    val setKeyHash = K0.j_2.g
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a redundant setter call on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                        q1.e_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = NodeOps.setModifier
-                    ComposeNodes.applySetter(setModifier, composer, materialized)
+                    val setModifier = K0.j_2.d
+                    Y.c_2.z(setModifier, composer, materialized)
                     // The indicator and the text are spaced 14 apart and centred horizontally.
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(14f), centerHorizontally, composer, 54)
-                    val columnKeyHash = ComposeNodes.currentKeyHash(composer)
-                    val columnLocalMap = composer.currentLocalMap()
-                    val columnModifier = ModifierMaterializer.materialize(composer, modifier)
+                    val columnPolicy = E.x_2.a(E.j_2.g(14f), centerHorizontally, composer, 54)
+                    val columnKeyHash = Y.c_2.q(composer)
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnModifier = l0.a_2.d(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodes.applySetter(setMeasurePolicy, composer, columnPolicy)
-                    ComposeNodes.applySetter(setLocalMap, composer, columnLocalMap)
+                    Y.c_2.z(setMeasurePolicy, composer, columnPolicy)
+                    Y.c_2.z(setLocalMap, composer, columnLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        q1.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    ComposeNodes.applySetter(setModifier, composer, columnModifier)
-                    val indicatorModifier = SizeModifiers.size(modifier, 40f)
-                    val colorsLocal = Palette.localColors
-                    ProgressIndicators.circularIndicator(
+                    Y.c_2.z(setModifier, composer, columnModifier)
+                    val indicatorModifier = androidx.compose.foundation.layout.c_2.j(modifier, 40f)
+                    val colorsLocal = Palette.shapes
+                    U.K0_2.a(
                         indicatorModifier,
-                        (composer.consume(colorsLocal) as ColorScheme).accent,
+                        (composer.consume(colorsLocal) as ColorScheme).primary,
                         4f,
                         0L,
                         0,
@@ -274,189 +253,189 @@ class ScreenContentLambda(
                         390,
                         24
                     )
-                    val loadingText = StringResources.string(2131886326, composer, 0)
+                    val loadingText = e5.g_2.C(2131886326, composer, 0)
                     // This applies horizontal padding of 12 on each side and no vertical padding.
-                    val textModifier = PaddingModifiers.padding(modifier, cornerSize, 0.0f, cornerSize, 0.0f, 10)
-                    val bodyStyle = Typography.body
-                    TextComposables.text(
-                        loadingText, textModifier, (composer.consume(colorsLocal) as ColorScheme).accent, 0L, null, null, null, 0L, null,
-                        TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016
+                    val textModifier = androidx.compose.foundation.layout.a_2.q(modifier, cornerSize, 0.0f, cornerSize, 0.0f, 10)
+                    val bodyStyle = Typography.bodyMediumStyle
+                    U.I1_2.b(
+                        loadingText, textModifier, (composer.consume(colorsLocal) as ColorScheme).primary, 0L, null, null, null, 0L, null,
+                        g1.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016
                     )
                     // Two end(true) calls close the column node and then the box node. The
                     // end(false) closes the replace group opened for this branch. The order must
                     // mirror the starts.
-                    composer.end(true)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (state is HomeNavState.Content) {
                     composer.startReplaceGroup(-669654251)
-                    val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val dialogColor = ColorUtils.fromArgb(4280228671L)
+                    val widthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+                    val dialogColor = s0.G_2.d(4280228671L)
                     val cornerSize = 12f
-                    val columnModifier = PaddingModifiers.paddingAll(
-                        SurfaceModifiers.background(widthModifier, dialogColor, Shapes.rounded(cornerSize)),
+                    val columnModifier = androidx.compose.foundation.layout.a_2.m(
+                        androidx.compose.foundation.a_2.b(widthModifier, dialogColor, N.e_2.b(cornerSize)),
                         16f
                     )
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                    val keyHash = ComposeNodes.currentKeyHash(composer)
-                    val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-                    val nodeFactory = NodeOps.nodeFactory
+                    val columnPolicy = E.x_2.a(E.j_2.b, l0.c_2.m, composer, 0)
+                    val keyHash = Y.c_2.q(composer)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = l0.a_2.d(composer, columnModifier)
+                    val nodeFactory = K0.j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
-                    ComposeNodes.applySetter(setMeasurePolicy, composer, columnPolicy)
-                    val setLocalMap = NodeOps.setLocalMap
-                    ComposeNodes.applySetter(setLocalMap, composer, localMap)
-                    val setKeyHash = NodeOps.setKeyHash
+                    val setMeasurePolicy = K0.j_2.f
+                    Y.c_2.z(setMeasurePolicy, composer, columnPolicy)
+                    val setLocalMap = K0.j_2.e
+                    Y.c_2.z(setLocalMap, composer, localMap)
+                    val setKeyHash = K0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                        q1.e_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = NodeOps.setModifier
-                    ComposeNodes.applySetter(setModifier, composer, materialized)
+                    val setModifier = K0.j_2.d
+                    Y.c_2.z(setModifier, composer, materialized)
                     val sectionPadding = 24f
                     // The title has 12 above it and 24 below, and is centred on its own row.
-                    val titleModifier = PaddingModifiers.padding(modifier, 0.0f, cornerSize, 0.0f, sectionPadding, 5)
+                    val titleModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, cornerSize, 0.0f, sectionPadding, 5)
                         .then(HorizontalAlignElement(centerHorizontally))
-                    val title = StringResources.string(2131886831, composer, 0)
-                    val titleStyle = Typography.title
-                    val weight = FontWeights.emphasized
-                    val textColor = ColorValues.contentColor
-                    TextComposables.text(
+                    val title = e5.g_2.C(2131886831, composer, 0)
+                    val titleStyle = Typography.labelLargeStyle
+                    val weight = Z0.z_2.d
+                    val textColor = s0.p_2.c
+                    U.I1_2.b(
                         title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleValue.copy(titleStyle, textColor, 0L, weight, null, 0L, 0, 0L, null, null, 16777210),
+                        M_2.b(titleStyle, textColor, 0L, weight, null, 0L, 0, 0L, null, null, 16777210),
                         composer, 0, 0, 65532
                     )
                     val borderWidth = 1f
-                    val borderColor = ColorValues.withAlpha(0.2f, textColor)
+                    val borderColor = s0.p_2.b(0.2f, textColor)
                     val fieldCorner = 10f
                     // The field is full width and 48 high, with a 1-wide border at 20% alpha of
                     // the content colour and corners of 10.
-                    val fieldModifier = SurfaceModifiers.background(
-                        SizeModifiers.height(
-                            SizeModifiers.fillMaxWidth(
-                                PointsActions.border(modifier, borderWidth, borderColor, Shapes.rounded(fieldCorner)),
+                    val fieldModifier = androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.f(
+                            androidx.compose.foundation.layout.c_2.d(
+                                Da.J_2.p(modifier, borderWidth, borderColor, N.e_2.b(fieldCorner)),
                                 1.0f
                             ),
                             48f
                         ),
-                        (composer.consume(Palette.localColors) as ColorScheme).fieldBackground,
-                        Shapes.rounded(fieldCorner)
+                        (composer.consume(Palette.shapes) as ColorScheme).fieldBackground,
+                        N.e_2.b(fieldCorner)
                     )
                     val code = items as String
                     // items holds the current code text and callback receives edits. The confirm
                     // button below reads the same code.
                     InputFields.codeField(fieldModifier, code, callback as Function1<*, *>, composer, 0)
                     // The button row has 24 above and 12 below and a fixed height of 44.
-                    val rowModifier = SizeModifiers.height(
-                        SizeModifiers.fillMaxWidth(
-                            PaddingModifiers.padding(modifier, 0.0f, sectionPadding, 0.0f, cornerSize, 5),
+                    val rowModifier = androidx.compose.foundation.layout.c_2.f(
+                        androidx.compose.foundation.layout.c_2.d(
+                            androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, sectionPadding, 0.0f, cornerSize, 5),
                             1.0f
                         ),
                         44f
                     )
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0)
-                    val rowKeyHash = ComposeNodes.currentKeyHash(composer)
-                    val rowLocalMap = composer.currentLocalMap()
-                    val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                    val rowPolicy = E.s0_2.a(E.j_2.a, l0.c_2.j, composer, 0)
+                    val rowKeyHash = Y.c_2.q(composer)
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = l0.a_2.d(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodes.applySetter(setMeasurePolicy, composer, rowPolicy)
-                    ComposeNodes.applySetter(setLocalMap, composer, rowLocalMap)
+                    Y.c_2.z(setMeasurePolicy, composer, rowPolicy)
+                    Y.c_2.z(setLocalMap, composer, rowLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        q1.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    ComposeNodes.applySetter(setModifier, composer, rowMaterialized)
+                    Y.c_2.z(setModifier, composer, rowMaterialized)
                     // The gradient border is built inside its own replace group with a separate
                     // trace section, and both are closed before the row continues.
                     composer.startReplaceGroup(-349116367)
-                    val pillShape = Shapes.roundedPercent(50)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.fennovia.ui.design.primaryGradientBorder (Design.kt:15)")
+                    val pillShape = N.e_2.a(50)
+                    if (Y.p_2.g()) {
+                        Y.p_2.k("com.fennovia.ui.design.primaryGradientBorder (Design.kt:15)")
                     }
-                    val gradientBorder = PointsActions.brushBorder(
+                    val gradientBorder = Da.J_2.q(
                         modifier,
                         borderWidth,
-                        (composer.consume(Gradients.localGradient) as GradientTheme).primaryBrush,
+                        (composer.consume(GradientTheme.shapes) as GradientSet).primaryGradient,
                         pillShape
                     )
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd()
+                    if (Y.p_2.g()) {
+                        Y.p_2.j()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The left pill takes half the row through weight 1, is clipped to a 50%
                     // rounded shape, and invokes viewModel when tapped.
-                    val cancelModifier = SurfaceModifiers.clickable(
-                        ClipModifiers.clip(
-                            SizeModifiers.fillMaxHeight(RowScopeModifiers.weight(gradientBorder, 1.0f), 1.0f),
-                            Shapes.roundedPercent(50)
+                    val cancelModifier = androidx.compose.foundation.a_2.e(
+                        D5.a_2.j(
+                            androidx.compose.foundation.layout.c_2.c(with(RowScopeInstance) { gradientBorder.weight(1.0f) }, 1.0f),
+                            N.e_2.a(50)
                         ),
                         false,
-                        viewModel as Function0<*>,
+                        viewModel as () -> Unit,
                         null,
                         7
                     )
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(center, false)
-                    val boxKeyHash = ComposeNodes.currentKeyHash(composer)
-                    val boxLocalMap = composer.currentLocalMap()
-                    val boxMaterialized = ModifierMaterializer.materialize(composer, cancelModifier)
+                    val boxPolicy = E.q_2.d(center, false)
+                    val boxKeyHash = Y.c_2.q(composer)
+                    val boxLocalMap = composer.currentCompositionLocalMap
+                    val boxMaterialized = l0.a_2.d(composer, cancelModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodes.applySetter(setMeasurePolicy, composer, boxPolicy)
-                    ComposeNodes.applySetter(setLocalMap, composer, boxLocalMap)
+                    Y.c_2.z(setMeasurePolicy, composer, boxPolicy)
+                    Y.c_2.z(setLocalMap, composer, boxLocalMap)
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                        KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        q1.e_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    ComposeNodes.applySetter(setModifier, composer, boxMaterialized)
-                    TextComposables.text(
-                        StringResources.string(2131886185, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, TextStyleValue.copy(Typography.button, textColor, 0L, weight, null, 0L, 0, 0L, null, null, 16777210),
+                    Y.c_2.z(setModifier, composer, boxMaterialized)
+                    U.I1_2.b(
+                        e5.g_2.C(2131886185, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, M_2.b(Typography.labelMediumStyle, textColor, 0L, weight, null, 0L, 0, 0L, null, null, 16777210),
                         composer, 0, 0, 65534
                     )
-                    composer.end(true)
+                    composer.endNode()
                     // The gap between the two buttons reuses the corner size of 12.
-                    Spacers.spacer(SizeModifiers.width(modifier, cornerSize), composer, 6)
-                    val confirmModifier = SizeModifiers.fillMaxHeight(RowScopeModifiers.weight(modifier, 1.0f), 1.0f)
-                    val confirmShape = Shapes.roundedPercent(50)
-                    val confirmText = StringResources.string(2131886174, composer, 0)
+                    E.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, cornerSize), composer, 6)
+                    val confirmModifier = androidx.compose.foundation.layout.c_2.c(with(RowScopeInstance) { modifier.weight(1.0f) }, 1.0f)
+                    val confirmShape = N.e_2.a(50)
+                    val confirmText = e5.g_2.C(2131886174, composer, 0)
                     // The confirm button is enabled only for codes longer than five characters
                     val enabled = !code.isBlank() && code.length > 5
                     // A code of six spaces passes the length test but is blank, so the button
                     // stays disabled. "12345" is disabled and "123456" is enabled.
-                    Buttons.primaryButton(0, 52, null, confirmShape, extra as Function0<*>, null, composer, confirmText, confirmModifier, false, enabled)
+                    Buttons.PrimaryButton(0, 52, null, confirmShape, extra as () -> Unit, null, composer, confirmText, confirmModifier, false, enabled)
                     // These calls close the row node, the column node and then this branch's
                     // replace group.
-                    composer.end(true)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     // An empty group is still opened and closed here, so the slot structure
                     // matches across states.
                     composer.startReplaceGroup(718607395)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd()
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
             }
             3 -> {
                 val scope = p1 as AnimatedScope
                 val entry = p2 as BackStackEntry
-                val composer = p3 as ComposerImplementation
-                if (ComposableChecks.traceEnabled(p4 as Number, scope, "\$this\$composable", entry, "it")) {
-                    ComposeTracing.traceEventStart("com.fennovia.home.nav.homeScreen.<anonymous> (HomeNavigation.kt:112)")
+                val composer = p3 as Composer
+                if (TraceHelpers.isTracingComposable(p4 as Number, scope, "\$this\$composable", entry, "it")) {
+                    Y.p_2.k("com.fennovia.home.nav.homeScreen.<anonymous> (HomeNavigation.kt:112)")
                 }
                 val action = extra as ClickAction
                 PointsActions.homeScreen(
@@ -468,14 +447,14 @@ class ScreenContentLambda(
                     composer,
                     0
                 )
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd()
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
             }
             else -> {
                 val itemScope = p1 as ItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposerImplementation
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val dirty: Int
                 // When the caller has not set the bits for itemScope (bits 1 and 2 of changed are
@@ -491,11 +470,11 @@ class ScreenContentLambda(
                 // exactly and the composer allows skipping. For example, with changed = 0 and both
                 // inputs unchanged, dirty is 2 | 16 = 18, which is not 146, so the body runs. With
                 // changed = 128 the result is 146, so it can skip.
-                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedInt(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.isSkipping()) {
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.fennovia.home.ui.MyLibraryVideoContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyLibraryVideoContent.kt:85)")
+                    if (Y.p_2.g()) {
+                        Y.p_2.k("com.fennovia.home.ui.MyLibraryVideoContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyLibraryVideoContent.kt:85)")
                     }
                     // A null item is drawn as nothing, but the trace section opened above is still
                     // closed below.
@@ -505,8 +484,8 @@ class ScreenContentLambda(
                         // This logs once per composition of a non-null item, including
                         // recompositions.
                         Log.i("TAG", "MyLibraryVideoContent: ${data.createId}")
-                        val itemModifier = PaddingModifiers.aspectRatio(
-                            SizeModifiers.fillMaxWidth(ItemScope.defaultItemModifier(itemScope), 1.0f),
+                        val itemModifier = androidx.compose.foundation.layout.a_2.d(
+                            androidx.compose.foundation.layout.c_2.d(with(itemScope) { androidx.compose.ui.Modifier.animateItem() }, 1.0f),
                             0.7522936f,
                             false
                         )
@@ -516,7 +495,7 @@ class ScreenContentLambda(
                         // instance changes, so the card receives stable function identities.
                         val watchChanged = composer.changedInstance(vm)
                         var watchValue = composer.rememberedValue()
-                        val empty = ComposerDefaults.empty
+                        val empty = Composer.Empty
                         if (watchChanged || watchValue === empty) {
                             watchValue = ViewModelFunctionRef(
                                 1, vm, MyLibraryVideoViewModel::class.java, "watch",
@@ -525,7 +504,7 @@ class ScreenContentLambda(
                             composer.updateRememberedValue(watchValue)
                         }
                         val onVideoPrepared = watchValue as KFunction<*>
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         composer.startReplaceGroup(555906620)
                         val unwatchVm = callback as MyLibraryVideoViewModel
                         val unwatchChanged = composer.changedInstance(unwatchVm)
@@ -538,7 +517,7 @@ class ScreenContentLambda(
                             composer.updateRememberedValue(unwatchValue)
                         }
                         val onVideoCompleted = unwatchValue as KFunction<*>
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // Items of type "8" get no scale transformation. Every other type gets a
                         // new ScaleTransformation on each composition.
                         val scaleTransformation = if (data.type == "8") null else ScaleTransformation()
@@ -548,11 +527,11 @@ class ScreenContentLambda(
                         // from the extra present then, and a later extra is not picked up for this
                         // slot.
                         if (stateValue === empty) {
-                            stateValue = ValueSetter(extra as ValueState, 11)
+                            stateValue = ValueSetter(extra as MutableState<Any?>, 11)
                             composer.updateRememberedValue(stateValue)
                         }
                         val onStateChanged = stateValue as Function1<*, *>
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         composer.startReplaceGroup(555894783)
                         val beanChanged = composer.changedInstance(data)
                         val onClick = viewModel as Function1<*, *>
@@ -567,7 +546,7 @@ class ScreenContentLambda(
                             composer.updateRememberedValue(clickValue)
                         }
                         val onStateChanged2 = clickValue as Function1<*, *>
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         VideoHistoryCards.videoHistoryCard(
                             data,
                             itemModifier,
@@ -577,12 +556,12 @@ class ScreenContentLambda(
                             onVideoPrepared as Function1<*, *>,
                             onVideoCompleted as Function1<*, *>,
                             composer,
-                            VideoHistoryBean.`$stable` or 0x180,
+                            0x180,
                             0
                         )
                     }
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd()
+                    if (Y.p_2.g()) {
+                        Y.p_2.j()
                     }
                 }
             }

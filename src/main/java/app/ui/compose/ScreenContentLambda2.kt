@@ -1,10 +1,10 @@
 package app.ui.compose
 
 import android.content.Context
-import animation.AnimatedContentScope
-import app.account.ui.MemberFunctionReference
+import androidx.compose.animation.AnimatedContentScope
+import app.account.ui.ActionDispatcher as MemberFunctionReference
 import app.account.ui.NavGraphLambda
-import app.account.ui.ValueSetter
+import app.account.ui.Wrapper as ValueSetter
 import app.ai.NavigateAction
 import app.ai.NavigateCallback
 import app.home2.ViewModelAction
@@ -13,18 +13,16 @@ import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.t1_2
 import com.fennovia.data.model.HistoryRecordBean
 import com.fennovia.home.ui.MyLibraryImageViewModel
-import funcui.CallbackInvoker
-import grid.LazyGridItemScope
-import lambdas.ComposableLambda
-import layout.PaddingValues
-import navigation.NavBackStackEntry
-import pager.PagerScope
-import paging.LazyPagingItems
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.ComposerKt
-import runtime.MutableState
-import screen.ScreenHostState
+import app.nav.ResetCallback as CallbackInvoker
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.foundation.pager.PagerScope
+import androidx.paging.compose.LazyPagingItems
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.common.AccountNavReference as ScreenHostState
 import tracing.TraceHelpers
 import kotlin.reflect.KFunction
 
@@ -42,9 +40,9 @@ class ScreenContentLambda2(
             0 -> {
                 val scope = p1 as AnimatedContentScope
                 val entry = p2 as NavBackStackEntry
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 if (TraceHelpers.isTracingComposable(p4 as Number, scope, "\$this\$composable", entry, "it")) {
-                    ComposerKt.traceEventStart("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:112)")
+                    Y.p_2.k("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:112)")
                 }
                 // Each remembered callback sits in its own replace group. Groups must close in
                 // order, with end(false), before the screen call.
@@ -60,7 +58,7 @@ class ScreenContentLambda2(
                     composer.updateRememberedValue(bindAction)
                 }
                 val bindCallback = bindAction as Function5<*, *, *, *, *, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(233215420)
                 val linkSource = fifthCapture as MemberFunctionReference
                 val linkChanged = composer.changed(linkSource)
@@ -72,7 +70,7 @@ class ScreenContentLambda2(
                     composer.updateRememberedValue(clearAll)
                 }
                 val clearAllAction = clearAll as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(233217267)
                 // The second action is keyed on the same source as the first, so they are rebuilt
                 // together.
@@ -83,21 +81,21 @@ class ScreenContentLambda2(
                     composer.updateRememberedValue(openMatureBlock)
                 }
                 val openMatureBlockAction = openMatureBlock as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val hostState = secondCapture as ScreenHostState
                 val onInfo = thirdCapture as ViewModelAction
                 A1_2.m(null, firstCapture as ViewModelAction, hostState, onInfo, bindCallback, clearAllAction, openMatureBlockAction, composer, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
                 return Unit
             }
             1 -> {
                 val scope = p1 as AnimatedContentScope
                 val entry = p2 as NavBackStackEntry
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 if (TraceHelpers.isTracingComposable(p4 as Number, scope, "\$this\$composable", entry, "it")) {
-                    ComposerKt.traceEventStart("com.fennovia.func.nav.aiVideoScreen.<anonymous> (AIVideoNavigation.kt:166)")
+                    Y.p_2.k("com.fennovia.func.nav.aiVideoScreen.<anonymous> (AIVideoNavigation.kt:166)")
                 }
                 composer.startReplaceGroup(-705741266)
                 val stateHolder = fourthCapture as NavigateCallback
@@ -109,24 +107,24 @@ class ScreenContentLambda2(
                     composer.updateRememberedValue(onBack)
                 }
                 val onBackAction = onBack as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val onDelete = fifthCapture as NavigateAction
                 val model = firstCapture as ViewModelAction
                 val navigator = secondCapture as NavigateAction
                 val callback = thirdCapture as NavigateCallback
                 t1_2.t(model, navigator, callback, onBackAction, onDelete, null, composer, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
                 return Unit
             }
             2 -> {
                 p1 as PagerScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart("com.fennovia.home.components.HomeNavigationLayout.<anonymous>.<anonymous>.<anonymous> (HomeNavigationLayout.kt:72)")
+                if (Y.p_2.g()) {
+                    Y.p_2.k("com.fennovia.home.components.HomeNavigationLayout.<anonymous>.<anonymous>.<anonymous> (HomeNavigationLayout.kt:72)")
                 }
                 val padding = secondCapture as PaddingValues
                 // Pages 0 to 3 map to the first, third, fourth and fifth captures. The second
@@ -135,38 +133,38 @@ class ScreenContentLambda2(
                     0 -> {
                         composer.startReplaceGroup(-354356534)
                         (firstCapture as ComposableLambda).invoke(padding, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     1 -> {
                         composer.startReplaceGroup(-354355091)
                         (thirdCapture as ComposableLambda).invoke(padding, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     2 -> {
                         composer.startReplaceGroup(-354353555)
                         (fourthCapture as ComposableLambda).invoke(padding, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     3 -> {
                         composer.startReplaceGroup(-354352017)
                         (fifthCapture as ComposableLambda).invoke(padding, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     else -> {
                         // Any other index renders an empty group rather than failing.
                         composer.startReplaceGroup(1900030283)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (Y.p_2.g()) {
+                    Y.p_2.j()
                 }
                 return Unit
             }
             else -> {
                 val scope = p1 as LazyGridItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposerImpl
+                val composer = p3 as Composer
                 val changedFlags = (p4 as Number).toInt()
                 // Bits 1 and 2 track the scope; when unknown, the composer decides: 4 changed, 2
                 // same.
@@ -178,15 +176,15 @@ class ScreenContentLambda2(
                 if ((dirty and 0x93) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.home.ui.MyLibraryImageContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyLibraryImageContent.kt:82)")
+                    if (Y.p_2.g()) {
+                        Y.p_2.k("com.fennovia.home.ui.MyLibraryImageContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyLibraryImageContent.kt:82)")
                     }
                     // A null item, such as a placeholder that is not loaded yet, draws nothing for
                     // this cell.
                     val page = (firstCapture as LazyPagingItems<*>).get(index) as HistoryRecordBean?
                     if (page != null) {
                         val modifier = androidx.compose.foundation.layout.a_2.d(
-                            androidx.compose.foundation.layout.c_2.d(LazyGridItemScope.animateItem(scope), 1.0f),
+                            androidx.compose.foundation.layout.c_2.d(with(scope) { androidx.compose.ui.Modifier.animateItem() }, 1.0f),
                             0.7522936f, false
                         )
                         composer.startReplaceGroup(300567112)
@@ -195,11 +193,11 @@ class ScreenContentLambda2(
                         // Created only on first composition; later passes reuse it without
                         // re-reading the state capture.
                         if (onDismiss === empty) {
-                            onDismiss = ValueSetter(fifthCapture as MutableState<String>, 10)
+                            onDismiss = ValueSetter(fifthCapture as MutableState<Any?>, 10)
                             composer.updateRememberedValue(onDismiss)
                         }
                         val dismissAction = onDismiss as Function1<*, *>
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         composer.startReplaceGroup(300569529)
                         // Rebuilt when the item, the click handler or the context changes, so
                         // navigation always targets the current item.
@@ -214,7 +212,7 @@ class ScreenContentLambda2(
                             composer.updateRememberedValue(navigator)
                         }
                         val navigateAction = navigator as Function1<*, *>
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         composer.startReplaceGroup(300581306)
                         val vm = fourthCapture as MyLibraryImageViewModel
                         val vmChanged = composer.changedInstance(vm)
@@ -226,7 +224,7 @@ class ScreenContentLambda2(
                             composer.updateRememberedValue(watch)
                         }
                         val watchFunction = watch as KFunction<*>
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         val watchAction = watchFunction as Function1<*, *>
                         composer.startReplaceGroup(300583164)
                         val unwatchVm = fourthCapture as MyLibraryImageViewModel
@@ -237,14 +235,14 @@ class ScreenContentLambda2(
                             composer.updateRememberedValue(unwatch)
                         }
                         val unwatchFunction = unwatch as KFunction<*>
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         i0_2.j(
                             page, modifier, dismissAction, navigateAction, null, watchAction, unwatchFunction as Function1<*, *>, composer,
-                            HistoryRecordBean.`$stable` or 0x180, 16
+                            0x180, 16
                         )
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (Y.p_2.g()) {
+                        Y.p_2.j()
                     }
                 }
                 return Unit
