@@ -2,3 +2,5 @@
 package C
 
 typealias g_2 = androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+
+val androidx.compose.foundation.interaction.FocusInteraction.Unfocus.a get() = focus // focus

@@ -2,3 +2,5 @@
 package C
 
 typealias j_2 = androidx.compose.foundation.interaction.HoverInteraction.Exit
+
+val androidx.compose.foundation.interaction.HoverInteraction.Exit.a get() = enter // enter

@@ -2,3 +2,5 @@
 package C
 
 typealias m_2 = androidx.compose.foundation.interaction.PressInteraction.Cancel
+
+val androidx.compose.foundation.interaction.PressInteraction.Cancel.a get() = press // press

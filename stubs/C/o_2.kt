@@ -2,3 +2,5 @@
 package C
 
 typealias o_2 = androidx.compose.foundation.interaction.PressInteraction.Release
+
+val androidx.compose.foundation.interaction.PressInteraction.Release.a get() = press // press

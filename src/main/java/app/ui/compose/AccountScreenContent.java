@@ -49,7 +49,7 @@ public final class AccountScreenContent implements Function4<AnimatedContentScop
                     // Trace events are only emitted while tracing is on. Each start must be closed
                     // by the matching end before returning.
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:163)");
+                        Y.p_2.k("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:163)");
                     }
                     // The same navigator fills both of the last two navigator parameters.
                     UiComponentsKt.ForgetPasswordScreenRoute(null, null, this.$navigator, this.$navigator, composer, 0);
@@ -61,7 +61,7 @@ public final class AccountScreenContent implements Function4<AnimatedContentScop
             case 1:
                 {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:183)");
+                        Y.p_2.k("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:183)");
                     }
                     // getArguments() can return null. Decoding then gets an empty bundle instead,
                     // so it never sees null.
@@ -80,7 +80,7 @@ public final class AccountScreenContent implements Function4<AnimatedContentScop
                     // Decoding uses the route's own serializer, so the bundle must hold every
                     // required ChangeNameOrAddressRoute field. Only its type is passed on to the
                     // screen.
-                    BuildersKt.ChangeNameOrAddressScreen(((ChangeNameOrAddressRoute) RouteDecoderKt.decodeArguments(
+                    BuildersKt.ChangeNameOrAddressScreenRoute(((ChangeNameOrAddressRoute) RouteDecoderKt.decodeArguments(
                             ChangeNameOrAddressRoute.Companion.serializer(), bundle, typeMap)).getType(), null,
                             this.$navigator, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -91,9 +91,9 @@ public final class AccountScreenContent implements Function4<AnimatedContentScop
             case 2:
                 {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:189)");
+                        Y.p_2.k("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:189)");
                     }
-                    UiHelpers.NavigatorScreen(null, this.$navigator, composer, 0);
+                    UiHelpers.ChangeNotificationEmailRoute(null, this.$navigator, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -102,7 +102,7 @@ public final class AccountScreenContent implements Function4<AnimatedContentScop
             case 3:
                 {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:194)");
+                        Y.p_2.k("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:194)");
                     }
                     ComposeSupport.NavigatorContent(null, this.$navigator, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -115,7 +115,7 @@ public final class AccountScreenContent implements Function4<AnimatedContentScop
             default:
                 {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:214)");
+                        Y.p_2.k("com.fennovia.account.nav.accountScreen.<anonymous> (AccountNavigation.kt:214)");
                     }
                     // Same null-bundle and type-map handling as case 1, here decoding
                     // FeedBackRoute and passing only its email on.

@@ -5,11 +5,13 @@ import com.fennovia.account.nav.BindAccountRoute
 
 class BindAccountLambda(val navigator: NavigateCallback) : Function5<String?, String?, String?, String?, String, Unit> {
     /**
-     * A null email, name or avatar becomes an empty string; id stays nullable.
+     * A null id, email, name or avatar becomes an empty string.
      */
     override fun invoke(id: String?, email: String?, name: String?, avatar: String?, loginType: String) {
-        // Route argument order puts loginType before avatar, unlike this function's parameters.
-        val route = BindAccountRoute(id, email ?: "", name ?: "", loginType, avatar ?: "")
+        // The route names its fields: the third-party id is its accessID, the avatar its headPhoto.
+        val route = BindAccountRoute(
+            email = email ?: "", userName = name ?: "", headPhoto = avatar ?: "", loginType = loginType, accessID = id ?: ""
+        )
         navigator.invoke(route)
     }
 }

@@ -37,19 +37,19 @@ public final class NavigateOnClick implements Function0<Object> {
                 {
                     // Cases 1 to 3 differ only in the string given to ChangeNameOrAddressRoute:
                     // "0", "1" and "2" in index order.
-                    ChangeNameOrAddressType[] types = ChangeNameOrAddressType.$VALUES;
+                    ChangeNameOrAddressType[] types = ChangeNameOrAddressType.values();
                     callback.invoke(new ChangeNameOrAddressRoute("0"));
                     return unit;
                 }
             case 2:
                 {
-                    ChangeNameOrAddressType[] types = ChangeNameOrAddressType.$VALUES;
+                    ChangeNameOrAddressType[] types = ChangeNameOrAddressType.values();
                     callback.invoke(new ChangeNameOrAddressRoute("1"));
                     return unit;
                 }
             case 3:
                 {
-                    ChangeNameOrAddressType[] types = ChangeNameOrAddressType.$VALUES;
+                    ChangeNameOrAddressType[] types = ChangeNameOrAddressType.values();
                     callback.invoke(new ChangeNameOrAddressRoute("2"));
                     return unit;
                 }

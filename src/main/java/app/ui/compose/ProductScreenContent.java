@@ -37,7 +37,7 @@ public final class ProductScreenContent implements Function4<AnimatedContentScop
                     // Trace events are only emitted while tracing is on. Each start is closed by
                     // its end before the screen returns.
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.account.nav.productScreen.<anonymous> (ProductNavigation.kt:51)");
+                        Y.p_2.k("com.fennovia.account.nav.productScreen.<anonymous> (ProductNavigation.kt:51)");
                     }
                     ViewModelAction navigator = this.$navigator;
                     // The one navigator is passed twice, filling both the second and the fourth
@@ -51,11 +51,11 @@ public final class ProductScreenContent implements Function4<AnimatedContentScop
             default:
                 {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.account.nav.productScreen.<anonymous> (ProductNavigation.kt:65)");
+                        Y.p_2.k("com.fennovia.account.nav.productScreen.<anonymous> (ProductNavigation.kt:65)");
                     }
                     ViewModelAction navigator = this.$navigator;
                     // Gets the same navigator and callback objects as the membership screen.
-                    RechargeRecordScreenKt.RechargeRecordScreenRoute(navigator, this.$callback, null, composer, 0);
+                    RechargeRecordScreenKt.RechargeRecordScreenRoute(navigator, this.$callback, null, composer, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

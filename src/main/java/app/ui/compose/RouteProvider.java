@@ -3,7 +3,6 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.SnapshotStateKt;
 
 import com.fennovia.account.nav.BenefitsRoute;
 import com.fennovia.account.nav.CancelAccountRoute;
@@ -31,72 +30,72 @@ public final class RouteProvider implements Function0<Object> {
         switch (index) {
             // Indexes 0 to 8 return route serializers, ordered alphabetically by route name.
             case 0:
-                return BenefitsRoute.createSerializer();
+                return BenefitsRoute.INSTANCE.serializer();
             case 1:
-                return CancelAccountRoute.createSerializer();
+                return CancelAccountRoute.INSTANCE.serializer();
             case 2:
-                return ChangeCountryRoute.createSerializer();
+                return ChangeCountryRoute.INSTANCE.serializer();
             case 3:
-                return ChangeNoticeEmailRoute.createSerializer();
+                return ChangeNoticeEmailRoute.INSTANCE.serializer();
             case 4:
-                return ForgotPasswordRoute.createSerializer();
+                return ForgotPasswordRoute.INSTANCE.serializer();
             case 5:
-                return OrderRoute.createSerializer();
+                return OrderRoute.INSTANCE.serializer();
             case 6:
-                return RechargeRecordRoute.createSerializer();
+                return RechargeRecordRoute.INSTANCE.serializer();
             case 7:
-                return ThirdPartyLoginRoute.createSerializer();
+                return ThirdPartyLoginRoute.INSTANCE.serializer();
             case 8:
-                return UserProfileRoute.createSerializer();
+                return UserProfileRoute.INSTANCE.serializer();
             // Each mutableStateOf call builds a new state holder starting at the empty string.
             // Nothing here is cached or shared between calls.
             case 9:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 10:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 11:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             // Index 12 yields the boxed Integer 2, not a state holder.
             case 12:
                 return 2;
             case 13:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 14:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 15:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 16:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 17:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 18:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             // Index 19 is the only boolean state, starting at false.
             case 19:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                return Y.c_2.u(Boolean.FALSE);
             case 20:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 21:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 22:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 23:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 24:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             // Index 25 yields Unit, not a state holder.
             case 25:
                 return Unit.INSTANCE;
             case 26:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 27:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             case 28:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
             // Index 28, every index above it and negative indexes all get a fresh empty-string
             // state.
             default:
-                return SnapshotStateKt.mutableStateOf("");
+                return Y.c_2.u("");
         }
     }
 }

@@ -8,7 +8,8 @@ import app.account.ui.TextFieldContent
 import app.membership.ui.DialogComposableLambda
 import app.theme.Palette
 import composestubs.call
-import composestubs.composable
+import androidx.compose.runtime.Composable
+import composestubs.unsafeCast
 
 /**
  * App composables that callers (Java and Kotlin) reach as UiComponentsKt.X; an object, so that both
@@ -26,9 +27,9 @@ object UiComponentsKt {
             val colors = Palette.shapes.current
             AlertDialog(
                 onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = onDismiss) { DialogComposableLambda(7).composable()() } },
-                title = DialogComposableLambda(6).composable(),
-                text = TextFieldContent(email, 3).composable(),
+                confirmButton = { TextButton(onClick = onDismiss) { (DialogComposableLambda(7) as Any).unsafeCast<@Composable () -> Unit>()() } },
+                title = (DialogComposableLambda(6) as Any).unsafeCast<@Composable () -> Unit>(),
+                text = (TextFieldContent(email, 3) as Any).unsafeCast<@Composable () -> Unit>(),
                 containerColor = Color(colors.surface.toULong()),
                 titleContentColor = Color(colors.textColor.toULong()),
                 textContentColor = Color(colors.secondaryTextColor.toULong())

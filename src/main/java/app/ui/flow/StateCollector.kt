@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.flow
 
 import app.account.ui.BenefitsEvent
-import account.LoginResult
+import app.account.ui.LoginEvent
+import app.account.ui.LoginInfo as LoginResult
 import app.data.remote.LoginState
 import app.account.ui.NavRouteFunction
 import app.home2.ViewModelAction
@@ -37,7 +40,6 @@ import kotlinx.coroutines.withContext
 import app.data.remote.ImagePreviewState
 import app.data.remote.NavAccountEvent
 import app.data.remote.NavEvent
-import navevents.NavLoginEvent
 import app.data.remote.NavNewFunctionEvent
 import app.data.remote.NavNoneEvent
 import app.data.remote.NavReviewEvent
@@ -45,8 +47,18 @@ import app.data.remote.NavVersionUpdateEvent
 import app.data.remote.VideoPreviewState
 import app.ai.AppNavigator
 import app.nav.NavOptionsLambda
-import navutil.NavOptionsBlock
-import navutil.NavigationUtils
+import app.ui.compose.NavActionBlock as NavOptionsBlock
+import androidx.navigation.NavBackStackEntry
+import W1.c
+import u.a
+import u.b
+import u.i
+import x.e
+import x.g
+import T.d
+import C.a
+import Y.k
+import r0.a
 import app.home.PurchaseError
 import app.home.PurchaseIdle
 import app.home.PurchaseLoading
@@ -138,7 +150,7 @@ class StateCollector(
                 }
             }
             4 -> {
-                val e2 = value as LoginState
+                val e2 = value as LoginEvent
                 when (e2) {
                     // Any other LoginState is ignored, because this when has no else.
                     BenefitsEvent -> (receiver as ViewModelAction).invoke()
@@ -159,7 +171,7 @@ class StateCollector(
                 val json = (value as W1.b_2).c(PreferenceKeys.listJson) as String?
                 val list = if (json != null) {
                     val input = capture as StateCollectorIo
-                    input.parser.c(json, input.listType) as List<*>?
+                    input.parser.fromJson<Any?>(json, input.listType) as List<*>?
                 } else {
                     null
                 }
@@ -237,7 +249,7 @@ class StateCollector(
                             ripple.c,
                             ripple.k,
                             ripple.l,
-                            (ripple.e.value as s0.p_2).a,
+                            (ripple.e.value as androidx.compose.ui.graphics.Color).value.toLong(),
                             (ripple.f.value as T.f_2).d,
                             ripple.m
                         )
@@ -277,85 +289,83 @@ class StateCollector(
                         val routes = arrayOf(AccountRoute::class.java.name, "version_update_dialog_route")
                         // The back stack is read from the controller's StateFlow. Entries with a
                         // null route never count as matches.
-                        val existing = (controller.i.a as StateFlow<*>).value as Iterable<*>
+                        val existing = controller.currentBackStack.value
                         val filtered = existing.filter {
-                            val route = (it as y3.m_2).b.g
+                            val route = (it as NavBackStackEntry).destination.route
                             if (route != null) route in routes else false
                         }
                         // The product screen opens only when neither the account route nor the
                         // version update dialog is on the stack.
                         if (filtered.isEmpty()) {
-                            y3.F_2.p(
-                                controller,
+                            controller.navigate(
                                 ProductRoute(null, event.productRouteFlag, false),
-                                e5.g_2.u(NavOptionsBlock(17))
+                                e5.g_2.u(NavOptionsBlock(17) as (y3.J_2) -> Unit)
                             )
                         }
                     }
                     is NavVersionUpdateEvent -> {
-                        val visible = navigator.isShowing(AccountRoute::class.java.name)
+                        val visible = navigator.hasRouteInBackStack(AccountRoute::class.java.name)
                         if (!visible) {
                             // Uri.encode escapes '/', so the serialized bean stays a single path
                             // segment of the route.
                             val encoded = Uri.encode(event.bean.serialize())
-                            controller.n(
+                            controller.navigate(
                                 "version_update_dialog_route/$encoded",
-                                e5.g_2.u(NavRouteFunction(encoded, 2))
+                                e5.g_2.u(NavRouteFunction(encoded, 2) as (y3.J_2) -> Unit)
                             )
                         }
                     }
                     is NavNewFunctionEvent -> {
-                        val visible = navigator.isShowing(AccountRoute::class.java.name)
+                        val visible = navigator.hasRouteInBackStack(AccountRoute::class.java.name)
                         if (!visible) {
                             val encoded = Uri.encode(event.bean.serialize())
-                            controller.n(
+                            controller.navigate(
                                 "new_function_dialog_route/$encoded",
-                                e5.g_2.u(NavRouteFunction(encoded, 1))
+                                e5.g_2.u(NavRouteFunction(encoded, 1) as (y3.J_2) -> Unit)
                             )
                         }
                     }
-                    is NavLoginEvent -> {
+                    is LoginState -> {
                         // The current screen is kept while the version update dialog shows.
-                        val visible = navigator.isShowing("version_update_dialog_route")
+                        val visible = navigator.hasRouteInBackStack("version_update_dialog_route")
                         if (!visible) {
-                            NavigationUtils.popCurrent(controller)
+                            controller.popBackStack()
                         }
                     }
                     is ImagePreviewState -> {
                         // Null fields fall back to 0L or an empty string.
                         val result = event.result
                         val route = ImagePreviewRoute(
-                            result.resultCode ?: 0L,
+                            result.createId ?: 0L,
                             result.imageType,
                             result.requestUrl ?: "",
-                            result.resultMessage ?: ""
+                            result.resultImage ?: ""
                         )
-                        navigator.navigateTo(route)
+                        navigator.navigateWithDefaults(route)
                     }
                     is VideoPreviewState -> {
                         val result = event.result
                         val route = VideoPreviewRoute(
-                            result.localRequestId,
+                            result.createId ?: 0L,
                             result.videoType,
                             result.videoName,
                             result.requestUrl,
                             result.resultVideo ?: ""
                         )
-                        navigator.navigateTo(route)
+                        navigator.navigateWithDefaults(route)
                     }
                     NavReviewEvent -> {
-                        val visible = navigator.isShowing(AccountRoute::class.java.name)
+                        val visible = navigator.hasRouteInBackStack(AccountRoute::class.java.name)
                         if (!visible) {
-                            y3.F_2.p(
-                                controller,
+                            controller.navigate(
                                 ReviewDialogRoute,
-                                e5.g_2.u(NavOptionsLambda(13))
+                                e5.g_2.u(NavOptionsLambda(13) as (y3.J_2) -> Unit)
                             )
                         }
                     }
                     // NavNoneEvent only raises the flag; nothing is navigated.
                     NavNoneEvent -> {
-                        (capture as Y.Y_2<Boolean>).value = true
+                        (capture as androidx.compose.runtime.MutableState<Boolean>).value = true
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -404,7 +414,7 @@ class StateCollector(
                 val visible = value as Boolean
                 val previous = receiver as Ref.BooleanRef
                 if (previous.element && !visible) {
-                    val state = capture as Y.Y_2<Boolean>
+                    val state = capture as androidx.compose.runtime.MutableState<Boolean>
                     if (state.value) {
                         state.value = false
                     }

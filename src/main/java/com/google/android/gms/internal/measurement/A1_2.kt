@@ -14,6 +14,13 @@ object A1_2 {
         Firebase.analytics.logEvent(event, Bundle().apply { putString(event, value) })
     }
 
+    /**
+     * material-ripple's ripple-container lookup for a host view, as the ripple collector merged into
+     * StateCollector calls it; that collector's instance type (T.a_2) has no implementation here, so
+     * this is never reached.
+     */
+    @JvmStatic fun p(view: Any?): T.a_2.Container = throw UnsupportedOperationException("ripple container for $view")
+
     /** Logs event with one parameter (key, value). */
     @JvmStatic fun z(event: String, key: String, value: String?) {
         Firebase.analytics.logEvent(event, Bundle().apply { putString(key, value) })

@@ -1,0 +1,6 @@
+package client
+
+/** Gives the app's current version (for the what's-new check). */
+fun interface PaymentClient {
+    fun currentVersion(): String?
+}

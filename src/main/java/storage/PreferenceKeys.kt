@@ -1,0 +1,9 @@
+package storage
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+/** Preference keys of the cached lists. */
+object PreferenceKeys {
+    /** A list cached as JSON (the key's name is a guess). */
+    @JvmField val listJson = stringPreferencesKey("list_json")
+}
