@@ -1,6 +1,11 @@
 package app.ui.compose3
 
 import E.u0_2
+import Y.*
+import V0.b
+import app.theme.ColorScheme
+import app.theme.Palette
+import app.theme.Typography
 
 import U.I1_2
 import U.K0_2
@@ -30,10 +35,10 @@ class ButtonContent(
                     composer.W(-1801917870)
                     // Progress indicator ahead of the label
                     if (enabled) {
-                        K0_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.q(l0.m_2.a, 0.0f, 0.0f, 6.0f, 0.0f, 11), 21.0f), s0.p_2.b(0.6f, (composer.k(fa.a_2.b) as fa.b_2).p), 2.0f, 0L, 0, composer, 390, 24)
+                        K0_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.q(l0.m_2.a, 0.0f, 0.0f, 6.0f, 0.0f, 11), 21.0f), s0.p_2.b(0.6f, (composer.k(Palette.shapes) as ColorScheme).primary), 2.0f, 0L, 0, composer, 390, 24)
                     }
                     composer.p(false)
-                    val labelStyle = V0.M_2.b(fa.c_2.g, 0L, 0L, Z0.z_2(510), null, 0L, 0, 0L, null, null, 16777211)
+                    val labelStyle = V0.M_2.b(Typography.labelMediumStyle, 0L, 0L, Z0.z_2(510), null, 0L, 0, 0L, null, null, 16777211)
                     // For kind 0, content must be a String.
                     I1_2.b(content as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65534)
                     if (Y.p_2.g()) {
@@ -60,7 +65,7 @@ class ButtonContent(
                     stateSlot = Y.c_2.u(java.lang.Boolean.FALSE)
                     composer.h0(stateSlot)
                 }
-                val mutableState = stateSlot as Y.Y_2<Boolean>
+                val mutableState = stateSlot as androidx.compose.runtime.MutableState<Boolean>
                 composer.p(false)
                 composer.W(1625194739)
                 val ownerChanged = composer.i(lifecycleOwner)

@@ -6,8 +6,9 @@ import U.K0_2
 import Y.o_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import theme.ColorSpec
+import app.theme.ColorScheme as ColorSpec
 import app.theme.Palette
+import Y.*
 
 /**
  * kind 0 uses the primary colour passed through s0.p_2.b with 0.6f for the leading icon; every
@@ -38,7 +39,7 @@ class ButtonContent2(val showLeadingIcon: Boolean, val label: String, val textSt
                             ),
                             s0.p_2.b(
                                 0.6f,
-                                (composer.k(Palette.colorScheme) as ColorSpec).primary
+                                (composer.k(Palette.shapes) as ColorSpec).primary
                             ), 2.0f, 0L, 0, composer, 390, 24
                         )
                     }
@@ -65,7 +66,7 @@ class ButtonContent2(val showLeadingIcon: Boolean, val label: String, val textSt
                                 a_2.q(l0.m_2.a, 0.0f, 0.0f, 6.0f, 0.0f, 11),
                                 19.0f
                             ),
-                            (composer.k(Palette.colorScheme) as ColorSpec).surface, 2.0f, 0L, 0, composer, 390, 24
+                            (composer.k(Palette.shapes) as ColorSpec).surface, 2.0f, 0L, 0, composer, 390, 24
                         )
                     }
                     composer.p(false)

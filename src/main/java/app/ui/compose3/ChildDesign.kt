@@ -4,6 +4,10 @@ import V0.D_2
 
 class ChildDesign(val childString : String, val spanStyle : D_2, val clickAction : (() -> Unit)? = null) {
 
+    /** The callers' form, with the default mask (a null clickAction is the default). */
+    constructor(childString : String, spanStyle : D_2, clickAction : (() -> Unit)?, @Suppress("UNUSED_PARAMETER") default : Int) :
+        this(childString, spanStyle, clickAction)
+
     /**
      * Always null, since nothing sets it. It still takes part in equals, hashCode and toString.
      */

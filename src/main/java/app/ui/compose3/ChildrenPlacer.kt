@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import Y.*
+
 import I0.g0_2
 import I0.s0_2
 import Y.Y_2
@@ -9,7 +11,7 @@ import g0.b_2
  * Top children go at the origin. Content children go below them, offset by the tallest top child's
  * height.
  */
-class ChildrenPlacer(val scope : s0_2, val topAlignment : b_2, val contentAlignment : b_2, val constraints : Long, val heightState : Y_2<Float>) : (g0_2) -> Unit {
+class ChildrenPlacer(val scope : s0_2, val topAlignment : b_2, val contentAlignment : b_2, val constraints : Long, val heightState : androidx.compose.runtime.MutableState<Float>) : (g0_2) -> Unit {
     override fun invoke(layoutScope : g0_2) {
         val topPlaceables = this.scope.v0(ChildSlot.Top, this.topAlignment).map { it.C(this.constraints) }
         val maxTop = topPlaceables.maxByOrNull { it.b }

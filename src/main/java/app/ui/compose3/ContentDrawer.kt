@@ -1,5 +1,17 @@
 package app.ui.compose3
 
+import K0.a
+import K0.b
+import K0.f
+import o.K
+import o.C
+import o.b
+import o.i
+import c2.z
+import c2.L
+
+import Y.*
+
 import o.P0_2
 
 class ContentDrawer(val state: Y.H_2, val brush: s0.y_2, val index: Int) : (K0.J_2) -> Unit {

@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import Y.Y_2
 
-suspend fun CountdownTimer(startTime : Long, finishedText : String, timerText : Y_2<String>, isRunning : Y_2<Boolean>) {
+suspend fun CountdownTimer(startTime : Long, finishedText : String, timerText : androidx.compose.runtime.MutableState<String>, isRunning : androidx.compose.runtime.MutableState<Boolean>) {
     // Elapsed time is read from the clock again after each wait. For example, 12,400 ms elapsed
     // gives 30 - 12 = 18.
     var elapsed = System.currentTimeMillis() - startTime

@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import Y.*
+
 import U.M0
 import com.google.android.gms.internal.measurement.u1_2
 import app.theme.ColorScheme
@@ -53,7 +55,7 @@ class DialogContent(
                         D5.a_2.j(modifier, N.e_2.c(cornerRadius, cornerRadius, 0f, 0f, 12)),
                         1f
                     )
-                    val localColors = Palette.LocalColorScheme
+                    val localColors = Palette.shapes
                     val columnModifier = E.c_2.l(
                         androidx.compose.foundation.a_2.b(
                             panelModifier,

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class CollectingSuspendLambda(
     val onDetach: suspend Za.B_2.() -> Unit,
-    val limit: Y.Y_2<Boolean>,
+    val limit: androidx.compose.runtime.MutableState<Boolean>,
 ) : suspend (Za.B_2) -> Unit {
 
     override suspend fun invoke(scope: Za.B_2) {
@@ -18,29 +18,29 @@ class CollectingSuspendLambda(
     }
 }
 
-class PlayerLifecycleObserver(
+class DisposableEffectFactory(
     val lifecycleOwner: LifecycleOwner,
-    val observer: Y.Y_2<Boolean>,
+    val observer: androidx.compose.runtime.MutableState<Boolean>,
     val branch: Int,
 ) : Function1<Y.F_2, B0_2> {
     /**
-     * Registers a LifecycleStateObserver on the owner and returns a B0_2 holding that owner and
+     * Registers a PlayerLifecycleObserver on the owner and returns a B0_2 holding that owner and
      * observer. Branch 0 uses 0 and 7, branch 1 uses 1 and 8, and any other value uses 3 and 9.
      */
     override fun invoke(scope: Y.F_2): B0_2 {
         when (branch) {
             0 -> {
-                val lifecycleObserver = LifecycleStateObserver(observer, 0)
+                val lifecycleObserver = PlayerLifecycleObserver(observer, 0)
                 lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
                 return B0_2(lifecycleOwner, 7, lifecycleObserver)
             }
             1 -> {
-                val lifecycleObserver = LifecycleStateObserver(observer, 1)
+                val lifecycleObserver = PlayerLifecycleObserver(observer, 1)
                 lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
                 return B0_2(lifecycleOwner, 8, lifecycleObserver)
             }
             else -> {
-                val lifecycleObserver = LifecycleStateObserver(observer, 3)
+                val lifecycleObserver = PlayerLifecycleObserver(observer, 3)
                 lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
                 return B0_2(lifecycleOwner, 9, lifecycleObserver)
             }

@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import Y.*
+
 import x.d_2
 
 /**

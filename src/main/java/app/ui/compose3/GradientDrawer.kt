@@ -1,5 +1,10 @@
 package app.ui.compose3
 
+import p0.a
+import p0.b
+
+import Y.*
+
 /**
  * Both branches build the same stops and brush. They differ only in the height (the index 0 branch
  * multiplies it by four) and in the index passed to ContentDrawer.

@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import Y.*
+
 import Da.A_2
 import I0.S_2
 import I0.U_2

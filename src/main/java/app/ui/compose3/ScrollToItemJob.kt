@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollToItemJob(private val state: ScrollRequest, private val index: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.scrollState.animateScrollTo(index, PurchaseSignal.scrollAnimationSpec)
+        state.scrollState.animateScrollTo(index, CustomTabRowComponents.indicatorAnimationSpec as androidx.compose.animation.core.AnimationSpec<Float>)
     }
 }

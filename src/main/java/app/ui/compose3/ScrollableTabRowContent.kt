@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import Y.*
+
 import app.account.ui.ComposeScreenContent
 import y.O0_2
 

@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import Y.Y_2
 
-suspend fun SecondsCountdown(startTime : Long, seconds : Int, doneText : String, secondsText : Y_2<String>, isRunning : Y_2<Boolean>) {
+suspend fun SecondsCountdown(startTime : Long, seconds : Int, doneText : String, secondsText : androidx.compose.runtime.MutableState<String>, isRunning : androidx.compose.runtime.MutableState<Boolean>) {
     // When seconds is 0 the loop never runs and doneText is shown at once. For example, 60 seconds
     // with 2,500 ms elapsed shows "58S".
     var elapsed = System.currentTimeMillis() - startTime

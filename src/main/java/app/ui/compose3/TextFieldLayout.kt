@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import Y.*
+
 import E.s0_2
 import E.t0_2
 

@@ -3,7 +3,7 @@ package app.ui.compose3
 import android.net.Uri
 
 /**
- * Branches 0 to 4 pass a PhotoTool and a Uri. Branches 5 and 6 pass the text with "0" or "1", and
+ * Branches 0 to 4 pass a ImageEffectType and a Uri. Branches 5 and 6 pass the text with "0" or "1", and
  * every other value passes "2".
  */
 class UriCallback(
@@ -14,27 +14,27 @@ class UriCallback(
         when (branch) {
             0 -> {
                 val uri = value as Uri
-                callback.invoke(PhotoTool.Enhancer, uri)
+                callback.invoke(ImageEffectType.Enhancer, uri)
             }
             1 -> {
                 val uri = value as Uri
-                callback.invoke(PhotoTool.Coloring, uri)
+                callback.invoke(ImageEffectType.Coloring, uri)
             }
             2 -> {
                 // Only this branch tolerates null, dropping it silently; the other branches throw
                 // on a null or wrongly typed value.
                 val uri = value as Uri?
                 if (uri != null) {
-                    callback.invoke(PhotoTool.FilmDev, uri)
+                    callback.invoke(ImageEffectType.FilmDev, uri)
                 }
             }
             3 -> {
                 val uri = value as Uri
-                callback.invoke(PhotoTool.Enlarge, uri)
+                callback.invoke(ImageEffectType.Enlarge, uri)
             }
             4 -> {
                 val uri = value as Uri
-                callback.invoke(PhotoTool.AIFilter, uri)
+                callback.invoke(ImageEffectType.AIFilter, uri)
             }
             5 -> {
                 val text = value as String

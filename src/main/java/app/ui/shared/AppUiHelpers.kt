@@ -85,7 +85,7 @@ import restarters.ModifierActionRestarter
 import s0.G_2
 import app.account.ui2.TextFieldContentLambda as SignupRestarter
 import tabs.ContentWrapper
-import tabs.LinkSpan
+import app.ui.compose3.ChildDesign as LinkSpan
 import app.ui.compose3.TabIndicatorContent
 import app.ui.compose3.PanelLambda as TabIndicatorRestarter
 import app.theme.ColorScheme

@@ -9,20 +9,20 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withLink
 import composestubs.call
-import tabs.LinkSpan
+import app.ui.compose3.ChildDesign
 
 /** A class R8 merged from several files of the app's composables. */
 object b_2 {
     /** A text followed by clickable links (each in its own style, separated by a space). */
     @JvmStatic
-    fun b(modifier: Modifier, style: TextStyle, text: String, links: Array<LinkSpan>, composer: Composer, changed: Int) {
+    fun b(modifier: Modifier, style: TextStyle, text: String, links: Array<ChildDesign>, composer: Composer, changed: Int) {
         composer.call {
             val annotated = buildAnnotatedString {
                 append(text)
                 for (link in links) {
                     append(" ")
-                    val annotation = LinkAnnotation.Clickable(link.text, TextLinkStyles(link.style)) { link.onClick?.invoke() }
-                    withLink(annotation) { append(link.text) }
+                    val annotation = LinkAnnotation.Clickable(link.childString, TextLinkStyles(link.spanStyle)) { link.clickAction?.invoke() }
+                    withLink(annotation) { append(link.childString) }
                 }
             }
             BasicText(annotated, modifier, style)

@@ -3,6 +3,13 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
@@ -33,6 +40,16 @@ object u1_2 {
     ): Modifier =
         if (isVertical) modifier.verticalScroll(state, isScrollable, flingBehavior, reverseScrolling)
         else modifier.horizontalScroll(state, isScrollable, flingBehavior, reverseScrolling)
+
+    /** One option row of a choice dialog: the option's text across the width; a tap hands the text to onClick. */
+    @JvmStatic fun g(text: String, onClick: (String) -> Unit, composer: Composer, changed: Int) {
+        composer.call {
+            Text(
+                text, color = Color.White, fontSize = 16.sp, textAlign = TextAlign.Center,
+                modifier = Modifier.fillMaxWidth().clickable { onClick(text) }.padding(vertical = 16.dp)
+            )
+        }
+    }
 
     private fun packed(unit: androidx.compose.ui.unit.TextUnit): Long = unit.packedValue
 }
