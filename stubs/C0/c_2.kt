@@ -20,5 +20,18 @@ object c_2 {
         modelClass: Class<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer
     ): ViewModel = composer.call { viewModel((modelClass as Class<ViewModel>).kotlin, owner, null, factory, extras) }
 
+    // Guava's Strings.lenientFormat(template, args): each %s takes the next argument
+    @JvmStatic fun n(template: String, vararg args: Any?): String {
+        val out = StringBuilder(); var start = 0; var i = 0
+        while (i < args.size) {
+            val at = template.indexOf("%s", start)
+            if (at < 0) break
+            out.append(template, start, at).append(args[i++]); start = at + 2
+        }
+        out.append(template, start, template.length)
+        if (i < args.size) out.append(args.drop(i).joinToString(", ", " [", "]"))
+        return out.toString()
+    }
+
     @JvmStatic fun i(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha) // alpha(alpha)
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in name for an R8-merged holder of rememberSaveable (runtime-saveable) and LazyVerticalGrid
-// (foundation), as the decompiled code calls it: b_2. (Its J member is other code: not written here.)
+// (foundation), as the decompiled code calls it: b_2. (J = foundation's LayoutCoordinates.visibleBounds, merged in too.)
 package Q7
+
+import androidx.compose.foundation.text.selection.visibleBounds
 
 import composestubs.unsafeCast
 
@@ -59,4 +62,14 @@ object b_2 {
             )
         }
     }
+
+    // foundation's LayoutCoordinates.visibleBounds() (internal to the library)
+    @JvmStatic fun J(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+        coordinates.visibleBounds()
 }
+
+// Rect's edges as the decompiled code reads them: a left, b top, c right, d bottom
+val androidx.compose.ui.geometry.Rect.a: Float get() = left
+val androidx.compose.ui.geometry.Rect.b: Float get() = top
+val androidx.compose.ui.geometry.Rect.c: Float get() = right
+val androidx.compose.ui.geometry.Rect.d: Float get() = bottom

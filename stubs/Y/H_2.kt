@@ -4,3 +4,5 @@ package Y
 import androidx.compose.runtime.FloatState
 
 typealias H_2 = FloatState
+
+fun FloatState.b(): Float = floatValue // floatValue

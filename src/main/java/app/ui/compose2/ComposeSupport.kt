@@ -1,3 +1,6 @@
+@file:JvmName("ComposeSupport")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose2
 
 import A.N_2
@@ -81,26 +84,36 @@ import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.u1_2
 import com.ellerix.membership.api.bean.MemberBean
 import com.fennovia.home.ui.PointUseRuleViewModel
-import app.R
+import com.fennovia.R
+import androidx.compose.ui.geometry.toStringAsFixed
+import androidx.compose.runtime.currentComposer
+import app.ui.compose.NavContentLambda
 import app.ui.account.CancelAccountDialogTexts
 import app.ui.account.CancelAccountUiState
 import app.ui.account.CodeInputRow
 import app.ui.admob.RewardResultDialogContent
 import app.ui.admob.RewardedAdState
-import app.ui.pointrule.PointUseRuleComposables
-import app.ui.pointrule.PointUseRuleContent
-import app.ui.pointrule.PointUseRuleTopBar
-import app.ui.pointrule.PointUseRuleUiState
-import app.ui.theme.AppTypography
-import app.ui.theme.LocalAppColors
+import app.home2.ComposableLambda as PointUseRuleComposables
+import app.home2.PointUseRuleState as PointUseRuleUiState
+import app.theme.LocalAppColors
+import app.theme.Typography
+import composestubs.unsafeCast
+import Q7.a
+import Q7.b
+import Q7.c
+import Q7.d
+import V0.f
 import app.ui.widgets.PrimaryButton
 import app.ui.widgets.TopBar
 import app.ui.widgets.rememberNetworkPainter
 import app.ui.widgets.screenInsetsPadding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import o.H0_2
-import y3.U_2
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.ImageDecoderDecoder
+import coil.decode.SvgDecoder
+import coil.decode.VideoFrameDecoder
 import java.io.Serializable
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -188,9 +201,9 @@ fun CornerRadius_toString(packedValue: Long): String {
     val x = Float.fromBits((packedValue shr 32).toInt())
     val y = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
     if (x == y) {
-        return "CornerRadius.circular(${FloatFormat.oneDecimal(x)})"
+        return "CornerRadius.circular(${x.toStringAsFixed(1)})"
     }
-    return "CornerRadius.elliptical(${FloatFormat.oneDecimal(x)}, ${FloatFormat.oneDecimal(y)})"
+    return "CornerRadius.elliptical(${x.toStringAsFixed(1)}, ${y.toStringAsFixed(1)})"
 }
 
 // Picks one of the two sizes of the item at the given index, depending on the orientation.
@@ -449,7 +462,7 @@ fun CancelAccountScreen(
             text = stringResource(2131886186),
             modifier = Modifier.padding(22.dp),
             color = colors.content.copy(alpha = 0.8f),
-            style = AppTypography.body
+            style = Typography.bodyMediumStyle
         )
         Box(
             modifier = Modifier
@@ -473,7 +486,7 @@ fun CancelAccountScreen(
                     Text(
                         text = stringResource(2131886264),
                         color = Color.White,
-                        style = AppTypography.body
+                        style = Typography.bodyMediumStyle
                     )
                     Row(
                         modifier = Modifier.padding(top = 8.dp),
@@ -490,7 +503,7 @@ fun CancelAccountScreen(
                             color = Color.White,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = AppTypography.body
+                            style = Typography.bodyMediumStyle
                         )
                     }
                     CodeInputRow(
@@ -556,11 +569,11 @@ fun CancelAccountScreenRoute(
     // changes.
     val code = rememberSaveable(Unit) { mutableStateOf("") }
     val codeError = rememberSaveable(Unit) { mutableStateOf("") }
-    val member = viewModel.memberFlow.collectAsState(null)
+    val member = viewModel.accountFlow.collectAsState(null)
     val showConfirmDialog = rememberSaveable(Unit) { mutableStateOf(false) }
     val uiState = viewModel.uiState.collectAsState()
     // -1 is the countdown value shown until the flow emits.
-    val countdown = viewModel.countdownFlow.collectAsState(-1L)
+    val countdown = viewModel.throttledFlow.collectAsState(-1L)
 
     CancelAccountScreen(
         bean = member.value,
@@ -652,7 +665,7 @@ fun PointItem(
                 .padding(end = 16.dp)
                 .weight(1f),
             color = colors.content,
-            style = AppTypography.body.copy(fontWeight = FontWeight.Medium)
+            style = Typography.bodyMediumStyle.copy(fontWeight = FontWeight.Medium)
         )
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -662,7 +675,7 @@ fun PointItem(
                 text = points.toString(),
                 modifier = Modifier.padding(end = 1.dp),
                 color = colors.content,
-                style = AppTypography.label
+                style = Typography.labelSmallStyle
             )
             Image(
                 painter = painterResource(2131231089),
@@ -673,12 +686,12 @@ fun PointItem(
                 text = "/",
                 modifier = Modifier.padding(horizontal = 2.dp),
                 color = colors.content,
-                style = AppTypography.label
+                style = Typography.labelSmallStyle
             )
             Text(
                 text = limit,
                 color = colors.content,
-                style = AppTypography.label
+                style = Typography.labelSmallStyle
             )
         }
     }
@@ -705,11 +718,11 @@ fun PointUseRuleScreen(
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = { PointUseRuleTopBar(onBack = onBack) },
-        bottomBar = PointUseRuleComposables.bottomBar,
+        topBar = { TopBar(title = "", onBack = onBack) },
+        bottomBar = PointUseRuleComposables.pointUseRuleScreenLambda.unsafeCast(),
         containerColor = Color(0xFF02001D)
     ) { padding ->
-        PointUseRuleContent(snapshotState, padding)
+        NavContentLambda(snapshotState, 4).invoke(padding, currentComposer, 0)
     }
 }
 
@@ -792,7 +805,7 @@ fun XMSMagic(
             text = name,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp),
             color = colors.content,
-            style = AppTypography.title.copy(fontWeight = FontWeight.Bold)
+            style = Typography.labelLargeStyle.copy(fontWeight = FontWeight.Bold)
         )
         Row(
             modifier = Modifier
@@ -814,19 +827,19 @@ fun XMSMagic(
                 text = stringResource(2131886925),
                 modifier = Modifier.padding(start = 10.dp),
                 color = colors.content,
-                style = AppTypography.body.copy(fontWeight = FontWeight(590))
+                style = Typography.bodyMediumStyle.copy(fontWeight = FontWeight(590))
             )
         }
     }
 }
 
-fun newImageLoader(context: Context): y3.F_2 {
-    val builder = y3.F_2(context)
-    val components: U_2 = builder.w
-    components.a(z3.g_2(components))
-    builder.w.a(z3.i_2())
-    builder.w.a(z3.n_2())
-    return builder
+fun newImageLoader(context: Context): ImageLoader.Builder {
+    val builder = ImageLoader.Builder(context)
+    val components = ComponentRegistry.Builder()
+    components.add(ImageDecoderDecoder.Factory())
+    components.add(SvgDecoder.Factory())
+    components.add(VideoFrameDecoder.Factory())
+    return builder.components(components.build())
 }
 
 /**
@@ -872,7 +885,7 @@ fun getUninterruptibly(future: v_2): Any? {
     }
 }
 
-fun getDrawable(context: Context, value: Int): Drawable? = H0_2.b().c(context, value)
+fun getDrawable(context: Context, value: Int): Drawable? = androidx.core.content.ContextCompat.getDrawable(context, value)
 
 fun <K, V> Map<out K, V>.getValue(key: K): V {
     // A key mapped to null returns null rather than throwing. containsKey is consulted only when

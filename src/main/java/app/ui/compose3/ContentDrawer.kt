@@ -2,6 +2,7 @@ package app.ui.compose3
 
 import K0.a
 import K0.b
+import Y.b
 import K0.f
 import o.K
 import o.C

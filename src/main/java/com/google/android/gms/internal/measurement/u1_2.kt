@@ -3,6 +3,13 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -48,6 +55,22 @@ object u1_2 {
                 text, color = Color.White, fontSize = 16.sp, textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth().clickable { onClick(text) }.padding(vertical = 16.dp)
             )
+        }
+    }
+
+    /**
+     * The rewarded-ad button: its label on the given (packed) colour; a spinner while loading; taps
+     * only while enabled.
+     */
+    @Composable
+    @JvmStatic
+    fun a(label: String, color: Long, modifier: Modifier, loading: Boolean, enabled: Boolean, onClick: () -> Unit) {
+        Box(
+            modifier.background(Color(color.toULong()), RoundedCornerShape(50)).clickable(enabled = enabled, onClick = onClick),
+            contentAlignment = Alignment.Center
+        ) {
+            if (loading) CircularProgressIndicator(Modifier.size(20.dp), color = Color.White, strokeWidth = 2.dp)
+            else Text(label, color = Color.White, fontSize = 14.sp)
         }
     }
 
