@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
 public final class RefreshHolder {
-    public final Y.g0_2 refreshTrigger;
+    public final androidx.compose.runtime.MutableState refreshTrigger;
     public RefreshHolder() {
 
         // Each holder gets its own trigger state, starting from Da.z_2.a.

@@ -1,8 +1,5 @@
 package app.ui.compose3;
 
-import units.DpUtils;
-import nodes.ComposeNodeKt;
-
 public final class TabPosition {
     public final float contentWidth;
     public final float left;
@@ -27,9 +24,9 @@ public final class TabPosition {
             return false;
         }
         TabPosition tabPosition = (TabPosition) obj;
-        // Every field is compared with DpUtils.isEqual, and hashCode also mixes in all three
+        // Every field is compared as a Dp (Float.compare), and hashCode also mixes in all three
         // fields.
-        if (!DpUtils.isEqual(this.left, tabPosition.left) || !DpUtils.isEqual(this.width, tabPosition.width) || !DpUtils.isEqual(this.contentWidth, tabPosition.contentWidth)) {
+        if (Float.compare(this.left, tabPosition.left) != 0 || Float.compare(this.width, tabPosition.width) != 0 || Float.compare(this.contentWidth, tabPosition.contentWidth) != 0) {
             return false;
         }
         return true;
@@ -37,7 +34,7 @@ public final class TabPosition {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.contentWidth) + ComposeNodeKt.combineHash(this.width, Float.hashCode(this.left) * 31, 31);
+        return Float.hashCode(this.contentWidth) + (Float.hashCode(this.left) * 31 + Float.hashCode(this.width)) * 31;
     }
 
     @Override
@@ -45,6 +42,11 @@ public final class TabPosition {
         // right is not stored but derived: left 16 with width 40 prints right as 56.
         float f = this.left;
         float f2 = this.width;
-        return "TabPosition(left=" + ((Object) String.valueOf(DpUtils.toDisplayString(f))) + ", right=" + ((Object) String.valueOf(DpUtils.toDisplayString(f + f2))) + ", width=" + ((Object) String.valueOf(DpUtils.toDisplayString(f2))) + ", contentWidth=" + ((Object) String.valueOf(DpUtils.toDisplayString(this.contentWidth))) + ")";
+        return "TabPosition(left=" + dp(f) + ", right=" + dp(f + f2) + ", width=" + dp(f2) + ", contentWidth=" + dp(this.contentWidth) + ")";
+    }
+
+    // Dp's toString: "<value>.dp", or "Dp.Unspecified" for NaN.
+    private static String dp(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }
