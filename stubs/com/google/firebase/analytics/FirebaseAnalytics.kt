@@ -3,6 +3,8 @@
 package com.google.firebase.analytics
 
 import android.content.Context
+import android.os.Bundle
+import com.google.firebase.Firebase
 
 class FirebaseAnalytics private constructor() {
     private var userId: String? = null
@@ -12,12 +14,15 @@ class FirebaseAnalytics private constructor() {
     }
 
     /** Drops the event: nothing is sent anywhere. */
-    fun logEvent(name: String, params: android.os.Bundle?) {}
+    fun logEvent(name: String, params: Bundle?) {}
 
     companion object {
         private val instance = FirebaseAnalytics()
 
         @JvmStatic
-        fun getInstance(context: Context): FirebaseAnalytics = instance
+        fun getInstance(context: Context?): FirebaseAnalytics = instance
     }
 }
+
+/** The KTX accessor (Firebase.analytics): the same single instance. */
+val Firebase.analytics: FirebaseAnalytics get() = FirebaseAnalytics.getInstance(null)

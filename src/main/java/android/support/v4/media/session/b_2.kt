@@ -7,6 +7,15 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import richtext.Highlight
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.withLink
+import composestubs.call
+import app.ui.compose3.ChildDesign
 
 /**
  * App functions the obfuscator moved into this holder (text with highlighted parts), beside the
@@ -32,6 +41,22 @@ object b_2 {
                 addStyle(highlight.style, start, start + highlight.text.length)
                 start = text.indexOf(highlight.text, start + highlight.text.length)
             }
+        }
+    }
+
+    /** A text followed by clickable links (each in its own style, separated by a space). */
+    @JvmStatic
+    fun b(modifier: Modifier, style: TextStyle, text: String, links: Array<ChildDesign>, composer: Composer, changed: Int) {
+        composer.call {
+            val annotated = buildAnnotatedString {
+                append(text)
+                for (link in links) {
+                    append(" ")
+                    val annotation = LinkAnnotation.Clickable(link.childString, TextLinkStyles(link.spanStyle)) { link.clickAction?.invoke() }
+                    withLink(annotation) { append(link.childString) }
+                }
+            }
+            BasicText(annotated, modifier, style)
         }
     }
 }

@@ -2,11 +2,14 @@ package com.google.android.gms.internal.measurement
 
 import android.os.Bundle
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.play_billing.FirebaseAnalyticsHolder
 import composestubs.call
+import androidx.compose.ui.res.stringResource
+import composestubs.unsafeCast
 import composestubs.composable
 
 /**
@@ -28,6 +31,30 @@ object A1_2 {
         if (label != null) params.putString("Label", label)
         if (value != null) params.putString("Value", value)
         FirebaseAnalyticsHolder.firebaseAnalytics.logEvent(event, params)
+    }
+
+    /**
+     * material-ripple's ripple-container lookup for a host view, as the ripple collector merged into
+     * StateCollector calls it; that collector's instance type (T.a_2) has no implementation here, so
+     * this is never reached.
+     */
+    @JvmStatic fun p(view: Any?): T.a_2.Container = throw UnsupportedOperationException("ripple container for $view")
+
+    /**
+     * A confirm dialog: the title and text slots, an OK button (onConfirm) and a Cancel button
+     * (onDismiss); dismissing it otherwise runs onDismissRequest. The first argument (the dialog's
+     * configuration) takes the defaults.
+     */
+    @Composable
+    @JvmStatic
+    fun c(config: Any?, title: Any, text: Any, onConfirm: () -> Unit, onDismissRequest: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(com.fennovia.R.string.action_ok)) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(com.fennovia.R.string.action_cancel)) } },
+            title = title.unsafeCast<@Composable () -> Unit>(),
+            text = text.unsafeCast<@Composable () -> Unit>()
+        )
     }
 
     /**

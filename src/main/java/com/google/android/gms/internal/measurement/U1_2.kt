@@ -4,10 +4,14 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import composestubs.call
 
 /**
  * App helpers under the name the callers use: l creates the notification channel that AIJobService
- * posts its foreground notification to.
+ * posts its foreground notification to; s is compose-ui's painterResource, merged into the same holder.
  */
 object U1_2 {
     @JvmStatic
@@ -20,4 +24,6 @@ object U1_2 {
             )
         }
     }
+
+    @JvmStatic fun s(id: Int, composer: Composer, changed: Int): Painter = composer.call { painterResource(id) } // painterResource(id)
 }
