@@ -17,6 +17,7 @@ import android.webkit.MimeTypeMap
 import com.alibaba.fastjson.JSON
 import com.ellerix.membership.api.bean.MemberBean
 import com.ellerix.membership.api.bean.OAuthInfo
+import com.ellerix.membership.api.bean.SendVerificationCodeResultBean
 import com.ellerix.membership.api.bean.UserBean
 import com.meltevel.android.httpclient.adapter.API
 
@@ -51,7 +52,7 @@ class AccountRepository(val client: MembershipClient) {
     val memberSource = MappedFlow<MemberBean?>(userStore.memberStore.data, 13)
 
     /* 获取验证码 */
-    suspend fun requestCode(account: String, scene: VerificationScene, ticket: String? = null): API<Any> {
+    suspend fun requestCode(account: String, scene: VerificationScene, ticket: String? = null): API<SendVerificationCodeResultBean> {
         // A ticket is required only for FORGET_PASSWORD, where checkNotNull throws
         // IllegalStateException if it is null. Every other scene sends null as the ticket.
         return api.sendVerificationCode(
@@ -338,6 +339,74 @@ class AccountRepository(val client: MembershipClient) {
             } else {
                 // The upload's code and msg are passed on, so callers see the server's reason.
                 HomeScreenComposables.createApiClient(response.code, "upload file failed", response.msg)
+            }
+        }
+    }
+
+    // ---- calls of the account screens ----
+
+    /* 注销账号：用邮件验证码确认，成功后删除本地用户信息 */
+    suspend fun cancelAccount(code: String): API<Any?> {
+        val response = api.cancelAccount(code, channel)
+        if (response.isSuccess) {
+            client.clearLocalUser()
+        }
+        return response
+    }
+
+    /* 校验验证码 */
+    suspend fun validateCode(scene: VerificationScene, email: String, code: String, device_id: String): API<Any?> =
+        api.checkCode(email, code, scene.type, device_id, channel)
+
+    /* 更新通知邮箱 */
+    suspend fun updateNoticeEmail(email: String, code: String): API<MemberBean> =
+        api.updateNoticeEmail(email, code, channel).also { response ->
+            if (response.isSuccess) userStore.saveMember(response.dataOrNull)
+        }
+
+    /* 更新生日 */
+    suspend fun changeBirthday(birthday: String): API<UserBean> {
+        var tmpMember = Y_2.m(memberSource)
+        return api.updateMemberInfo(birthday = birthday, icp = client.icp, channel = channel).also { response ->
+            if (response.isSuccess) {
+                tmpMember = tmpMember?.copy(birthday = birthday)
+                userStore.saveMember(tmpMember)
+            }
+        }
+    }
+
+    /* 更新名 */
+    suspend fun updateFirstName(firstName: String): API<UserBean> = updateUsername(firstName)
+
+    /* 更新姓 */
+    suspend fun updateLastName(lastName: String): API<UserBean> {
+        var tmpMember = Y_2.m(memberSource)
+        return api.updateMemberInfo(lastName = lastName, icp = client.icp, channel = channel).also { response ->
+            if (response.isSuccess) {
+                tmpMember = tmpMember?.copy(lastName = lastName)
+                userStore.saveMember(tmpMember)
+            }
+        }
+    }
+
+    /* 更新地址 */
+    suspend fun updateAddress(address: String): API<UserBean> {
+        var tmpMember = Y_2.m(memberSource)
+        return api.updateMemberInfo(address = address, icp = client.icp, channel = channel).also { response ->
+            if (response.isSuccess) {
+                tmpMember = tmpMember?.copy(address = address)
+                userStore.saveMember(tmpMember)
+            }
+        }
+    }
+
+    /* 更新国家/地区：代码与名称 */
+    suspend fun updateRegion(code: String, country: String): API<UserBean> {
+        var tmpMember = Y_2.m(memberSource)
+        return api.updateMemberInfo(region = code, country = country, icp = client.icp, channel = channel).also { response ->
+            if (response.isSuccess) {
+                tmpMember = tmpMember?.copy(countryCode = code, country = country)
+                userStore.saveMember(tmpMember)
             }
         }
     }

@@ -9,12 +9,16 @@ import com.google.android.gms.internal.play_billing.y_2
 import com.ellerix.membership.api.bean.ConfirmResultBean
 import com.ellerix.membership.api.bean.GooglePurchaseBean
 import com.ellerix.membership.api.bean.GuestInfoBean
+import com.ellerix.membership.api.bean.IncrementServiceBean
+import com.ellerix.membership.api.bean.PermissionBean
+import com.ellerix.membership.api.bean.SelfDataBean
 import com.ellerix.membership.api.bean.UserBean
 import com.ellerix.membership.exception.GooglePurchaseDisabledException
 import com.ellerix.membership.exception.GuestLoginException
 import com.ellerix.membership.exception.ICartCreateOrderException
 import com.ellerix.membership.exception.NeedLoginException
 import com.ellerix.membership.exception.PayException
+import com.ellerix.membership.repository.ConfirmGooglePurchaseResult
 import app.membership.MembershipClient
 import flows.MappedFlow
 import app.membership.GuestRepository
@@ -49,7 +53,7 @@ class PaymentService(
         obfuscatedAccountId: String?
     ): Any? {
         if (!googleBilling.isPlayServicesAvailable()) {
-            throw GooglePurchaseDisabledException.googlePurchaseDisabled
+            throw GooglePurchaseDisabledException
         }
         // The billing flow needs an Activity. Fails fast with IllegalStateException when none is
         // tracked, before any order is created.
@@ -57,9 +61,9 @@ class PaymentService(
             ?: throw IllegalStateException("不要在无Activity的时候使用MembershipClient.purchase功能")
         val productId = client.productIdMapper.invoke(skuId)
 
-        return googleBilling.launchBillingFlow2(
+        return googleBilling.launchBillingFlow(
             activity,
-            productId, {
+            productId, suspendBlock {
                 // Order creation is passed as a lambda, so the order is only created inside the
                 // billing flow. This path never sends uc permission data or a price.
                 createOrder(
@@ -87,16 +91,16 @@ class PaymentService(
         priceAmount: String?,
     ): Any? {
         if (!googleBilling.isPlayServicesAvailable()) {
-            throw GooglePurchaseDisabledException.googlePurchaseDisabled
+            throw GooglePurchaseDisabledException
         }
         val activity = q_2.w0(ActivityStack.activities) as Activity?
             ?: throw IllegalStateException("不要在无Activity的时候使用MembershipClient.purchase功能")
         val productId = client.productIdMapper.invoke(skuId)
 
-        return googleBilling.launchBillingFlow2(
+        return googleBilling.launchBillingFlow(
             activity,
             productId,
-            {
+            suspendBlock {
                 createOrder(
                     skuId,
                     uc_permissions_id,
@@ -108,6 +112,15 @@ class PaymentService(
             },
             onReady
         )
+    }
+
+    /**
+     * Buys entry [index] of an add-on's buy list through Google Play, for [permission]; returns the
+     * purchase for confirmPayment.
+     */
+    suspend fun launchPurchase(index: Int, bean: IncrementServiceBean?, permission: PermissionBean): GooglePurchaseBean {
+        val buy = checkNotNull((bean as? SelfDataBean)?.buyList?.getOrNull(index)) { "no buy entry $index" }
+        return purchaseWithCallback(buy.skuID, permission.id, bean?.id, {}, null, null, null) as GooglePurchaseBean
     }
 
     /**
@@ -180,7 +193,7 @@ class PaymentService(
             val orderObj = JSONObject(json.data as String)
             return orderObj.getString("order_no")
         } catch (e: Exception) {
-            throw ICartCreateOrderException.cartCreateOrder
+            throw ICartCreateOrderException
         }
     }
 
@@ -221,7 +234,7 @@ class PaymentService(
         }
         // The guest fallback is only used when loginRequired is true.
         if (!loginRequired) {
-            throw NeedLoginException.needLogin
+            throw NeedLoginException
         }
         // 没有登录但是使用游客模式
         val tourists_code = (Y_2.o(MappedFlow<GuestInfoBean?>(guestRepository.dataStore.data, 15)) as GuestInfoBean?)?.let { userBean ->
@@ -243,7 +256,7 @@ class PaymentService(
             }.toString().encode()
         }
         // Fails if there is no guest record, or if its encoded result is blank.
-        if (tourists_code.isNullOrBlank()) throw GuestLoginException.guestLogin
+        if (tourists_code.isNullOrBlank()) throw GuestLoginException
         return tourists_code
     }
 
@@ -330,7 +343,7 @@ class PaymentService(
             }
         }
 
-        val result = ConfirmResult(confirmResult)
+        val result = ConfirmGooglePurchaseResult.Detailed(confirmResult)
 
         // Up to 3 refresh attempts. The confirmed result is returned even if every refresh fails.
         for (i in 0..2) {
@@ -345,3 +358,7 @@ class PaymentService(
         return result
     }
 }
+
+/** A suspend block as GoogleBillingClient takes it: a function of its continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun suspendBlock(block: suspend () -> Any?): (Any?) -> Any? = block as (Any?) -> Any?

@@ -1,9 +1,15 @@
 package network
 
+import com.ellerix.membership.api.bean.CheckEmailRegisterBean
 import com.ellerix.membership.api.bean.ConfirmResultBean
+import com.ellerix.membership.api.bean.CountryBean
 import com.ellerix.membership.api.bean.GuestBean
 import com.ellerix.membership.api.bean.GuestInfoEncryptBean
 import com.ellerix.membership.api.bean.MemberBean
+import com.ellerix.membership.api.bean.OrderBean
+import com.ellerix.membership.api.bean.Page
+import com.ellerix.membership.api.bean.PermissionBean
+import com.ellerix.membership.api.bean.SendVerificationCodeResultBean
 import com.ellerix.membership.api.bean.UploadBean
 import com.ellerix.membership.api.bean.UserAvatarBean
 import com.ellerix.membership.api.bean.UserBean
@@ -63,7 +69,7 @@ interface ApiService {
         @Field("device") device: String,
         @Field("icp") icp: String,
         @Field("source_type") sourceType: String,
-    ): API<Any>
+    ): API<SendVerificationCodeResultBean>
 
     @FormUrlEncoded
     @POST("/member/bind")
@@ -146,6 +152,9 @@ interface ApiService {
         @Field("country") country: String? = null,
         @Field("icp") icp: String,
         @Field("information_sources") channel: String,
+        @Field("last_name") lastName: String? = null,
+        @Field("address") address: String? = null,
+        @Field("birthday") birthday: String? = null,
     ): API<UserBean>
 
     @FormUrlEncoded
@@ -201,4 +210,95 @@ interface ApiService {
         @Field("package_name") packageName: String,
         @Field("pay_type") payType: String,
     ): API<ConfirmResultBean>
+
+    // ---- the account screens (cancel, forgotten password, notice e-mail, bind, country, benefits, orders, feedback) ----
+
+    /** Cancels the signed-in member (token header) with the code mailed for VerificationScene.CANCEL_ACCOUNT. */
+    @FormUrlEncoded
+    @POST("/member/cancel")
+    suspend fun cancelAccount(
+        @Field("code") code: String,
+        @Field("information_sources") channel: String,
+    ): API<Any?>
+
+    /** Checks a mailed code on its own (forgotten password: the new password follows through resetPassword). */
+    @FormUrlEncoded
+    @POST("/member/code/check")
+    suspend fun checkCode(
+        @Field("account") account: String,
+        @Field("code") code: String,
+        @Field("scene") scene: Int,
+        @Field("device") device: String,
+        @Field("information_sources") channel: String,
+    ): API<Any?>
+
+    /** 406 = registered (data says whether a sign-in provider is bound), 410 = cancelled account; success = free. */
+    @FormUrlEncoded
+    @POST("/member/email/check")
+    suspend fun checkEmailRegister(
+        @Field("account") account: String,
+        @Field("type") type: String,
+        @Field("information_sources") channel: String,
+    ): API<CheckEmailRegisterBean>
+
+    /** Sets the signed-in member's notification e-mail, with the code mailed to it. */
+    @FormUrlEncoded
+    @POST("/member/notice-email/update")
+    suspend fun updateNoticeEmail(
+        @Field("account") account: String,
+        @Field("code") code: String,
+        @Field("information_sources") channel: String,
+    ): API<MemberBean>
+
+    /** The countries a member can choose. */
+    @FormUrlEncoded
+    @POST("/member/countries")
+    suspend fun getCountryList(
+        @Field("information_sources") channel: String,
+        @Field("device") device: String,
+        @Field("region") region: String,
+        @Field("source_type") sourceType: String,
+        @Field("os") os: String,
+    ): API<List<CountryBean>>
+
+    /** The signed-in member's permissions (benefits); status 1 valid, 2 expired. */
+    @FormUrlEncoded
+    @POST("/member/permissions")
+    suspend fun getPermissions(
+        @Field("information_sources") channel: String,
+        @Field("status") status: Int,
+        @Field("product_id") productId: String,
+    ): API<List<PermissionBean>>
+
+    /** Ends the automatic renewal of one permission, with the code mailed for VerificationScene.CANCEL_SUBSCRIBE. */
+    @FormUrlEncoded
+    @POST("/member/benefits/cancel")
+    suspend fun cancelBenefits(
+        @Field("id") permissionId: String,
+        @Field("code") code: String,
+        @Field("information_sources") channel: String,
+    ): API<Any?>
+
+    /** url = `<order base>/api/v2/payment/orders`; one page of the member's (or guest's) orders. */
+    @FormUrlEncoded
+    @POST
+    suspend fun requestOrders(
+        @Url url: String,
+        @Field("page") page: Int,
+        @Field("page_size") pageSize: Int,
+        @Field("information_sources") channel: String,
+        @Field("uc_signal") ucSignal: String?,
+    ): API<Page<OrderBean>>
+
+    /** Feedback with the URLs of its uploaded files (comma-separated); this service answers success as code 1. */
+    @FormUrlEncoded
+    @POST("/member/feedback/submit")
+    suspend fun submitFeedback(
+        @Field("email") email: String,
+        @Field("title") title: String,
+        @Field("content") content: String,
+        @Field("files") files: String,
+        @Field("app_name") appName: String,
+        @Field("type") type: String,
+    ): API<Any?>
 }

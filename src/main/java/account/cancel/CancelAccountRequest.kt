@@ -12,11 +12,11 @@ internal class CancelAccountRequest(
         val events = viewModel.eventFlow
         state.update { it.copy(isCanceling = true) }
 
-        val res = viewModel.accountRepository.logout(email)
+        val res = viewModel.accountRepository.cancelAccount(email)
 
         // Cleared before any event is emitted, so the busy flag resets on failure too.
         state.update { it.copy(isCanceling = false) }
-        if (!res.isSuccess()) {
+        if (!res.isSuccess) {
             if (res.code == 421) {
                 events.emit(CancelEvent.Expired)
             } else {
@@ -26,7 +26,7 @@ internal class CancelAccountRequest(
         }
 
         // Reset only after a successful logout.
-        viewModel.netRepository.channel.closeAndReset()
+        viewModel.netRepository.membershipClient.clearLocalUser()
 
         events.emit(CancelEvent.Succeeded)
     }

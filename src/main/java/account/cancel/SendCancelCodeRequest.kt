@@ -1,7 +1,9 @@
 package account.cancel
 
 import account2.VerificationScene
-import app.data.store.verificationDataStore
+import androidx.datastore.preferences.core.edit
+import app.data.store.VerificationStore
+import app.data.store.getVerificationDataStore2
 import com.dravorix.mine.account.CancelAccountViewModel
 import kotlinx.coroutines.flow.update
 
@@ -17,7 +19,7 @@ internal class SendCancelCodeRequest(
 
         state.update { it.copy(isCodeSending = false) }
         val events = viewModel.eventFlow
-        if (!res.isSuccess()) {
+        if (!res.isSuccess) {
             // A 400 shows the response message, empty if null; other failures emit CodeFailed.
             if (res.code == 400) {
                 events.emit(ErrorEvent(res.msg ?: ""))
@@ -34,10 +36,8 @@ internal class SendCancelCodeRequest(
         val currentTimeMillis = System.currentTimeMillis()
         // Written only after a successful request and after CodeSentEvent is emitted, so a failed
         // send leaves the stored time unchanged.
-        viewModel.application.verificationDataStore.updateData {
-            it.toBuilder()
-                .setTimeStamp(currentTimeMillis)
-                .build()
+        viewModel.application.getVerificationDataStore2().edit {
+            it[VerificationStore.lastCancelAccountTime] = currentTimeMillis
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.membership
 
 import billing.GoogleBillingClient
-import flow.EventChannel
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Emits the exception into the client's event channel
 suspend fun GoogleBillingClient.collectException(e: Exception) {
-    (this.events as EventChannel).emit(e)
+    @Suppress("UNCHECKED_CAST") (this.events as MutableSharedFlow<Any?>).emit(e)
 }

@@ -1,9 +1,9 @@
 package app.membership
 
 import billing.GoogleBillingClient
-import flow.EventChannel
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Emits null into the client's event channel
 suspend fun GoogleBillingClient.collectNull() {
-    (this.events as EventChannel).emit(null)
+    @Suppress("UNCHECKED_CAST") (this.events as MutableSharedFlow<Any?>).emit(null)
 }

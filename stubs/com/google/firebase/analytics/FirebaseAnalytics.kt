@@ -3,6 +3,7 @@
 package com.google.firebase.analytics
 
 import android.content.Context
+import android.os.Bundle
 
 class FirebaseAnalytics private constructor() {
     private var userId: String? = null
@@ -10,6 +11,9 @@ class FirebaseAnalytics private constructor() {
     fun setUserId(id: String?) {
         userId = id
     }
+
+    /** Events are dropped (nothing is sent anywhere). */
+    fun logEvent(name: String, params: Bundle?) {}
 
     companion object {
         private val instance = FirebaseAnalytics()

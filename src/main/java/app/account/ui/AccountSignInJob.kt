@@ -10,11 +10,12 @@ class AccountSignInJob(
     private val password: String,
 ) {
     suspend fun run() {
-        model.mutableState.update { current ->
+        model._state.update { current ->
             current.copy(loginLoading = true)
         }
-        val deviceToken = model.accountRepository.client.deviceToken() as String
-        val response = model.accountRepository.loginWithCode(email, password, deviceToken)
+        val deviceToken = model.sourceTracker.getDeviceToken()
+        // The repository takes (account, area, code): the password goes in the code slot.
+        val response = model.accountRepository.loginWithCode(email, deviceToken, password)
         // On success the email is also saved through saveHomeAIVideo.
         val isSuccess = if (response.isSuccess) {
             A1_2.y("Sign_In", "Direct")
@@ -23,11 +24,11 @@ class AccountSignInJob(
         } else {
             // Only 410 and 409 have their own events; every other failure maps to Other.
             if (response.code == 410) {
-                model.events.emit(ErrorEvent.Error410)
+                model._events.emit(ErrorEvent.Error410)
             } else if (response.code == 409) {
-                model.events.emit(ErrorEvent.Error409)
+                model._events.emit(ErrorEvent.Error409)
             } else {
-                model.events.emit(ErrorEvent.Other)
+                model._events.emit(ErrorEvent.Other)
             }
             false
         }
@@ -36,7 +37,7 @@ class AccountSignInJob(
         if (isSuccess) {
             model.loadAccount()
         }
-        model.mutableState.update { current ->
+        model._state.update { current ->
             current.copy(loginLoading = false)
         }
     }

@@ -2,7 +2,7 @@ package app.account.ui
 
 import account2.VerificationScene
 import androidx.datastore.preferences.core.edit
-import app.data.store.CancelTimeCoroutine
+import app.data.store.VerificationStore
 import app.data.store.getVerificationDataStore2
 import com.fennovia.account.ui.BenefitsViewModel
 import kotlinx.coroutines.flow.firstOrNull
@@ -14,9 +14,9 @@ class BenefitsCancelSubscriptionJob(
     suspend fun run() {
         // Nothing happens without a signed-in user with an email; the canceling flag is never set
         // in that case.
-        val user = model.account.userFlow.firstOrNull() ?: return
+        val user = model.account.profileCache.firstOrNull() ?: return
         val email = user.email ?: return
-        val state = model.state
+        val state = model._state
         state.update {
             it.copy(cancel = it.cancel.copy(canceling = true))
         }
@@ -26,17 +26,17 @@ class BenefitsCancelSubscriptionJob(
             it.copy(cancel = it.cancel.copy(canceling = false))
         }
         if (response.isSuccess) {
-            model.events.emit(PurchaseSignal.CodeSent)
-            val application = model.application
+            model._events.emit(PurchaseSignal.CodeSent)
+            val application = model.cachedDataStore
             val startedAtMillis = System.currentTimeMillis()
             // Remember when the cancellation code was requested.
-            application.getVerificationDataStore2().edit(CancelTimeCoroutine(startedAtMillis))
+            application.getVerificationDataStore2().edit { it[VerificationStore.lastCancelPermissionTime] = startedAtMillis }
             return
         } else if (response.code == 400) {
-            model.events.emit(MessageResult(response.msg ?: ""))
+            model._events.emit(MessageResult(response.msg ?: ""))
             return
         } else {
-            model.events.emit(PurchaseSignal.RequestFailed)
+            model._events.emit(PurchaseSignal.RequestFailed)
             return
         }
     }

@@ -8,29 +8,29 @@ class BenefitsPermissionLoadJob(
 ) {
     suspend fun run() {
         // Any earlier data is replaced by LoadingState while the request runs.
-        model.state.update {
+        model._state.update {
             it.copy(data = LoadingState)
         }
         val account = model.account
-        val productId = account.client.productId
-        val response = account.service.getPermissions(account.requestConfig, 0, productId)
+        val productId = account.client.appId
+        val response = account.api.getPermissions(account.channel, 0, productId)
         if (response.isSuccess) {
-            model.state.update {
+            model._state.update {
                 it.copy(
-                    data = BenefitsData(
+                    data = PermissionGroups(
                         activeList = response.data
                             ?.filter { item -> item.status == 1 }
                             .orEmpty(),
                         inactiveList = response.data
                             ?.filter { item -> item.status == 2 }
-                            ?.sortedWith(PermissionOrderComparator(0))
+                            ?.sortedWith(FailureTimeComparator(0))
                             ?.reversed()
                             ?: emptyList(),
                     )
                 )
             }
         } else {
-            model.state.update {
+            model._state.update {
                 it.copy(data = FailedState)
             }
         }

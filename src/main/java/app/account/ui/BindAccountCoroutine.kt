@@ -29,8 +29,8 @@ class BindAccountCoroutine(
             return
         }
         // Runs only after a successful bind, before onBindSuccess.
-        viewModel.memberRepository.refreshMember("")
+        viewModel.accountRepository.fetchMemberInfo()
         viewModel.emailState.value
-        viewModel.onBindSuccess()
+        viewModel.refreshAccount()
     }
 }

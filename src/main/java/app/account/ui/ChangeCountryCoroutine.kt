@@ -10,5 +10,5 @@ suspend fun ChangeCountryCoroutine(
     context: Context,
 ) {
     // Suspends until the event flow completes or the calling coroutine is cancelled.
-    viewModel.eventFlow.flow.collect(ResultEventHandler(onResultCallback, context))
+    viewModel.eventFlow.collect(ResultEventHandler(onResultCallback, context))
 }

@@ -7,3 +7,9 @@ data class ChangeCountryUIState(
     val commitLoading: Boolean,
     val loadCountryUIState: Tagged,
 )
+
+/** The country list is being loaded (ChangeCountryUIState.loadCountryUIState). */
+object CountriesLoading : Tagged
+
+/** The country list could not be loaded; the screen offers a retry. */
+object CountriesFailed : Tagged

@@ -8,7 +8,7 @@ internal suspend fun ChangeNotificationEmailViewModel.changeNotificationEmailAct
     code: String
 ) {
     uiState.update { it.copy(isCommitting = true) }
-    val result = accountRepository.resetPassword(
+    val result = accountRepository.updateNoticeEmail(
         email = email,
         code = code,
     )

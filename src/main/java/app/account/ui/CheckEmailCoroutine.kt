@@ -14,7 +14,7 @@ class CheckEmailCoroutine(
         viewModel.sendingState.value = true
         val loginType = viewModel.route.loginType
         val repository = viewModel.accountRepository
-        val result = repository.api.checkEmailRegister(email, loginType, repository.source)
+        val result = repository.api.checkEmailRegister(email, loginType, repository.channel)
         viewModel.sendingState.value = false
         // A successful check ends here; routing happens only for failure codes.
         if (!result.isSuccess) {

@@ -1,6 +1,7 @@
 package app.account.ui
 
 import android.os.Build
+import java.util.Locale
 import com.fennovia.account.ui.ChangeCountryViewModel
 
 /**
@@ -8,42 +9,42 @@ import com.fennovia.account.ui.ChangeCountryViewModel
  */
 class CountryListLoader(val viewModel: ChangeCountryViewModel) {
     suspend fun run() {
-        var value: ChangeCountryUiState
+        var value: ChangeCountryUIState
         // Retry until the swap lands, so a concurrent write to other fields of the state is never
         // overwritten by a stale copy.
         do {
             value = viewModel.countryState.value
         } while (!viewModel.countryState.compareAndSet(
                 value,
-                value.copy(countries = CountriesLoading)
+                value.copy(loadCountryUIState = CountriesLoading)
             )
         )
         val repository = viewModel.accountRepository
         val response = repository.api.getCountryList(
-            repository.commonParams,
+            repository.channel,
             Build.DEVICE,
-            repository.config.region,
+            Locale.getDefault().country,
             "phone-app",
             "android"
         )
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // A success with no data shows an empty loaded list rather than a failure.
-            val list = response.data?.list ?: emptyList()
-            var value2: ChangeCountryUiState
+            val list = response.data ?: emptyList()
+            var value2: ChangeCountryUIState
             do {
                 value2 = viewModel.countryState.value
             } while (!viewModel.countryState.compareAndSet(
                     value2,
-                    value2.copy(countries = CountriesLoaded(list))
+                    value2.copy(loadCountryUIState = ListHolder(list))
                 ))
         } else {
             // Any non-success response ends in the failed state.
-            var value3: ChangeCountryUiState
+            var value3: ChangeCountryUIState
             do {
                 value3 = viewModel.countryState.value
             } while (!viewModel.countryState.compareAndSet(
                     value3,
-                    value3.copy(countries = CountriesFailed)
+                    value3.copy(loadCountryUIState = CountriesFailed)
                 ))
         }
     }

@@ -8,15 +8,15 @@ class FacebookLoginFlow(val viewModel: ThirdPartyLoginViewModel, val loginData: 
     suspend fun run() {
         // Flags only the Facebook button as busy; the retry loop keeps concurrent changes to other
         // fields.
-        var value: LoginUiState
+        var value: UIState
         do {
             value = viewModel.loginStateFlow.value
         } while (!viewModel.loginStateFlow.compareAndSet(
                 value,
-                value.copy(isFacebookLoading = true)
+                value.copy(facebookLoading = true)
             )
         )
-        // Built from the Facebook login data plus one value fetched from the cached data store.
+        // Built from the Facebook login data; the source site names the sign-in provider.
         val oAuthInfo = OAuthInfo(
             loginData.open_id,
             loginData.username,
@@ -25,18 +25,18 @@ class FacebookLoginFlow(val viewModel: ThirdPartyLoginViewModel, val loginData: 
             loginData.head_photo,
             loginData.first_name,
             loginData.last_name,
-            viewModel.cachedDataStore.fetch(),
+            "facebook",
             loginData.software_code,
             loginData.state
         )
         // The busy flag stays set until oAuthLogin returns.
         viewModel.oAuthLogin(oAuthInfo, "facebook")
-        var value2: LoginUiState
+        var value2: UIState
         do {
             value2 = viewModel.loginStateFlow.value
         } while (!viewModel.loginStateFlow.compareAndSet(
                 value2,
-                value2.copy(isFacebookLoading = false)
+                value2.copy(facebookLoading = false)
             )
         )
     }

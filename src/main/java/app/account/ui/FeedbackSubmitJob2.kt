@@ -1,6 +1,5 @@
 package app.account.ui
 
-import android.content.Context
 import android.net.Uri
 import com.fennovia.account.ui.FeedbackViewModel
 import app.device.DeviceIdProvider
@@ -21,7 +20,7 @@ class FeedbackSubmitJob2(
         // All attachments are copied at the same time in the given scope. Copies that yield null
         // are dropped, so a failed copy never blocks the submission.
         val deferredUrls = files.map { file ->
-            scope.async(block = UriCopyCoroutine(file, viewModel))
+            scope.async { copyUriToFile(file, viewModel) }
         }
         val urls = (
             if (deferredUrls.isEmpty()) emptyList() else deferredUrls.awaitAll()
@@ -30,21 +29,13 @@ class FeedbackSubmitJob2(
             append(content)
             append("\r\r\r\r-----------------------------------------------------------------------------\n")
             append("MemberID:")
-            append(viewModel.userFlow.first()?.memberID)
+            append(viewModel.accountState.first()?.memberID)
             append("\nGuestID:")
-            append(viewModel.guestRepository.guestFlow.first()?.tourists_code)
+            append(viewModel.guestRepository.dataSource.first()?.tourists_code)
             append("\nDeviceID:")
-            val context = viewModel.context
-            // The cached id is reused. When blank, it is read from the "device_sp" preferences and
-            // cached, and may stay blank.
-            var deviceId = DeviceIdProvider.deviceId
-            if (deviceId.isBlank()) {
-                deviceId = context.getSharedPreferences("device_sp", Context.MODE_PRIVATE)
-                    .getString("device_id", "")
-                    ?: ""
-                DeviceIdProvider.deviceId = deviceId
-            }
-            append(deviceId)
+            val context = viewModel.application
+            // The app's device id (cached, else the "device_sp" preferences' device_id).
+            append(DeviceIdProvider.loadDeviceId(context))
             append("\nAppVersion:")
             append(
                 try {

@@ -2,7 +2,7 @@ package app.account.ui
 
 import android.os.Build
 
-import app.data.CodeScene
+import account2.VerificationScene as CodeScene
 import com.fennovia.account.ui.ForgetPasswordViewModel
 import kotlinx.coroutines.flow.update
 

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.data.CodeScene
+import account2.VerificationScene as CodeScene
 import com.fennovia.account.ui.ForgetPasswordViewModel
 import kotlinx.coroutines.flow.update
 
@@ -9,9 +9,9 @@ internal suspend fun ForgetPasswordViewModel.forgetPasswordSendAction(
 ) {
     uiState.update { it.copy(isGetLoading = true) }
     val result = accountRepository.requestCode(
-        email = email,
+        account = email,
         scene = CodeScene.FORGET_PASSWORD,
-        kind = email,
+        ticket = email,
     )
     // The flag is cleared first, so an event handler sees loading already finished.
     uiState.update { it.copy(isGetLoading = false) }

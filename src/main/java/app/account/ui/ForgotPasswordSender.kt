@@ -1,10 +1,7 @@
 package app.account.ui
 
-import android.os.Build
-
 import com.fennovia.account.ui.ForgetPasswordViewModel
 import com.meltevel.android.httpclient.adapter.API
-import encoding.StringEncoder
 import kotlinx.coroutines.flow.update
 
 class ForgotPasswordSender(
@@ -15,25 +12,19 @@ class ForgotPasswordSender(
 ) {
 
     /**
-     * Only verifyCode goes through StringEncoder. The account and password are passed as given.
+     * The account and password are passed as given; verifyCode was already checked.
      */
     suspend fun send() {
         viewModel.uiState.update { state ->
-            state.copy(isStartAnimation = true)
+            state.copy(isLoading = true)
         }
         val repository = viewModel.accountRepository
-        val api: API = repository.service.changePassword(
-            account,
-            password,
-            StringEncoder.encode(verifyCode),
-            repository.channel,
-            Build.DEVICE,
-            repository.config.deviceId,
-            "phone-app"
-        )
+        // The code was checked in the step before (checkCode), which lets the server take the
+        // new password for this account.
+        val api: API<Any> = repository.resetPassword(account, password)
         // The animation flag is cleared before the result event goes out.
         viewModel.uiState.update { state ->
-            state.copy(isStartAnimation = false)
+            state.copy(isLoading = false)
         }
         // Success is emitted only when api.isSuccess is true. Every other response becomes
         // Failure.

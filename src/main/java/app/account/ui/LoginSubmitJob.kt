@@ -19,9 +19,9 @@ class LoginSubmitJob(
      * false. If block throws, the indicator stays set and no event is emitted.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._uiState.update { it.copy(commitLoading = true) }
+        viewModel._uiState.update { ChangeValueUIState(true) }
         val result = block(argument)
-        viewModel._uiState.update { it.copy(commitLoading = false) }
+        viewModel._uiState.update { ChangeValueUIState(false) }
         if (result.isSuccess) {
             viewModel.eventChannel.emit(OnOffState.SUCCESS)
         } else {

@@ -16,3 +16,6 @@ object VerificationStore {
     val lastCancelPermissionTime = longPreferencesKey("lastCancelPermissionTime")
     val lastChangeNoticeEmailTime = longPreferencesKey("lastChangeNoticeEmailTime")
 }
+
+/** The verification DataStore (VerificationStore.verificationDataStore), as the account screens call it. */
+fun Context.getVerificationDataStore2(): DataStore<Preferences> = with(VerificationStore) { verificationDataStore }

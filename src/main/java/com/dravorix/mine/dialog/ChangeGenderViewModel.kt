@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
  * application is nullable, so nothing here may assume a Context exists.
  */
 class ChangeGenderViewModel(
-    private val accountRepository: AccountRepository,
-    private val application: Application?
+    internal val accountRepository: AccountRepository,
+    internal val application: Application?
 ) : ViewModel() {
 
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 class ChangeBirthdayViewModel(
-    private val accountRepository: AccountRepository
+    internal val accountRepository: AccountRepository
 ) : ViewModel() {
 
     /**

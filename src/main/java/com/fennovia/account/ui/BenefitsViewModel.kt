@@ -7,7 +7,7 @@ import com.ellerix.membership.api.bean.GooglePurchaseBean
 import com.ellerix.membership.api.bean.IncrementServiceBean
 import com.ellerix.membership.api.bean.PermissionBean
 import com.ellerix.membership.exception.UserCancelException
-import datastore.verificationDataStore
+import app.data.store.getVerificationDataStore2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -19,40 +19,41 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import account2.AccountRepository
-import membership.Failure
+import account2.ConfirmFailed as Failure
 import account2.PaymentService
-import membership.Pending
-import network.NetRepository
-import tracking.TrackHelper
-import app.account.ui.BenefitsEvent
-import uistate.BenefitsLoading
+import account2.ConfirmPending as Pending
+import app.data.remote.RemoteRepository
+import app.billing.MembershipRepository
+import app.account.ui.BenefitsPermissionLoadJob
+import app.account.ui.BenefitsCancelSubscriptionJob
+import app.account.ui.LoadingState as BenefitsLoading
+import app.account.ui.PurchaseCancelled
 import app.account.ui.BenefitsPermissionCancel
-import uistate.BenefitsUiState
-import uistate.DismissEvent
+import app.account.ui.BenefitsUIState as BenefitsUiState
+import app.account.ui.DismissEvent
 import app.account.ui.ErrorState
-import uistate.PurchaseSignal
-import uistate.PurchaseStatus
+import app.account.ui.PurchaseSignal
 
-internal class BenefitsViewModel(
+class BenefitsViewModel(
     val account: AccountRepository,
     val iCart: PaymentService,
-    private val cachedDataStore: Application,
-    val trackHelper: TrackHelper,
-    netRepository: NetRepository,
+    internal val cachedDataStore: Application,
+    val trackHelper: MembershipRepository,
+    netRepository: RemoteRepository,
 ) : ViewModel() {
     /**
      * Holds only the most recent benefits refresh, so a restart can cancel it.
      */
     private var pendingJob: Job? = null
 
-    private val dataStore = cachedDataStore.verificationDataStore.data
+    private val dataStore = cachedDataStore.getVerificationDataStore2().data
 
-    private val accountFlow = account.accountRoute
+    private val accountFlow = account.memberSource
 
-    private val _state = MutableStateFlow(BenefitsUiState(BenefitsLoading, PurchaseStatus(false, false), false))
+    internal val _state = MutableStateFlow(BenefitsUiState(BenefitsLoading, BenefitsPermissionCancel(false, false), false))
     val state = _state.asStateFlow()
 
-    private val _events = MutableSharedFlow<BenefitsEvent>()
+    internal val _events = MutableSharedFlow<Any>()
     val events = _events.asSharedFlow()
 
     /**
@@ -89,7 +90,7 @@ internal class BenefitsViewModel(
                 else -> _events.emit(PurchaseSignal)
             }
         } catch (e: UserCancelException) {
-            _events.emit(BenefitsPermissionCancel)
+            _events.emit(PurchaseCancelled)
         } catch (e: Exception) {
             _events.emit(ErrorState(e))
         }
@@ -111,7 +112,7 @@ internal class BenefitsViewModel(
         // Cancelling first stops overlapping refreshes; only the latest call keeps running.
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch {
-            account.refreshBenefits()
+            BenefitsPermissionLoadJob(this@BenefitsViewModel).run()
         }
     }
 
@@ -124,5 +125,14 @@ internal class BenefitsViewModel(
         viewModelScope.launch {
             confirmPurchase { iCart.launchPurchase(productId, bean, permission) }
         }
+    }
+
+    /** Starts the purchase of an add-on of [permission] (the purchase entry of the screen). */
+    fun startPurchase(permission: PermissionBean, bean: IncrementServiceBean?, productId: Int) =
+        purchaseIncrementService(permission, bean, productId)
+
+    /** Mails the code that ending a subscription needs (BenefitsCancelSubscriptionJob). */
+    fun getCode() {
+        viewModelScope.launch { BenefitsCancelSubscriptionJob(this@BenefitsViewModel).run() }
     }
 }

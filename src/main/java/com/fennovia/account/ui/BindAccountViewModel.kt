@@ -9,6 +9,11 @@ import android.util.Patterns
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.ui.BindAccountCoroutine
+import app.account.ui.CheckEmailCoroutine
+import app.account.ui.bindAccountCoroutine2
+import kotlinx.coroutines.launch
 import androidx.navigation.toRoute
 import com.fennovia.account.nav.BindAccountRoute
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,7 +25,7 @@ import account2.AccountRepository
 import app.data.store.HomeAIVideoRepository
 
 class BindAccountViewModel(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     val netRepository: RemoteRepository,
     val cachedDataStore: HomeAIVideoRepository,
     statedHandle: SavedStateHandle
@@ -30,7 +35,7 @@ class BindAccountViewModel(
      * The route arguments are decoded from the SavedStateHandle once, and accessID and email seed
      * the editable states below.
      */
-    private val route = statedHandle.toRoute<BindAccountRoute>()
+    val route = statedHandle.toRoute<BindAccountRoute>()
     val accessIdState = mutableStateOf(route.accessID)
     val emailState = mutableStateOf(route.email)
     val sendingState = mutableStateOf(false)
@@ -53,7 +58,7 @@ class BindAccountViewModel(
      * With no replay or buffer, emit suspends until current collectors receive the event, and an
      * event emitted with no collector is dropped.
      */
-    private val eventChannel = MutableSharedFlow<Any>()
+    internal val eventChannel = MutableSharedFlow<Any>()
     val eventFlow = eventChannel.asSharedFlow()
 
     suspend fun emitBindResult(state: BindEmailState) {
@@ -72,4 +77,20 @@ class BindAccountViewModel(
         eventChannel.emit(BindFinishedEvent)
     }
 
+    /** Asks the server whether [email] is registered (CheckEmailCoroutine). */
+    fun checkEmailIsRegister(email: String) {
+        viewModelScope.launch { CheckEmailCoroutine(this@BindAccountViewModel, email)(this) }
+    }
+
+    /** Binds the e-mail held in emailState with the mailed [code] (BindAccountCoroutine). */
+    fun oAuthBindEmail(code: String) {
+        if (!emailState.value.isBlank()) {
+            viewModelScope.launch { BindAccountCoroutine(this@BindAccountViewModel, code)(this) }
+        }
+    }
+
+    /** Goes back to asking for another e-mail. */
+    fun toBindAnotherEmail() {
+        viewModelScope.launch { bindAccountCoroutine2(this@BindAccountViewModel) }
+    }
 }

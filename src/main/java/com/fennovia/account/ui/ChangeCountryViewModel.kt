@@ -1,8 +1,8 @@
 package com.fennovia.account.ui
 
-import accountui.CountryListState
-import accountui.CountryUiState
-import accountui.loadCountries
+import app.account.ui.ChangeCountryUIState
+import app.account.ui.CountriesLoading
+import app.account.ui.CountryListLoader
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,28 +14,28 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import account2.AccountRepository
 
-class ChangeCountryViewModel(private val accountRepository: AccountRepository) : ViewModel() {
+class ChangeCountryViewModel(internal val accountRepository: AccountRepository) : ViewModel() {
     /**
      * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
      * leaves, so a quick resubscribe reuses it. The value is null until the first emission.
      */
-    val countrySource = accountRepository.emailFlow.stateIn(
+    val countrySource = accountRepository.memberSource.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         null
     )
 
-    private val countryState = MutableStateFlow(CountryUiState(false, country = CountryListState.Idle))
+    internal val countryState = MutableStateFlow(ChangeCountryUIState(false, CountriesLoading))
 
 
     val countryStateFlow = countryState.asStateFlow()
-    private val eventChannel = MutableSharedFlow<Any>()
+    internal val eventChannel = MutableSharedFlow<Any>()
     val eventFlow = eventChannel.asSharedFlow()
 
     init {
         // Loading runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            countryState.loadCountries(this@ChangeCountryViewModel)
+            CountryListLoader(this@ChangeCountryViewModel).run()
         }
     }
 

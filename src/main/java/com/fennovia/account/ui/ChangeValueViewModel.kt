@@ -1,7 +1,7 @@
 package com.fennovia.account.ui
 
-import accountui.ChangeValueUiState
-import accountui.submitChange
+import app.account.ui.ChangeValueUIState
+import app.account.ui.LoginSubmitJob
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.meltevel.android.httpclient.adapter.API
@@ -12,24 +12,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import account2.AccountRepository
 
-class ChangeValueViewModel(private val accountRepository: AccountRepository) : ViewModel() {
+class ChangeValueViewModel(val accountRepository: AccountRepository) : ViewModel() {
 
-    private val eventChannel = MutableSharedFlow<Any>()
+    internal val eventChannel = MutableSharedFlow<Any>()
     val eventFlow = eventChannel.asSharedFlow()
 
-    private val uiState = MutableStateFlow(ChangeValueUiState(false))
+    internal val _uiState = MutableStateFlow(ChangeValueUIState(false))
 
-    val uiStateFlow = uiState.asStateFlow()
+    val uiStateFlow = _uiState.asStateFlow()
 
-    val accountEmailFlow = accountRepository.emailFlow
+    val accountEmailFlow = accountRepository.memberSource
 
     /**
      * The caller supplies the request to run. Each call launches its own coroutine, calls are not
      * deduplicated here, and all are cancelled when the ViewModel is cleared.
      */
-    fun submitValue(email: String, submit: suspend (String) -> API) {
+    fun submitValue(email: String, submit: suspend (String) -> API<*>) {
         viewModelScope.launch {
-            uiState.submitChange(this@ChangeValueViewModel, submit, email)
+            LoginSubmitJob(this@ChangeValueViewModel, submit, email)(this)
         }
     }
 

@@ -3,6 +3,10 @@ package com.fennovia.account.ui
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import android.net.Uri
+import app.account.ui.FeedbackSubmitJob2
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import account2.AccountRepository
@@ -10,10 +14,10 @@ import account2.FeedbackRepository
 import account2.GuestClient
 
 class FeedbackViewModel(
-    private val cbsRepository: FeedbackRepository,
+    internal val cbsRepository: FeedbackRepository,
     accountRepository: AccountRepository,
-    private val guestRepository: GuestClient,
-    private val application: Application
+    internal val guestRepository: GuestClient,
+    internal val application: Application
 ) : ViewModel() {
     /**
      * The profile cache is exposed as is, without stateIn, so the collector decides when it is
@@ -26,7 +30,15 @@ class FeedbackViewModel(
      */
     val submittingState = mutableStateOf(false)
 
-    private val eventChannel = MutableSharedFlow<Any>()
+    internal val eventChannel = MutableSharedFlow<Any>()
     val eventFlow = eventChannel.asSharedFlow()
+
+    /**
+     * Sends [content] with the attachments [files] (FeedbackSubmitJob2); [email] is the contact
+     * address. The outcome (true = sent) goes to eventFlow.
+     */
+    fun submitFeedback(email: String, content: String, files: List<Uri>) {
+        viewModelScope.launch { FeedbackSubmitJob2(this@FeedbackViewModel, files, content, email).run(this) }
+    }
 
 }

@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 import account2.AccountRepository
 
 class InformationViewModel(
-    private val accountRepository: AccountRepository,
+    internal val accountRepository: AccountRepository,
     private val application: Application
 ) : ViewModel() {
     /**
      * The five-second WhileSubscribed window keeps the upstream alive across a brief loss of
      * collectors. The value is null until the first emission.
      */
-    val profileFlow = accountRepository.emailFlow.stateIn(
+    val profileFlow = accountRepository.memberSource.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         null

@@ -19,23 +19,23 @@ class OrderViewModel(
 
     private val uiState = MutableStateFlow(
         OrderUiState(
-            refreshing = false,
-            isLoadedSuccess = false
+            /* isShowErrorPage = */ false,
+            /* isLoadedSuccess = */ false
         )
     )
     val uiStateFlow = uiState.asStateFlow()
     /**
      * Remembers whether any first-page load has succeeded, so a later failed first page does not
-     * put the UI back into refreshing.
+     * put the UI back onto the error page.
      */
     private var orderSucceeded = false
 
     // Loads one page of orders; the first page's outcome is reflected in the UI state
-    private suspend fun getOrder(page: Int): API {
-        // The page size of 20 matches PagingConfig(20) below, and the session token is read at
-        // each request.
+    private suspend fun getOrder(page: Int): API<*> {
+        // The page size of 20 matches PagingConfig(20) below; the request carries the signed-in
+        // user's token (or the guest id).
         val result = accountRepository.api.requestOrders(
-            page, 20, accountRepository.channel, null, accountRepository.session.token
+            "${accountRepository.client.orderBaseUrl}/api/v2/payment/orders", page, 20, accountRepository.channel, null
         )
         // Only the first page drives uiState, and later pages leave it untouched.
         if (page == 1) {
@@ -43,17 +43,17 @@ class OrderViewModel(
                 orderSucceeded = true
                 uiState.update {
                     OrderUiState(
-                        refreshing = false,
-                        isLoadedSuccess = true
+                        /* isShowErrorPage = */ false,
+                        /* isLoadedSuccess = */ true
                     )
                 }
             } else if (!orderSucceeded) {
-                // A failure before any success sets refreshing to true and keeps isLoadedSuccess
+                // A failure before any success sets isShowErrorPage to true and keeps isLoadedSuccess
                 // as it was.
                 uiState.update {
                     OrderUiState(
-                        refreshing = true,
-                        isLoadedSuccess = it.isLoadedSuccess
+                        /* isShowErrorPage = */ true,
+                        /* isLoadedSuccess = */ it.isLoadedSuccess
                     )
                 }
             }

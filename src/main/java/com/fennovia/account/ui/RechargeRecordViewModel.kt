@@ -8,7 +8,8 @@ import androidx.paging.cachedIn
 import app.home.UserVipInfo
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import media.MediaRepository
+import account.MediaRepository
+import app.account.ui.loadRecordPage
 import paging.ApiPagingSource
 import app.data.remote.RemoteRepository
 
@@ -17,20 +18,20 @@ class RechargeRecordViewModel(
     val netRepository: RemoteRepository
 ) : ViewModel() {
     /**
-     * The flow is collected eagerly, and the default UserVipInfo() is exposed until vipInfoFlow
+     * The flow is collected eagerly, and the default UserVipInfo() is exposed until userFlow
      * first emits.
      */
-    val recordsStateFlow = mediaRepository.vipInfoFlow.stateIn(
+    val recordsStateFlow = mediaRepository.userFlow.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         UserVipInfo()
     )
 
     /**
-     * The page size of 20 matches the size passed to requestCreditRecords, and cachedIn keeps
+     * The page size of 20 matches the size loadRecordPage asks for, and cachedIn keeps
      * loaded pages across collectors.
      */
     val pagedRecords = Pager(PagingConfig(20)) {
-        ApiPagingSource { page -> netRepository.requestCreditRecords(page, 20) }
+        ApiPagingSource { page -> loadRecordPage(this@RechargeRecordViewModel, page) }
     }.flow.cachedIn(viewModelScope)
 }

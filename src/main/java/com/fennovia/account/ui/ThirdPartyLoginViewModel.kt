@@ -13,29 +13,30 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import membership.MembershipRepository
+import app.billing.MembershipRepository
 import app.data.remote.RemoteRepository
-import store.CachedDataFlow
+import app.data.store.CachedDataStore
+import app.data.store.CachedDataStore.cachedDataStore
+import kotlinx.coroutines.flow.map
 import app.data.store.HomeAIVideoRepository
-import store.getCachedDataStore
 
 /**
  * Runs third-party sign-in and reports each outcome on events; loginState starts with all four
  * flags false.
  */
 class ThirdPartyLoginViewModel(
-    private val accountRepository: AccountRepository,
+    internal val accountRepository: AccountRepository,
     private val netRepository: RemoteRepository,
-    private val cachedDataStore: HomeAIVideoRepository,
+    internal val cachedDataStore: HomeAIVideoRepository,
     private val sourceTracker: MembershipRepository,
     statedHandle: SavedStateHandle
 ) : ViewModel() {
 
 
-    val cachedDataFlow = CachedDataFlow(getCachedDataStore(cachedDataStore.context).data, 0)
+    val cachedDataFlow = cachedDataStore.context.cachedDataStore.data.map { it[CachedDataStore.email] }
 
 
-    private val loginStateFlow = MutableStateFlow(UIState(false, false, false, false))
+    internal val loginStateFlow = MutableStateFlow(UIState(false, false, false, false))
     val loginState = loginStateFlow.asStateFlow()
     /**
      * No replay or buffer, so an event emitted while nothing collects events is dropped.
@@ -50,11 +51,11 @@ class ThirdPartyLoginViewModel(
         // The request customType is always "login"; the caller's customType is sent as activePage
         // and reused in LoginInfo.
         val response = accountRepository.loginWithOAuth(
-            customType = "login",
-            activePage = customType,
-            oauthInfo = oauthInfo,
-            registerSource = null,
-            channelType = 0
+            code = "login",
+            openId = customType,
+            source = oauthInfo,
+            promotion = "",
+            softwareType = 0
         )
 
         // A failed response only shows a toast; no bind branch runs.
@@ -65,16 +66,16 @@ class ThirdPartyLoginViewModel(
 
         // Null data gives a null bind type, which falls to the else toast. Types 1 and 3 emit the
         // same LoginInfo.
-        when (response.data?.isBind()) {
+        when (response.data?.isBind) {
             3 -> {
                 A1_2.y("Sign_Up", "Google")
                 eventFlow.emit(
                     LoginInfo(
                         email = oauthInfo.email ?: "",
-                        nick = oauthInfo.username,
-                        headImg = oauthInfo.headPhoto,
-                        uid = oauthInfo.stateID,
-                        customType = customType
+                        nickName = oauthInfo.username,
+                        avatarUrl = oauthInfo.headPhoto,
+                        thirdPartyId = oauthInfo.stateID,
+                        loginType = customType
                     )
                 )
             }
@@ -97,16 +98,16 @@ class ThirdPartyLoginViewModel(
                 eventFlow.emit(
                     LoginInfo(
                         email = oauthInfo.email ?: "",
-                        nick = oauthInfo.username,
-                        headImg = oauthInfo.headPhoto,
-                        uid = oauthInfo.stateID,
-                        customType = customType
+                        nickName = oauthInfo.username,
+                        avatarUrl = oauthInfo.headPhoto,
+                        thirdPartyId = oauthInfo.stateID,
+                        loginType = customType
                     )
                 )
             }
 
             else -> {
-                eventFlow.emit(ToastMessage("Unknown BindType ${response.data?.isBind()}"))
+                eventFlow.emit(ToastMessage("Unknown BindType ${response.data?.isBind}"))
             }
         }
     }

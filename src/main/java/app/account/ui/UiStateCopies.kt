@@ -1,0 +1,28 @@
+package app.account.ui
+
+// Kotlin-style copy() for the Java UI-state classes, as the Kotlin jobs of this package call it.
+
+fun ForgetPasswordUIState.copy(
+    isLoading: Boolean = this.isLoading,
+    isGetLoading: Boolean = this.isGetLoading,
+    isChecking: Boolean = this.isChecking,
+): ForgetPasswordUIState = ForgetPasswordUIState(isLoading, isGetLoading, isChecking)
+
+fun ChangeNotificationEmailUIState.copy(
+    isCommitting: Boolean = this.isCommitting,
+    isGetLoading: Boolean = this.isGetLoading,
+): ChangeNotificationEmailUIState = ChangeNotificationEmailUIState(isCommitting, isGetLoading)
+
+fun ChangeValueUIState.copy(commitLoading: Boolean = this.commitLoading): ChangeValueUIState = ChangeValueUIState(commitLoading)
+
+fun UIState.copy(
+    loginLoading: Boolean = this.loginLoading,
+    signUploading: Boolean = this.signUploading,
+    googleLoading: Boolean = this.googleLoading,
+    facebookLoading: Boolean = this.facebookLoading,
+): UIState = UIState(loginLoading, signUploading, googleLoading, facebookLoading)
+
+fun BenefitsPermissionCancel.copy(
+    canceling: Boolean = this.canceling,
+    getCoding: Boolean = this.getCoding,
+): BenefitsPermissionCancel = BenefitsPermissionCancel(canceling, getCoding)
