@@ -1,7 +1,5 @@
 package app.account.ui;
 
-import helpers.ComposeNodeKt;
-
 /**
  * Immutable pair of loading flags with value equality on both fields.
  */
@@ -48,6 +46,6 @@ public final class ChangeNotificationEmailUIState {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("ChangeNotificationEmailUIState(isCommitting=").append(this.isCommitting).append(", isGetLoading=");
-        return ComposeNodeKt.buildToString(stringBuilder, this.isGetLoading, ')');
+        return stringBuilder.append(this.isGetLoading).append(')').toString();
     }
 }

@@ -1,37 +1,27 @@
 package app.account.ui;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.solmevio.airepair.MainActivity;
 import com.fennovia.account.ui.OrderViewModel;
 import com.fennovia.home.nav.SplashRoute;
 
-import util.kt.Unit;
-import flow.JobFlowSource;
-import functions.Function0;
-import functions.Function2;
-import init.ContextInitializer;
-import lambda.ContentLambdas;
-import navcore.NavController;
-import navcore.Navigator;
-import navfactory.ContextLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import app.ai.AppNavigator;
-import navsaver.NavSaveFunction;
-import refresh.RefreshState;
-import refresh.RefreshStates;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.Marker;
-import runtime.MutableState;
-import saveable.StateSaver;
-import saver.Savers;
-import scope.CoroutineScope;
-
-import java.util.Arrays;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two content lambdas in one class: variant 0 remembers refresh state for an orders flow, and
@@ -54,18 +44,18 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // The endGroup below must close this group on every path; an unbalanced group
+                // The endReplaceGroup below must close this group on every path; an unbalanced group
                 // breaks the composition.
-                composer.startGroup(-1679789622);
+                composer.startReplaceGroup(-1679789622);
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart("com.fennovia.account.ui.OrderScreenRoute.<anonymous> (OrderScreen.kt:39)");
+                    ComposerKt.traceEventStart(-1679789622, "com.fennovia.account.ui.OrderScreenRoute.<anonymous> (OrderScreen.kt:39)");
                 }
-                RefreshState refreshState = RefreshStates.rememberRefreshState(((OrderViewModel) owner).ordersFlow, composer);
+                LazyPagingItems refreshState = LazyPagingItemsKt.collectAsLazyPagingItems(((OrderViewModel) owner).getOrdersFlow(), null, composer, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                composer.endGroup(false);
-                // Unlike the other branch, returns the RefreshState itself rather than Unit.
+                composer.endReplaceGroup();
+                // Unlike the other branch, returns the LazyPagingItems itself rather than Unit.
                 return refreshState;
             default:
                 Composer composer2 = (Composer) obj;
@@ -75,45 +65,27 @@ public final class ComposeContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.solmevio.airepair.MainActivity.onCreate.<anonymous> (MainActivity.kt:73)");
+                        ComposerKt.traceEventStart(1593755674, "com.solmevio.airepair.MainActivity.onCreate.<anonymous> (MainActivity.kt:73)");
                     }
-                    composer2.startGroup(2094145626);
-                    Marker empty = ComposerEmpty.VALUE;
+                    composer2.startReplaceGroup(2094145626);
+                    Object empty = Composer.Companion.getEmpty();
                     // rememberedValue reads slots by position, so the order of the remember blocks
                     // below must stay fixed. The empty marker means first composition.
                     Object scopeValue = composer2.rememberedValue();
                     if (scopeValue == empty) {
-                        scopeValue = ComposablesKt.createCompositionScope(composer2);
+                        // rememberCoroutineScope(): the scope is cancelled when this leaves the
+                        // composition.
+                        scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2));
                         composer2.updateRememberedValue(scopeValue);
                     }
-                    CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
                     Navigator[] navigators = new Navigator[0];
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("androidx.navigation.compose.rememberNavController (NavHostController.kt:57)");
-                    }
-                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
                     // The input array is empty, so the saved controller is keyed on no inputs.
-                    Object[] copyOf = Arrays.copyOf(navigators, 0);
-                    NavSaveFunction saveFunction = NavSaveFunction.INSTANCE;
-                    ContextLambda contextLambda = new ContextLambda(context, 1);
-                    StateSaver defaultSaver = Savers.DEFAULT;
-                    StateSaver saver = new StateSaver(17, saveFunction, contextLambda, false);
-                    boolean contextChanged = composer2.changedInstance(context);
-                    Object initializer = composer2.rememberedValue();
-                    // A new Context instance rebuilds the initializer; otherwise the first one is
-                    // reused.
-                    if (contextChanged || initializer == empty) {
-                        initializer = new ContextInitializer(context, 4);
-                        composer2.updateRememberedValue(initializer);
-                    }
-                    NavController navController = (NavController) app.executors.MembershipComposables.rememberSaveable2(copyOf, saver, (Function0) initializer, composer2, 0, 4);
+                    NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
+                        ComposerKt.traceEventStart(-407974227, "com.fennovia.litai.nav.rememberAppState (AppState.kt:23)");
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.litai.nav.rememberAppState (AppState.kt:23)");
-                    }
-                    composer2.startGroup(-407974227);
+                    composer2.startReplaceGroup(-407974227);
                     // The non-short-circuit | makes both changed() calls always run and keep their
                     // slots; || would skip the second one when the first is true.
                     boolean inputsChanged = composer2.changed(navController) | composer2.changed(coroutineScope);
@@ -123,28 +95,28 @@ public final class ComposeContentLambda implements Function2 {
                         composer2.updateRememberedValue(navigatorValue);
                     }
                     AppNavigator appNavigator = (AppNavigator) navigatorValue;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Closes the outer group opened before the coroutine scope was remembered; the
                     // inner one closed just above.
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     appNavigator.getClass();
-                    composer2.startGroup(990053132);
+                    composer2.startReplaceGroup(990053132);
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart("com.fennovia.litai.nav.AppState.collectCurrentRouteAsState (AppState.kt:38)");
+                        ComposerKt.traceEventStart(990053132, "com.fennovia.litai.nav.AppState.collectCurrentRouteAsState (AppState.kt:38)");
                     }
-                    JobFlowSource jobFlowSource = appNavigator.navController.currentEntryFlow;
+                    Flow jobFlowSource = appNavigator.getNavController().getCurrentBackStackEntryFlow();
                     // Until the entry flow emits, the route state holds the splash route's class
                     // name.
-                    MutableState routeState = ComposablesKt.collectAsState(new app.ai.ui.PagedFlowCollector(jobFlowSource, 4), SplashRoute.class.getName(), null, composer2, 0, 2);
+                    State routeState = SnapshotStateKt.collectAsState(new app.ai.ui.PagedFlowCollector(jobFlowSource, 4), SplashRoute.class.getName(), null, composer2, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     MainActivity activity = (MainActivity) owner;
-                    app.ui.shared.AppUiHelpers.AiRepairTheme(ContentLambdas.create(-1821065359, new ScreenContent(activity, appNavigator, routeState, 2), composer2), composer2, 6);
+                    app.ui.shared.AppUiHelpers.AiRepairTheme(ComposableLambdaKt.rememberComposableLambda(-1821065359, true, new ScreenContent(activity, appNavigator, routeState, 2), composer2, 54), composer2, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         // Ends the trace event started at the top of this branch; the nested
                         // events were each closed earlier.

@@ -4,7 +4,7 @@ import com.ellerix.membership.api.bean.PermissionBean;
 
 import java.util.Comparator;
 
-import util.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders PermissionBean items by getFailureTime in ascending comparison order.
@@ -24,11 +24,11 @@ public final class FailureTimeComparator implements Comparator {
             case 0:
                 PermissionBean left = (PermissionBean) first;
                 PermissionBean right = (PermissionBean) second;
-                return ComparisonUtils.compareValues(left.getFailureTime(), right.getFailureTime());
+                return ComparisonsKt.compareValues(left.getFailureTime(), right.getFailureTime());
             default:
                 PermissionBean leftBean = (PermissionBean) first;
                 PermissionBean rightBean = (PermissionBean) second;
-                return ComparisonUtils.compareValues(leftBean.getFailureTime(), rightBean.getFailureTime());
+                return ComparisonsKt.compareValues(leftBean.getFailureTime(), rightBean.getFailureTime());
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.account.ui;
 
-import helpers.ComposeNodeKt;
-
 /**
  * Immutable set of three loading flags with value equality on all of them.
  */
@@ -43,12 +41,12 @@ public final class ForgetPasswordUIState {
     @Override
     public final int hashCode() {
         // The hash draws on the same three fields that equals compares.
-        return Boolean.hashCode(this.isChecking) + ComposeNodeKt.combineHash(Boolean.hashCode(this.isLoading) * 31, 31, this.isGetLoading);
+        return Boolean.hashCode(this.isChecking) + (Boolean.hashCode(this.isLoading) * 31 + Boolean.hashCode(this.isGetLoading)) * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("ForgetPasswordUIState(isLoading=").append(this.isLoading).append(", isGetLoading=").append(this.isGetLoading).append(", isChecking=");
-        return ComposeNodeKt.buildToString(stringBuilder, this.isChecking, ')');
+        return stringBuilder.append(this.isChecking).append(')').toString();
     }
 }
