@@ -49,6 +49,6 @@ public final class BenefitsPermissionCancel {
 
     @Override
     public final String toString() {
-        return q1.ComposeNodeKt.finishString(new StringBuilder("BenefitsPermissionCancel(canceling=").append(this.canceling).append(", getCoding="), this.getCoding, ')');
+        return new StringBuilder("BenefitsPermissionCancel(canceling=").append(this.canceling).append(", getCoding=").append(this.getCoding).append(')').toString();
     }
 }

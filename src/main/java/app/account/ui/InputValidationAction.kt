@@ -3,7 +3,7 @@ package app.account.ui
 import android.content.Context
 import android.util.Patterns
 import support.PasswordRule
-import validation.InputTexts
+import app.ui.common.getEmailError
 
 /**
  * 输入校验：按 [type] 校验密码、邮箱或非空，把错误文案（通过时为空串）交给 [onResult]。
@@ -116,9 +116,9 @@ class InputValidationAction(
             }
             else -> {
                 val value = this.input.value as String
-                // The result of InputTexts.resolve goes to onResult unchanged. An empty result
-                // therefore reads as a pass.
-                val text = InputTexts.resolve(this.context, value)
+                // The e-mail error text goes to onResult unchanged. An empty result therefore
+                // reads as a pass.
+                val text = getEmailError(this.context, value)
                 this.onResult.invoke(text)
                 return Unit
             }

@@ -23,9 +23,9 @@ class LoginSubmitJob(
         val result = block(argument)
         viewModel._uiState.update { ChangeValueUIState(false) }
         if (result.isSuccess) {
-            viewModel.eventChannel.emit(OnOffState.SUCCESS)
+            viewModel.eventChannel.emit(OnOffState.ON)
         } else {
-            viewModel.eventChannel.emit(OnOffState.FAILED)
+            viewModel.eventChannel.emit(OnOffState.OFF)
         }
     }
 }

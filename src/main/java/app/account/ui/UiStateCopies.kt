@@ -15,13 +15,6 @@ fun ChangeNotificationEmailUIState.copy(
 
 fun ChangeValueUIState.copy(commitLoading: Boolean = this.commitLoading): ChangeValueUIState = ChangeValueUIState(commitLoading)
 
-fun UIState.copy(
-    loginLoading: Boolean = this.loginLoading,
-    signUploading: Boolean = this.signUploading,
-    googleLoading: Boolean = this.googleLoading,
-    facebookLoading: Boolean = this.facebookLoading,
-): UIState = UIState(loginLoading, signUploading, googleLoading, facebookLoading)
-
 fun BenefitsPermissionCancel.copy(
     canceling: Boolean = this.canceling,
     getCoding: Boolean = this.getCoding,
