@@ -23,7 +23,9 @@ import com.fennovia.home.ui.HomeViewModel
 import java.io.File
 import java.time.LocalDate
 import androidx.compose.runtime.MutableState
-import app.home.HomeUiState
+import app.home.UserVipInfo
+import androidx.activity.result.PickVisualMediaRequest
+import f.a
 import kotlinx.coroutines.CoroutineScope
 import app.ui.common.getEmailError
 
@@ -38,14 +40,14 @@ class ActionHandler(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int
-) : (Any?, Any?, Any?) -> Unit, () -> Any? {
+) : (Any?, Any?, Any?) -> Any?, () -> Any? {
 
     /** The three-argument form: [owner] receives the call. */
     constructor(owner: Any, kind: Int) : this(owner, null, null, kind)
 
     private val owner: Any get() = first!!
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
 
         when (kind) {
             0 -> {
@@ -63,20 +65,14 @@ class ActionHandler(
                 val viewModel = (owner as BenefitsViewModel)
                 // Unlike kind 0, this work runs in viewModelScope, so it is cancelled when the
                 // view model is cleared. No sale value is passed.
-                viewModel.viewModelScope.launch(
-                    block = PermissionPayCoroutine(
-                        originPrice = p3,
-                        sale = null,
-                        callback = p2,
-                        product = p1,
-                        operator = viewModel
-                    )
-                )
+                viewModel.viewModelScope.launch {
+                    PermissionPayCoroutine(p3, p2, p1, viewModel).run()
+                }
             }
             else -> {
                 val p1 = p1 as String
                 val p2 = p2 as String
-                // Unlike the other arguments, p3 may be null, and it is passed to excludeLimited
+                // Unlike the other arguments, p3 may be null, and it is passed on as the duration
                 // unchanged.
                 val p3 = p3 as Int?
                 com.google.android.gms.internal.measurement.A1_2.y(
@@ -84,35 +80,34 @@ class ActionHandler(
                     "Create_Click_Generating"
                 )
                 val videoItem = VideoItem(
-                    idString = "22",
-                    jobId = "22",
-                    status = 1,
-                    createdAt = "22",
-                    artUrl = "22",
-                    videoUrl = "22",
-                    taskId = "",
-                    aiModelName = "22",
+                    id = "22",
                     prompt = "",
-                    map = null,
-                    map1 = null,
-                    map2 = null,
+                    type = 1,
+                    styleUrl = "22",
+                    imgUrl = "22",
+                    videoUrl = "22",
+                    largeVideoUrl = null,
+                    title = "22",
+                    titleEn = "22",
+                    blurHash = null,
+                    webpUrl = null,
+                    faceVideoTemplate = null,
                     ratio = "4:3",
                 )
 
-                // The order is swapped: p1 becomes the subtitle and p2 the title. uuidNavHost is
-                // always 3 from this path.
+                // The order is swapped: p2 is the prompt and p1 the ratio; p3 is the duration.
                 val route = VideoJobRoute(
-                    jobType = AIJobType.VideoPrompt,
-                    title = p2,
-                    uuidNavHost = 3,
-                    subtitle = p1,
-                    excludeLimited = p3,
-                    videoItem = videoItem,
+                    type = AIJobType.VideoPrompt,
+                    customPrompt = p2,
+                    customDuration = p3,
+                    customRatio = p1,
+                    videoTemplate = videoItem,
                 )
 
                 (owner as NavigateCallback).invoke(route)
             }
         }
+        return Unit
     }
 
     /**
@@ -137,7 +132,7 @@ class ActionHandler(
                     val rc = third as G.C_2
                     val scope = first as CoroutineScope
                     // Runs on the caller's scope, so it is cancelled together with that scope.
-                    scope.launch { prefetchRange(rc) }
+                    scope.launch { PrefetchRangeCoroutine(rc) }
                 }
                 return Unit
             }
@@ -236,7 +231,7 @@ class ActionHandler(
                 if (!headPhoto.isNullOrBlank()) {
                     (third as MutableState<Boolean>).value = true
                 } else {
-                    val request = O7.p_2.e()
+                    val request = PickVisualMediaRequest()
                     (first as f.h_2).a(request)
                 }
                 return Unit
@@ -245,17 +240,17 @@ class ActionHandler(
             11 -> {
                 val action = third as () -> Unit
                 val model = second as ProductViewModel
-                (first as CoroutineScope).launch { subscriptionCheck(model, action) }
+                (first as CoroutineScope).launch { SubscriptionCheckCoroutine(model, action).run() }
                 return Unit
             }
 
             12 -> {
                 val vm = first as HomeViewModel
-                // This runs every time. The guest binding below runs only while guestInfo is still
+                // This runs every time. The guest binding below runs only while guestInfoBean is still
                 // null.
                 vm.loadIfNeeded()
-                val overlay = second as MutableState<HomeUiState>
-                if (overlay.value.guestInfo == null) {
+                val overlay = second as MutableState<UserVipInfo>
+                if (overlay.value.guestInfoBean == null) {
                     val bindGuest = third as () -> Unit
                     bindGuest()
                 }
@@ -271,7 +266,7 @@ class ActionHandler(
             }
 
             14 -> {
-                val info = third as MutableState<HomeUiState>
+                val info = third as MutableState<UserVipInfo>
                 // With no member, first is called; with a member, second is called.
                 if (info.value.member == null) {
                     (first as () -> Unit).invoke()

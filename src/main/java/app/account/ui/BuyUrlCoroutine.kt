@@ -12,7 +12,7 @@ class BuyUrlCoroutine(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        val repository = viewModel.cart
+        val repository = viewModel.iCart
         val buyList = excludeData.buyList
         // An out-of-range index throws IllegalStateException rather than returning null.
         val element = buyList.getOrNull(index)

@@ -2,13 +2,12 @@ package app.account.ui
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import pager.PagerScroll
 
 class ConditionalCoroutine(val state: MutableState<Boolean>, val pagerState: PagerState) {
     suspend fun run() {
         // The pager moves to page 1 only while the flag is true. Otherwise nothing happens.
         if (this.state.value) {
-            PagerScroll.scrollToPage(this.pagerState, 1)
+            this.pagerState.scrollToPage(1)
         }
     }
 }

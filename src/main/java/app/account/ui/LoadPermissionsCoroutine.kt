@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 
 suspend fun LoadPermissionsCoroutine(viewModel: BenefitsViewModel) {
     val account = viewModel.account
-    val response = account.api.fetchPermissions(account.channel, 0, account.client.productCode)
+    val response = account.api.getPermissions(account.channel, 0, account.client.appId)
     // A failed response leaves the current state untouched.
-    if (!response.isSuccess()) return
+    if (!response.isSuccess) return
     // Status 1 goes to success and 2 to failure; any other status is dropped.
     val success = response.data?.filter { it.status == 1 } ?: emptyList()
     var failure = emptyList<PermissionBean>()
@@ -17,5 +17,5 @@ suspend fun LoadPermissionsCoroutine(viewModel: BenefitsViewModel) {
         // Reversed after sorting, so failure runs opposite to FailureTimeComparator(1)'s order.
         failure = expired.sortedWith(FailureTimeComparator(1)).reversed()
     }
-    viewModel.mutableState.update { it.copy(data = PermissionGroups(success, failure)) }
+    viewModel._state.update { it.copy(data = PermissionGroups(success, failure)) }
 }

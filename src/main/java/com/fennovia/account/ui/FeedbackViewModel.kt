@@ -1,6 +1,7 @@
 package com.fennovia.account.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,8 @@ class FeedbackViewModel(
      * collected.
      */
     val accountState = accountRepository.profileCache
+
+    internal val context: Context get() = application
 
     /**
      * Compose state, so readers recompose when it changes. It starts false.
