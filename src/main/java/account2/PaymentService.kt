@@ -40,7 +40,7 @@ class PaymentService(
     val loginRequired: Boolean = client.loginRequired
     val userRepository: MemberRepository = client.userStore
     val guestRepository: GuestRepository = client.storage
-    val googleBilling: GoogleBillingClient = GoogleBillingClient(client.context)
+    val googleBilling: GoogleBillingClient = GoogleBillingClient(context = client.context)
 
     /**
      * 发起Google支付，下单在支付流程中进行
