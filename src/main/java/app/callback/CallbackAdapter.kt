@@ -16,7 +16,7 @@ import org.json.JSONObject
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.ResponseBody
-import okhttp3.internal.Util
+import okhttp.Util
 import com.alibaba.fastjson.JSON
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
@@ -58,7 +58,7 @@ import app.pipeline.PipelineStage
 import app.player.PlaybackSessionStats
 import app.player.PlayerHolder
 import app.player.SessionContext
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.tasks.PendingTask
 import app.tasks.TaskContinuation
 import app.transform.ExportErrorSink
@@ -278,7 +278,7 @@ class CallbackAdapter(target: Any?, kind: Int) : TaskContinuation<Any?, Any?>, M
                         return@remap null
                     }
                 }
-                configMap[nodeName] = value
+                configMap[nodeName!!] = value
             }
             configMap
         }
@@ -355,7 +355,7 @@ class CallbackAdapter(target: Any?, kind: Int) : TaskContinuation<Any?, Any?>, M
 
     override fun reportError(e: VideoFrameProcessingException?) {
         val frameProcessorListener = (target as FrameProcessorHolder).listener as FrameErrorRelay
-        val error = e ?: VideoFrameProcessingException.from(e)
+        val error = e ?: VideoFrameProcessingException.from(e!!)
         frameProcessorListener.errorHandler.onFrameError(error)
     }
 

@@ -19,7 +19,7 @@ import android.view.WindowInsetsAnimation
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import app.data.combine.ConfigCombineStep
-import app.data.store.ConfigDataStore
+import app.data.store.ContextHolder as ConfigDataStore
 import app.data.store.ConfigStore
 import app.data.store.MappedConfigFlow
 import app.ui.flow.AsyncCodecAdapter
@@ -59,7 +59,7 @@ import imaging.SystemMonitor
 import insets.EdgeInsets
 import intmap.EmptyIntMaps
 import intmap.PurchaseSignal
-import json.JsonCodec
+import com.google.gson.Gson as JsonCodec
 import layout.BenefitsPurchaseCoroutine
 import layout.NodeMeasurePolicy
 import layout.SlotReusePolicy
@@ -97,8 +97,8 @@ import tasks.TaskContinuation
 import tasks.TaskSource
 import tracking.SourceTracker
 import typeface.FontResult
-import util.kt.LazyMode
-import util.kt.LazyValue
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Lazy as LazyValue
 import util.kt.Pair2
 import util.kt.SynchronizedLazy
 import vector.NodeVector
@@ -401,7 +401,7 @@ open class TaskHolder : TaskContinuation, RetryListener, CodecAdapterFactory, Ta
     }
 
     fun attachOverlay() {
-        val root = (target as MainActivity).findViewById<android.view.ViewGroup>(android.R.id.content).rootView
+        val root = (target as MainActivity).findViewById<android.view.ViewGroup>(android.R.id.content)!!.rootView
         val group = root as? android.view.ViewGroup
         group?.addView((payload as SynchronizedLazy<ViewGroup>).value)
     }
@@ -691,4 +691,11 @@ open class TaskHolder : TaskContinuation, RetryListener, CodecAdapterFactory, Ta
         else -> super.toString()
     }
 
+    // Kind 21 is the JsonLoader of the FAQ repository (com.fennovia.data.repository.LocalRepository):
+    // target is the application, payload the Gson that parses what it loads.
+    val gson: JsonCodec get() = payload as JsonCodec
+
+    /** The whole text of the application's asset [fileName]. */
+    fun loadAsset(fileName: String): String =
+        (target as Application).assets.open(fileName).bufferedReader().use { it.readText() }
 }

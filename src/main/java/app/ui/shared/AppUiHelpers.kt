@@ -244,6 +244,14 @@ abstract class AppUiHelpers {
             return lazy(initializer)
         }
 
+        /**
+         * A synchronized lazy of the tree's own stdlib copy, util.kt.SynchronizedLazy, the type its
+         * caller (app/task/dispatch/TaskHolder kind 19) casts the lazy to.
+         */
+        @JvmStatic fun <T> createSyncLazy(initializer: () -> T): util.kt.SynchronizedLazy<T> {
+            return util.kt.SynchronizedLazy(initializer)
+        }
+
         @JvmStatic fun reportRetentionShortcutUsed(context: Context) {
             // !! throws NullPointerException when the service is unavailable. reportShortcutUsed
             // runs before any listener is looked at.

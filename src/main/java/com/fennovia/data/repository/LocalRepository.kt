@@ -1,7 +1,8 @@
 package com.fennovia.data.repository
 
 import com.google.gson.reflect.TypeToken
-import common.JsonLoader
+import app.task.dispatch.TaskHolder as JsonLoader
+import com.fennovia.data.model.FaqBean as FaqItem
 import common.LocaleUtils
 import java.lang.reflect.Type
 import java.util.Locale

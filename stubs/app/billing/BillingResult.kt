@@ -1,0 +1,6 @@
+// Type-only stand-in for Play Billing's BillingResult as a merged billing listener passes it, under
+// the name app/callback/CallbackAdapter.kt uses. R8 merged that code into CallbackAdapter, whose one
+// app kind (8, OSS upload progress) never uses it; type only: every member throws.
+package app.billing
+
+class BillingResult

@@ -1,0 +1,8 @@
+// Type-only stand-in for media3's internal video-frame-processor holder, under the name
+// app/callback/CallbackAdapter.kt uses. R8 merged that code into CallbackAdapter, whose one app kind
+// (8, OSS upload progress) never uses it; type only: every member throws.
+package app.media.frame
+
+class FrameProcessorHolder {
+    val listener: Any? get() = throw UnsupportedOperationException("library internal, not reachable here")
+}

@@ -1,0 +1,6 @@
+// Type-only stand-in for media3's CueGroup, under the name app/callback/CallbackAdapter.kt uses. R8
+// merged that code into CallbackAdapter, whose one app kind (8, OSS upload progress) never uses it;
+// type only: every member throws.
+package app.media.text
+
+class CueList

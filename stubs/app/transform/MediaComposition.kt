@@ -1,0 +1,8 @@
+// Type-only stand-in for media3 transformer's Composition, under the name
+// app/callback/CallbackAdapter.kt uses. R8 merged that code into CallbackAdapter, whose one app kind
+// (8, OSS upload progress) never uses it; type only: every member throws.
+package app.transform
+
+class MediaComposition {
+    val sequences: List<Any?> get() = throw UnsupportedOperationException("library internal, not reachable here")
+}

@@ -1,0 +1,8 @@
+// Type-only stand-in for media3's internal SynchronousMediaCodecBufferEnqueuer, under the name
+// app/task/dispatch/TaskHolder.kt uses. R8 merged that code into TaskHolder, whose app kinds (17, 21,
+// 24) never use it; type only: every member throws.
+package codec
+
+import android.media.MediaCodec
+
+class SyncBufferEnqueuer(codec: MediaCodec) : messaging.BufferEnqueuer

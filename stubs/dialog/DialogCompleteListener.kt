@@ -1,0 +1,11 @@
+// Type-only stand-in for the Facebook SDK's WebDialog.OnCompleteListener, under the name
+// app/task/dispatch/TaskHolder.kt uses. R8 merged that code into TaskHolder, whose app kinds (17, 21,
+// 24) never use it; type only: every member throws.
+package dialog
+
+import android.os.Bundle
+import com.facebook.FacebookException
+
+interface DialogCompleteListener {
+    fun onComplete(values: Bundle?, error: FacebookException?)
+}

@@ -1,0 +1,8 @@
+// Type-only stand-in for Coil's ErrorResult, under the name app/task/dispatch/TaskHolder.kt uses. R8
+// merged that code into TaskHolder, whose app kinds (17, 21, 24) never use it; type only: every member
+// throws.
+package loading
+
+import android.graphics.drawable.Drawable
+
+class FailureResult(drawable: Drawable?, request: LoadRequest, throwable: Throwable)

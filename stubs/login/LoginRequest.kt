@@ -1,0 +1,6 @@
+// Type-only stand-in for the Facebook SDK's LoginClient.Request, under the name
+// app/task/dispatch/TaskHolder.kt uses. R8 merged that code into TaskHolder, whose app kinds (17, 21,
+// 24) never use it; type only: every member throws.
+package login
+
+class LoginRequest

@@ -1,0 +1,6 @@
+// Type-only stand-in for Coil's Scale, under the name app/task/dispatch/TaskHolder.kt uses. R8 merged
+// that code into TaskHolder, whose app kinds (17, 21, 24) never use it; type only: every member
+// throws.
+package sizing
+
+enum class ScaleMode { FIT }

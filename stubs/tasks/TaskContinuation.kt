@@ -1,0 +1,8 @@
+// Type-only stand-in for GMS Tasks' Continuation, under the name app/task/dispatch/TaskHolder.kt uses.
+// R8 merged that code into TaskHolder, whose app kinds (17, 21, 24) never use it; type only: every
+// member throws.
+package tasks
+
+interface TaskContinuation {
+    fun then(task: PendingTask): Any?
+}
