@@ -68,10 +68,11 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import buttons.PrimaryButton
+import app.ui.widgets.PrimaryButton
 import com.fennovia.func.ui.image.ImageJobViewModel
 import com.fennovia.func.ui.image.JobState
-import graph.SlideHolder
+import app.gpu.GpuImageWrapper as SlideHolder
+import sa.b
 import images.rememberLoadingPainter
 import images.rememberUriPainter
 import kotlinx.coroutines.launch
@@ -81,8 +82,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import picker.SelectorProperties
-import theme.AppTypography
-import theme.LocalAppColors
+import app.theme.AppTypography
+import app.theme.LocalAppColors
 import widgets.RawVideoPlayer
 import widgets.WheelPicker
 import java.io.IOException
@@ -97,6 +98,7 @@ object UiComponents {
     @JvmField
     var loggingEnabled = false
 
+    @JvmStatic
     @Composable
     fun ImageJobScreen(
         viewModelAction: ViewModelAction,
@@ -220,6 +222,14 @@ object UiComponents {
         }
     }
 
+    /**
+     * Leaving the job screen: while the job runs (queued or processing) it goes back and the job
+     * goes on in the background; otherwise it takes the screen's other way out (navigate).
+     */
+    private operator fun NavigateAction.invoke(back: ViewModelAction, jobRunning: Boolean) {
+        if (jobRunning) back() else invoke()
+    }
+
     @Composable
     fun WheelTextPicker(
         modifier: Modifier = Modifier,
@@ -334,6 +344,7 @@ object UiComponents {
         Spacer(modifier.drawBehind { drawImage(scale, alpha = alpha) })
     }
 
+    @JvmStatic
     @Composable
     fun SlideImage(modifier: Modifier, reverseLayout: Boolean, holder: SlideHolder, carousel: ImageBitmap) {
         // The sizes start at 0 and are set during BoxWithConstraints composition, so the first
@@ -417,6 +428,7 @@ object UiComponents {
         )
     }
 
+    @JvmStatic
     @Composable
     fun ScaleImage(modifier: Modifier, scale: ImageBitmap) {
         val containerWidth = remember { mutableFloatStateOf(0f) }

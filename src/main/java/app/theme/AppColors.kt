@@ -20,6 +20,8 @@ class AppColors(scheme: ColorScheme) {
     val textSecondary = color(scheme.secondaryTextColor)
     /** Top bars and headers. */
     val headerBackground = color(scheme.surface)
+    /** Warnings and error text. */
+    val error = color(scheme.errorColor)
 
     private fun color(packed: Long) = Color(packed.toULong())
 }

@@ -7,6 +7,8 @@ public final class GradientSet {
     public final Brush secondaryGradient;
     public final Brush surfaceGradient;
     public final Brush tertiaryGradient;
+    /** The text cursor's brush: the primary gradient. */
+    public final Brush cursorBrush;
 
     /**
      * All nine parameters share one type, so only position tells them apart; GradientTheme passes
@@ -14,6 +16,7 @@ public final class GradientSet {
      */
     public GradientSet(Brush primaryGradient, Brush primaryTranslucent, Brush accentGradient, Brush accentTranslucent, Brush secondaryGradient, Brush darkGradient, Brush surfaceGradient, Brush tertiaryGradient, Brush backgroundGradient) {
         this.primaryGradient = primaryGradient;
+        this.cursorBrush = primaryGradient;
         this.secondaryGradient = secondaryGradient;
         this.tertiaryGradient = tertiaryGradient;
         this.surfaceGradient = surfaceGradient;

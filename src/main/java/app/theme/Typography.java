@@ -66,4 +66,9 @@ public abstract class Typography {
         overlineStyle = M_2Kt.M_2(0L, u1_2.t(24), fontWeight, null, u1_2.s(0.5), 0, 0L, 16777081);
         M_2Kt.M_2(0L, u1_2.t(12), FontWeight.Companion.getMedium(), fontFamily2, u1_2.s(0.5), 0, u1_2.s(14.32), 16645977);
     }
+
+    /** The body text style the readable screens use (labelSmall's 14sp, as AppTypography.body). */
+    public static final TextStyle body = labelSmallStyle;
+    /** The caption style under the short name the readable screens use. */
+    public static final TextStyle caption = captionStyle;
 }

@@ -71,11 +71,12 @@ import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import app.account.ui.ActionLambda
 import app.account.ui.InputValidationAction
-import app.account.ui2.ButtonGroupLambda
+import app.util4.ButtonGroup as ButtonGroupLambda
 import app.crash.CrashGuard
+import app.jalrinia.UiComponents.LogoVideo
 import app.ai.NavigateAction
-import app.theme.LocalGradientTheme
-import app.theme.LocalPalette
+import app.theme.GradientTheme.shapes as LocalGradientTheme
+import app.theme.LocalAppColors as LocalPalette
 import app.theme.Typography
 import org.json.JSONObject
 import java.util.Arrays
@@ -88,6 +89,9 @@ import kotlin.math.min
  * getTopicsManager.
  */
 abstract class AppUtils
+
+/** CrashGuard's isTracked, under the name the tensor helpers below use. */
+private fun CrashGuard.isCrashing(owner: Any): Boolean = isTracked(owner)
 
 /**
  * Walks the semantics tree depth-first and reports only scrollable nodes, each with depth + 1 and
@@ -597,13 +601,13 @@ fun LoginScreen(
             enabled = !isProcessing,
             modifier = Modifier.padding(top = 30.dp).fillMaxWidth(),
             onChange = { value -> email.value = value },
-            onValidation = InputValidationAction(onChangeTipEmail, context, email)
+            onValidation = InputValidationAction(onChangeTipEmail, context, email as Any as Y.Y_2, 2)
         )
 
         val password = rememberSaveable(Unit) { mutableStateOf("") }
         passwordField(modifier = Modifier.fillMaxWidth(), value = password.value, tip = tipPassword, enable = !isProcessing,
                       onChange = { value -> password.value = value },
-                      onValidation = InputValidationAction(onChangeTipPassword, context, password))
+                      onValidation = InputValidationAction(onChangeTipPassword, context, password as Any as Y.Y_2, 0))
 
         Text(
             stringResource(id = R.string.account_login_forget_password),
@@ -618,7 +622,7 @@ fun LoginScreen(
                         .fillMaxWidth()
                         .height(48.dp),
                     shape = RoundedCornerShape(10.dp),
-                    onClick = ActionLambda(focusManager, onLogin, email, password),
+                    onClick = ActionLambda(focusManager, onLogin, email, password, 6),
                     enabled = email.value.isNotBlank() && password.value.isNotBlank() && !isProcessing,
                     isProcessing = isProcessing)
 

@@ -88,4 +88,13 @@ class ImageJobViewModel(
     override fun onCleared() {
         jobObserver.cancel()
     }
+
+    /** The job's state as the job screen shows it (JobState.of of state). */
+    val stateFlow = JobState.follow(state, viewModelScope)
+
+    /** The job screen's way out on the job's events (observeImageJobResults): runs until cancelled. */
+    suspend fun jobObserver(
+        context: android.content.Context, onComplete: () -> Unit, onFailure: () -> Unit, onDismiss: () -> Unit,
+        onOpenPreview: (com.fennovia.func.nav.ImagePreviewRoute) -> Unit
+    ) = app.ai.ui.observeImageJobResults(this, context, onComplete, onFailure, onDismiss, onOpenPreview)
 }
