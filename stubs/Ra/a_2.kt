@@ -1,6 +1,7 @@
 // Stands in for stdlib / kotlinx.serialization members merged under the obfuscated name Ra.a_2.
-// Left out: u() (Facebook AccessToken.getCurrentAccessToken, no served library) and h(showing, callback,
-// composer, changed) (a composable; identity unknown).
+// u() is Facebook's AccessToken.getCurrentAccessToken, from the AccessTokenManager stand-in (d5.d_2).
+// h(showing, callback, composer, changed) (a composable, the notification-permission rationale dialog;
+// identity unknown) is type-only: its one caller, NavOptionsFactory.handleNotificationPermission, has no caller.
 package Ra
 
 import kotlinx.serialization.KSerializer
@@ -16,4 +17,9 @@ object a_2 {
 
     /** kotlinx.serialization.builtins.nullable(KSerializer) (BuiltinSerializersKt.getNullable) */
     @JvmStatic fun <T : Any> v(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+    /** com.facebook.AccessToken.getCurrentAccessToken() (AccessTokenManager.getInstance().currentAccessToken) */
+    @JvmStatic fun u(): d5.a_2? = d5.d_2.l().c
+
+    @JvmStatic fun h(showing: Boolean, onResult: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw UnsupportedOperationException("not reachable here")
 }

@@ -46,4 +46,15 @@ object U0_2 {
             )
         }
     }
+
+    // The same, with a theme Color (AppColors) as the container color, as the code reads it.
+    @JvmStatic fun a(
+        modifier: Modifier?, topBar: ((Composer, Int) -> Any?)?, bottomBar: ((Composer, Int) -> Any?)?,
+        snackbarHost: ((Composer, Int) -> Any?)?, floatingActionButton: ((Composer, Int) -> Any?)?, fabPosition: Int,
+        containerColor: androidx.compose.ui.graphics.Color, contentColor: Long, contentWindowInsets: WindowInsets?,
+        content: (PaddingValues, Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int
+    ) = a(
+        modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor.value.toLong(),
+        contentColor, contentWindowInsets, content, composer, changed, default
+    )
 }

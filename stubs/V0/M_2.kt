@@ -45,6 +45,12 @@ fun TextStyle.Companion.b(
     lineHeight = if (default.isDefault(17)) style.lineHeight else textUnit(lineHeight)
 )
 
+// The same, with a theme Color (AppColors) the code reads as it is.
+fun TextStyle.Companion.b(
+    style: TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    textAlign: Int, lineHeight: Long, unused1: Any?, unused2: Any?, default: Int
+): TextStyle = b(style, color.value.toLong(), fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, unused1, unused2, default)
+
 val TextStyle.Companion.d: TextStyle get() = TextStyle.Default // TextStyle.Default
 
 // TextStyle.copy(color, fontWeight) (R8's three-argument copy: style, color, fontWeight)

@@ -6,6 +6,9 @@ class d_2 private constructor() {
     var currentAccessToken: Any? = null
         private set
 
+    /** AccessTokenManager.currentAccessToken (getter) */
+    val c: a_2? get() = currentAccessToken as a_2?
+
     /** AccessTokenManager.setCurrentAccessToken(token, saveToCache) */
     fun c(token: Any?, saveToCache: Boolean) {
         currentAccessToken = token

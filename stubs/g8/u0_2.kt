@@ -10,6 +10,6 @@ import composestubs.call
 
 object u0_2 {
     // rememberLauncherForActivityResult(contract, onResult)
-    @JvmStatic fun <I, O> n(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int): ManagedActivityResultLauncher<I, O> =
-        composer.call { rememberLauncherForActivityResult(contract, onResult) }
+    @JvmStatic fun <I, O> n(contract: ActivityResultContract<I, O>, onResult: (O) -> Any?, composer: Composer, changed: Int): ManagedActivityResultLauncher<I, O> =
+        composer.call { rememberLauncherForActivityResult(contract) { onResult(it) } }
 }

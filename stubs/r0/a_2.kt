@@ -11,3 +11,5 @@ typealias a_2 = Offset
 fun a_2(packed: Number): Offset = Offset(packed.toLong()) // Offset(packedValue)
 
 val Offset.a: Long get() = packedValue // packedValue
+
+fun Offset.Companion.h(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue // plus, packed

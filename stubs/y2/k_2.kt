@@ -28,3 +28,20 @@ fun ExoPlayer.m0(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
 
 /** androidx.media3.common.Player.prepare() */
 fun ExoPlayer.e0() = prepare()
+
+/**
+ * ExoPlayerImpl.listeners, the ListenerSet whose add the code calls as `a`: the player's addListener.
+ */
+val ExoPlayer.m: PlayerListeners get() = PlayerListeners(this)
+
+class PlayerListeners(private val player: ExoPlayer) {
+    /** ListenerSet.add(listener): Player.addListener(listener) */
+    fun a(listener: androidx.media3.common.Player.Listener) = player.addListener(listener)
+}
+
+/** ExoPlayerImpl.verifyApplicationThread(): nothing to do here, the public calls that follow check the thread. */
+fun ExoPlayer.w0() {}
+
+/** androidx.media3.exoplayer.ExoPlayer.setMediaSources(mediaSources) */
+fun ExoPlayer.k0(mediaSources: List<androidx.media3.exoplayer.source.MediaSource>) = setMediaSources(mediaSources)
+

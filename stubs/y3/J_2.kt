@@ -1,6 +1,6 @@
 // Stands in for androidx.navigation.NavOptionsBuilder under the obfuscated name y3.J_2. The code reads and writes the
 // builder's fields by their obfuscated names (a = builder, b = launchSingleTop, c = restoreState, d = popUpToId,
-// e = popUpToRoute, f = inclusive, g = saveState, h = popUpToRouteClass); the ones without a public setter are
+// e = popUpToRoute, f = inclusive, g = saveState, h = popUpToRouteClass, i = popUpToRouteObject); the ones without a public setter are
 // reached through the private field of the same meaning.
 package y3
 
@@ -40,3 +40,14 @@ var NavOptionsBuilder.g: Boolean
 var NavOptionsBuilder.h: KClass<*>?
     get() = popUpToRouteClass
     set(value) { field("popUpToRouteClass").set(this, value) }
+
+/** androidx.navigation.NavOptionsBuilder's NavOptions.Builder (private field) */
+val NavOptionsBuilder.a: androidx.navigation.NavOptions.Builder
+    get() = field("builder").get(this) as androidx.navigation.NavOptions.Builder
+
+/** androidx.navigation.NavOptionsBuilder.popUpToRoute */
+val NavOptionsBuilder.e: String? get() = popUpToRoute
+
+/** androidx.navigation.NavOptionsBuilder.popUpToRouteObject */
+val NavOptionsBuilder.i: Any? get() = popUpToRouteObject
+

@@ -9,10 +9,14 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import composestubs.color
+import androidx.compose.ui.graphics.Color
 import composestubs.isDefault
 
 object a_2 {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape) // background(color, shape)
+
+    // background(color, shape), with a theme Color (AppColors) the code reads as it is
+    @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
     // background(brush, shape = RectangleShape, alpha = 1f), with the $default mask (bit 1 shape, bit 2 alpha)
     @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape?, default: Int): Modifier =

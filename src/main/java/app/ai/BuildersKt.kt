@@ -7,9 +7,9 @@ import B9.I1_2
 import B9.L1_2
 import B9.M1_2
 import app.account.ui.ScreenContentLambda5 as V0_2
-import B9.X_2
+import app.account.ui.ActionHandler as X_2
 import B9.i_2
-import B9.n2_2
+import app.account.ui.ActionPayloadCallback as n2_2
 import B9.w1_2
 import Da.J_2
 import Da.s_2
@@ -19,7 +19,7 @@ import E.x_2
 import K0.H_2
 import K0.v0_2
 import K0.w0_2
-import app.nav.NavLambda as j_2
+import app.nav.NavOptionsLambda as j_2
 import S.c0_2
 import S.d0_2
 import U.D1_2
@@ -58,7 +58,7 @@ import java.net.HttpURLConnection
 import java.util.AbstractList
 import java.util.Date
 import l0.p_2
-import nav.Navigator
+import app.home2.ViewModelAction as Navigator
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -66,13 +66,13 @@ import org.json.JSONTokener
 import s0.G_2
 import s0.M_2
 import s0.y_2
-import theme.AppBrushes
-import theme.AppColors
-import theme.BodyStyle
-import theme.CaptionStyle
-import theme.LocalAppBrushes
-import theme.LocalAppColors
-import theme.TitleStyle
+import app.theme.AppBrushes
+import app.theme.AppColors
+import app.theme.BodyTextStyle as BodyStyle
+import app.theme.CaptionTextStyle as CaptionStyle
+import app.theme.LocalAppBrushes
+import app.theme.LocalAppColors
+import app.theme.TitleTextStyle as TitleStyle
 import ui.noRippleClickable
 import ui.screenPadding
 import y.E_2
@@ -93,6 +93,14 @@ import s0.*
 import x.*
 import y.*
 import y3.*
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ai.NavigateAction as ReviewDialogArgs
+import app.ui.common.LoadingDialog
+import composestubs.call
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.d
+import S1.a
 
 /**
  * Base for targets that receive a transform at a point and text messages; the static helpers in
@@ -228,10 +236,12 @@ abstract class BuildersKt {
             return (val2.toRawBits().toLong() and 0xffffffffL) or (l1 shl 32)
         }
 
+        // ScreenContentLambda5 (Java) re-runs it as NavigationRoute.
         @JvmStatic
+        @JvmName("NavigationRoute")
         fun AppNavHost(
             modifier: p_2,
-            onSplashToMain: Pa.a_2,
+            onSplashToMain: () -> Unit,
             navigator: AppNavigator,
             composer: o_2,
             changed: Int
@@ -313,7 +323,8 @@ abstract class BuildersKt {
                 J_2.i(
                     navController, route, modifier, null, null, null, enterTransition, exitTransition,
                     popEnterTransition, popExitTransition, null, graphBuilder, composer,
-                    (SplashRoute.`$stable` shl 3) or 0x36d80000 or ((dirty shl 6) and 0x380), 0
+                    // SplashRoute.$stable (0: a data object with no fields; the compiler's field can't be read from source)
+                    (0 shl 3) or 0x36d80000 or ((dirty shl 6) and 0x380), 0
                 )
                 if (Y.p_2.g()) {
                     Y.p_2.j()
@@ -592,6 +603,7 @@ abstract class BuildersKt {
                 }
                 // 16L is the "unspecified" color value: fall back to the default color.
                 fun pick(color: Long, fallback: Long): Long = if (color != 16L) color else fallback
+                fun pick(color: Color, fallback: Long): Long = pick(color.value.toLong(), fallback)
                 // The slots given transparent are drawn transparent, and the four placeholder
                 // slots use the theme's hint color. Every other slot keeps the cached default,
                 // because unspecified always falls back.
@@ -645,7 +657,9 @@ abstract class BuildersKt {
             }
         }
 
+        // ScreenContentLambda5 (Java) re-runs it as ReviewScreen.
         @JvmStatic
+        @JvmName("ReviewScreen")
         fun ReviewDialog(navigator: Navigator, args: ReviewDialogArgs?, viewModel: ReviewViewModel?, composer: o_2, changed: Int) {
             composer.Y(-2035270183)
             // Slot layout: navigator bits 1-3, args 4-6, viewModel 7-9. args is never compared,
@@ -677,7 +691,7 @@ abstract class BuildersKt {
                     composer.X(1729797275)
                     // Creation extras come from the owner when it provides defaults. Otherwise the
                     // empty extras are used.
-                    val extras: O4.g_2 = if (owner is androidx.lifecycle.j_2) owner.d() else i2.a_2.c
+                    val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.j_2) owner.d() else i2.a_2.c
                     val resolved = C0.c_2.x(ReviewViewModel::class.java, owner, koinScope, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -740,7 +754,7 @@ abstract class BuildersKt {
                 val closeChanged = modelChanged or (navigatorBits == 4)
                 var closeValue = composer.K()
                 if (closeChanged || closeValue === empty) {
-                    closeValue = B9.M_2(model, 27, navigator)
+                    closeValue = app.account.ui.Model(model, 27, navigator)
                     composer.h0(closeValue)
                 }
                 val onCloseClick = closeValue as Pa.a_2
@@ -830,7 +844,7 @@ abstract class BuildersKt {
                 // The submit action reads the rating state when invoked, so it only needs
                 // rebuilding when the model changes.
                 if (submitChanged || submitValue === empty) {
-                    submitValue = B9.M_2(model, 28, ratingState)
+                    submitValue = app.account.ui.Model(model, 28, ratingState)
                     composer.h0(submitValue)
                 }
                 val onSubmitClick = submitValue as Pa.a_2
@@ -941,7 +955,7 @@ abstract class BuildersKt {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val koinScope = t1_2.B(owner, composer)
                     composer.X(1729797275)
-                    val extras: O4.g_2 = if (owner is androidx.lifecycle.j_2) owner.d() else i2.a_2.c
+                    val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.j_2) owner.d() else i2.a_2.c
                     val resolved = C0.c_2.x(ChangeValueViewModel::class.java, owner, koinScope, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -954,7 +968,7 @@ abstract class BuildersKt {
                     Y.p_2.k("com.fennovia.account.ui.ChangeNameOrAddressScreenRoute (ChangeNameOrAddressScreen.kt:39)")
                 }
                 // The member starts as null until the model's memberInfo emits.
-                val member = Y.c_2.k(model.memberInfo, null, null, composer, 48, 2).getValue() as MemberBean?
+                val member = Y.c_2.k(model.accountEmailFlow, null, null, composer, 48, 2).getValue() as MemberBean?
                 val typeBits = resolvedDirty and 0xe
                 composer.W(-177000020)
                 if (Y.p_2.g()) {
@@ -987,7 +1001,7 @@ abstract class BuildersKt {
                     Y.p_2.j()
                 }
                 composer.p(false)
-                val uiState = Y.c_2.l(model.uiState, composer)
+                val uiState = Y.c_2.l(model.uiStateFlow, composer)
                 composer.W(-1283064943)
                 if (Y.p_2.g()) {
                     Y.p_2.k("com.fennovia.account.ui.rememberSingleLine (ChangeNameOrAddressScreen.kt:236)")
@@ -1071,9 +1085,9 @@ abstract class BuildersKt {
                 composer.p(false)
                 // The model's events are collected with the type as an extra key, so a new type
                 // restarts collection.
-                Y.c_2.g(type, model.events, effectBlock, composer, typeBits)
-                // The loading overlay follows isLoading from the current UI state.
-                e5.n_2.e(0, composer, (uiState.getValue() as ChangeValueUIState).isLoading)
+                Y.c_2.g(type, model.eventFlow, effectBlock, composer, typeBits)
+                // The loading overlay follows commitLoading from the current UI state.
+                composer.call { LoadingDialog((uiState.getValue() as ChangeValueUIState).commitLoading) }
                 if (Y.p_2.g()) {
                     Y.p_2.j()
                 }
@@ -1084,7 +1098,9 @@ abstract class BuildersKt {
             }
         }
 
+        // ActionPayloadCallback (Java) re-runs it as ChangeValueSection.
         @JvmStatic
+        @JvmName("ChangeValueSection")
         fun ChangeValueScreen(
             state: ChangeValueUIState,
             value: String,
@@ -1610,3 +1626,19 @@ abstract class BuildersKt {
         }
     }
 }
+
+/** MultiTextField under the name ChangeValueContent calls it by. */
+@Composable
+fun ValueInputField(
+    text: String,
+    maxLength: Int,
+    placeholder: String,
+    modifier: p_2,
+    enabled: Boolean,
+    onValueChange: (Any?) -> Any?,
+) = BuildersKt.MultiTextField(text, maxLength, placeholder, modifier, enabled, onValueChange, currentComposer, 0)
+
+/** The app's navigation host as ScreenContent calls it (AppNavHost.kt: modifier, onSplashToMain, navigator). */
+@Composable
+fun AppNavHost(modifier: p_2, onSplashToMain: () -> Unit, navigator: AppNavigator) =
+    BuildersKt.AppNavHost(modifier, onSplashToMain, navigator, currentComposer, 0)

@@ -30,12 +30,15 @@ class AppColors(
     val textSecondary: Color = Color.White.copy(alpha = 0.6f),
     val secondaryText: Color = Color.White.copy(alpha = 0.6f),
     val highlight: Color = Color(0xFFFFA800),
+    val textHint: Color = Color.White.copy(alpha = 0.4f),
 )
 
 class AppBrushes(
     val primary: Brush = Brush.horizontalGradient(listOf(Color(0xFF938AFF), Color(0xFF15F4F7))),
     val badge: Brush = Brush.horizontalGradient(listOf(Color(0xFFEA4C4C), Color(0xFFFFA800))),
     val buttonGradient: Brush = Brush.horizontalGradient(listOf(Color(0xFF938AFF), Color(0xFF15F4F7))),
+    val buttonEnabled: Brush = Brush.horizontalGradient(listOf(Color(0xFF938AFF), Color(0xFF15F4F7))),
+    val buttonDisabled: Brush = Brush.horizontalGradient(listOf(Color(0xFF4A4A5A), Color(0xFF4A4A5A))),
 )
 
 class AppPalette(

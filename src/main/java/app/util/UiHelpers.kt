@@ -2090,5 +2090,33 @@ abstract class UiHelpers {
             // returns "llo".
             return text.subSequence(Math.max(0, TextRangeHelper.min(selection) - length), TextRangeHelper.min(selection))
         }
+
+        // R8 outlines that NavOptionsFactory calls through this holder (Compose layout tails, media3 log,
+        // color interpolation).
+
+        /** Layout tail: updateRememberedValue(hash); apply(value, ComposeUiNode.SetCompositeKeyHash) */
+        @JvmStatic
+        fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: (Any?, Int) -> Unit) =
+            q1.e_2.t(hash, composer, value, setter)
+
+        /** end(first); end(second) (true = endNode()); returns isTraceInProgress() */
+        @JvmStatic
+        fun endNodeGroups(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean): Boolean =
+            q1.e_2.B(composer, first, second)
+
+        /** remember { MutableInteractionSource() }'s calculation: a new source, stored as the remembered value */
+        @JvmStatic
+        fun newInteractionSource(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+            androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+        /** Log.w(tag, message + id) */
+        @JvmStatic
+        fun logWarning(id: Int, message: String, tag: String) {
+            Log.w(tag, message + id)
+        }
+
+        /** start + (end - start) * fraction, with [base] the start value */
+        @JvmStatic
+        fun lerp(end: Float, start: Float, fraction: Float, base: Float): Float = (end - start) * fraction + base
     }
 }

@@ -11,35 +11,35 @@ import android.util.LongSparseArray
 import android.view.LayoutInflater
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.translation.ViewTranslationResponse
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composestubs.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.media3.common.ParserException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.actions.DefaultAction
-import app.actions.ViewProvider
+import app.ui.compose.RouteProvider as DefaultAction
+import app.ui.compose.ActionHandler as ViewProvider
 import app.cache.VideoSources
-import app.compose.PairedAction
-import app.compose.PermissionCallback
-import app.compose.PlayerRecompose
-import app.compose.QuadAction
-import app.compose.StateEffect
+import app.account.ui.DispatchLambda as PairedAction
+import app.account.ui.NavGraphLambda as PermissionCallback
+import app.account.ui.ScreenContentLambda5 as PlayerRecompose
+import app.account.ui.ScreenActionHandler as QuadAction
+import app.account.ui.Wrapper as StateEffect
 import app.compose.ToggleRecompose
-import app.compose.TripleAction
-import app.dialog.DialogRecompose
-import app.media.MediaRepository
-import app.notification.NotificationPermissionEffect
+import app.account.ui.ScreenContentLambda9 as TripleAction
+import app.ui.compose3.DualComposableWrapper as DialogRecompose
+import media.MediaRepository
+import app.di.NotificationPermissionRequester as NotificationPermissionEffect
 import app.notification.PermissionResultHandler
-import app.player.LifecyclePlayerEffect
+import player.DisposableEffectFactory as LifecyclePlayerEffect
 import app.player.PlayEndListener
-import app.player.PlaybackStateListener
+import player.PlaybackStateCallback as PlaybackStateListener
 import player.PlayerViewFactory
 import app.player.SurfacePlayerBinder
 import app.player.TemplatePlayerRecompose
 import app.selector.SelectorProperties
 import app.util.UiHelpers
 import app.video.ProductVideoRecompose
-import app.video.VideoBackgroundRecompose
-import app.wheel.DayItem
+import app.home2.KeyedContentAction as VideoBackgroundRecompose
+import ea.DayOfMonthItem as DayItem
 import ea.MonthItem
 import app.wheel.WheelDatePickerRecompose
 import app.wheel.WheelSelectionHandler
@@ -57,6 +57,19 @@ import java.time.LocalDate
 import java.util.Collections
 import java.util.Locale
 import y3.J_2
+import androidx.lifecycle.i
+import M2.K
+import M2.n
+import r2.F
+import r2.g
+import r2.a
+import E0.a
+import E0.b
+import E0.c
+import E0.k
+import E0.l
+import F0.a
+import F0.c
 import Y.*
 import K0.*
 import l0.*
@@ -165,7 +178,7 @@ abstract class NavOptionsFactory {
                 input.K(bytesToSkip.toInt())
                 header = J2.i_2.b(input, scratch)
             }
-            throw ParserException.b("Chunk is too large (~2GB+) to skip; id: $id")
+            throw ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: $id")
         }
 
         @JvmStatic
@@ -194,7 +207,9 @@ abstract class NavOptionsFactory {
             return string
         }
 
+        // DualComposableWrapper (Java) re-runs it as ContentWithAction.
         @JvmStatic
+        @JvmName("ContentWithAction")
         fun showBottomDialog(onDismissRequest: () -> Unit, content: g0.b_2, composer: Y.o_2, changed: Int) {
             composer.Y(-1839894070)
             var dirty = changed
@@ -494,7 +509,7 @@ abstract class NavOptionsFactory {
                 val factoryChanged = composer.i(context) or composer.i(player)
                 var cachedFactory = composer.K()
                 if (factoryChanged || cachedFactory === empty) {
-                    cachedFactory = PlayerViewFactory(context, player, 1)
+                    cachedFactory = PlayerViewFactory(context, player)
                     composer.h0(cachedFactory)
                 }
                 val viewFactory = cachedFactory as Function1<Any?, Any?>
@@ -513,7 +528,9 @@ abstract class NavOptionsFactory {
         // This is the same as productVideoPlay except for three things: the int passed to n0, the
         // variant index given to LifecyclePlayerEffect and PlayerViewFactory, and the absence of
         // an end listener.
+        // KeyedContentAction (Java) re-runs it as Item.
         @JvmStatic
+        @JvmName("Item")
         fun videoBackground(videoRes: Int, changed: Int, composer: Y.o_2, modifier: l0.p_2) {
             composer.Y(1069184620)
             var dirty = changed
@@ -565,7 +582,7 @@ abstract class NavOptionsFactory {
                 val factoryChanged = composer.i(context) or composer.i(player)
                 var cachedFactory = composer.K()
                 if (factoryChanged || cachedFactory === empty) {
-                    cachedFactory = PlayerViewFactory(context, player, 0)
+                    cachedFactory = PlayerViewFactory(context, player)
                     composer.h0(cachedFactory)
                 }
                 val viewFactory = cachedFactory as Function1<Any?, Any?>
@@ -581,7 +598,9 @@ abstract class NavOptionsFactory {
             }
         }
 
+        // ScreenContentLambda9 (Java) re-runs it as LabelText.
         @JvmStatic
+        @JvmName("LabelText")
         fun videoPreviewPlayer(url: String, modifier: l0.p_2, composer: Y.o_2, changed: Int) {
             composer.Y(-697109327)
             var dirty = changed
@@ -672,7 +691,9 @@ abstract class NavOptionsFactory {
             }
         }
 
+        // ScreenContentLambda5 (Java) re-runs it as VideoPlayer.
         @JvmStatic
+        @JvmName("VideoPlayer")
         fun videoSurface(modifier: l0.p_2, player: ExoPlayer, surfaceSize: h1.l, composer: Y.o_2, changed: Int) {
             composer.Y(-518143969)
             var dirty = changed
@@ -861,7 +882,9 @@ abstract class NavOptionsFactory {
             }
         }
 
+        // ScreenContentLambda9 (Java) re-runs it as VideoPlayer.
         @JvmStatic
+        @JvmName("VideoPlayer")
         fun videoTexture(modifier: l0.p_2, player: ExoPlayer, composer: Y.o_2, changed: Int) {
             composer.Y(-395449219)
             var dirty = changed
@@ -1219,7 +1242,7 @@ abstract class NavOptionsFactory {
             val context = d5.q_2.a()
             // A missing package entry leaves app_version as an empty string instead of failing the
             // request.
-            val versionName: String = try {
+            val versionName: String? = try {
                 val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
                 packageInfo.versionName
             } catch (e: PackageManager.NameNotFoundException) {
@@ -1413,7 +1436,7 @@ abstract class NavOptionsFactory {
         }
 
         @JvmStatic
-        fun build(configure: (J_2) -> Unit): y3.I_2 {
+        fun build(configure: (J_2) -> Any?): y3.I_2 {
             val navBuilder = J_2()
             configure.invoke(navBuilder)
             // The pop-up target follows a precedence: route string first, then class, then object,

@@ -4,5 +4,5 @@ package androidx.compose.ui.focus
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    @JvmStatic fun b(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onFocusChanged) // onFocusChanged
+    @JvmStatic fun b(modifier: Modifier, onFocusChanged: (FocusState) -> Any?): Modifier = modifier.onFocusChanged { onFocusChanged(it) } // onFocusChanged
 }

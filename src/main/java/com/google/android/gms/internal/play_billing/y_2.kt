@@ -150,4 +150,13 @@ object y_2 {
         // Handled once: a later onNewIntent or recreation does not open the same preview again.
         intent.removeExtra(EXTRA_KIND)
     }
+
+    /**
+     * Compose's resources() (what stringResource reads strings from): the current LocalContext's
+     * resources, read through [composer].
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun w(composer: androidx.compose.runtime.Composer): android.content.res.Resources =
+        composer.consume(androidx.compose.ui.platform.LocalContext).resources
 }
