@@ -9,6 +9,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
@@ -16,6 +20,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.delay
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -73,6 +79,50 @@ object InputFields {
         }
     }
 
+    /** [EmailField] as the change-notification-email screen calls it (with a $default mask it does not use). */
+    @JvmStatic
+    fun emailField(
+        value: String, error: String, modifier: Modifier, hint: String?, enabled: Boolean,
+        onValueChange: Function1<*, *>, onDone: Function0<*>, composer: Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        EmailField(value, error, modifier, hint, enabled, onValueChange as (String) -> Unit, { onDone.invoke() }, composer, changed)
+    }
+
+    /**
+     * The verification-code row of a form: the code field ([hint] as placeholder) and the button that
+     * asks for a code ([onSend]). For a minute after a code was sent ([lastSentMillis]; 0 or less:
+     * never) the button shows the seconds left instead; while [sending] it shows nothing but waits.
+     */
+    @JvmStatic
+    fun codeField(
+        lastSentMillis: Long, value: String, hint: String, modifier: Modifier, sending: Boolean, enabled: Boolean,
+        onValueChange: Function1<*, *>, onDone: Function0<*>, onSend: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Unit
+        composer.call {
+            var now by remember { mutableStateOf(System.currentTimeMillis()) }
+            LaunchedEffect(lastSentMillis) {
+                while (true) {
+                    now = System.currentTimeMillis()
+                    delay(1000L)
+                }
+            }
+            val secondsLeft = if (lastSentMillis > 0) CODE_INTERVAL_SECONDS - (now - lastSentMillis) / 1000L else 0L
+            Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Field(value, "", Modifier.weight(1f), hint, enabled, false, onChange) { onDone.invoke() }
+                val canSend = enabled && !sending && secondsLeft <= 0
+                Text(
+                    text = if (secondsLeft > 0) "${secondsLeft}s" else stringResource(SEND_CODE),
+                    color = if (canSend) Color.White else Color.White.copy(alpha = 0.4f),
+                    fontSize = 14.sp,
+                    modifier = Modifier.clickable(enabled = canSend) { onSend.invoke() }.padding(8.dp)
+                )
+            }
+        }
+    }
+
     @Composable
     private fun Field(
         value: String, error: String, modifier: Modifier, hint: String, enabled: Boolean, password: Boolean,
@@ -111,4 +161,8 @@ object InputFields {
     // Hints: the string resources the app shows in its email and password fields.
     private val EMAIL_HINT = com.fennovia.R.string.ui_email_field_hint
     private val PASSWORD_HINT = com.fennovia.R.string.ui_password_field_hint
+    private val SEND_CODE = com.fennovia.R.string.ui_send_code
+
+    // A new code can be asked for once a minute.
+    private const val CODE_INTERVAL_SECONDS = 60L
 }

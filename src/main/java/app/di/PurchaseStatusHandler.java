@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run once per RemoteResult event. It acts only on image or video results whose
  * code is 200 and ignores all other results.
  */
-public final class PurchaseStatusHandler extends SuspendLambda implements Function2 {
+public final class PurchaseStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final AppNavigator navigator;
     public final Context context;
@@ -66,11 +66,11 @@ public final class PurchaseStatusHandler extends SuspendLambda implements Functi
 
         // The image and video branches are checked independently of each other. The boolean passed
         // next is true for image results and false for video results.
-        if ((result instanceof ImageResult) && ((ImageResult) result).resultCode == 200 && !y_2.c(navigator.navController, ((ImageResult) result).localRequestId)) {
+        if ((result instanceof ImageResult) && ((ImageResult) result).getResultCode() == 200 && !y_2.c(navigator.getNavController(), ((ImageResult) result).getLocalRequestId())) {
             y_2.d(context, true, result);
         }
 
-        if ((result instanceof VideoResult) && ((VideoResult) result).resultCode == 200 && !y_2.c(navigator.navController, ((VideoResult) result).localRequestId)) {
+        if ((result instanceof VideoResult) && ((VideoResult) result).getResultCode() == 200 && !y_2.c(navigator.getNavController(), ((VideoResult) result).getLocalRequestId())) {
             y_2.d(context, false, result);
         }
         return Unit.INSTANCE;

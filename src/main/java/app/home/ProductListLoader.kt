@@ -27,6 +27,13 @@ class ProductListLoader(val iCart: PaymentService) {
     private val skuIdsD = listOf("6013391", "6013390")
     private val skuIdsE = listOf("6013600", "6012775", "6012524")
 
+    // The product page's ids (app/account/ui/ProductListLoader): its subscriptions with their
+    // second id list, and the half page's products.
+    val skuIds: List<String> get() = skuIdsC
+    val offerIds: List<String> get() = skuIdsD
+    val halfSkuIds: List<String> get() = skuIdsE
+    val halfOfferIds: List<String> get() = skuIdsD
+
     companion object {
 
         private fun formatPrice(skuId: String, currencySymbol: String, price: Float): String {

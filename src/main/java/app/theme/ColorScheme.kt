@@ -27,4 +27,8 @@ class ColorScheme(
     @JvmField val primaryTextColor: Long,
     @JvmField val highlightColor: Long,
     @JvmField val borderBrush: Brush
-)
+) {
+    /** Text colors under the names the change-notification-email screen reads. */
+    val textPrimary: Long get() = textColor
+    val textSecondary: Long get() = secondaryTextColor
+}

@@ -66,4 +66,12 @@ public abstract class Typography {
         overlineStyle = M_2Kt.M_2(0L, u1_2.t(24), fontWeight, null, u1_2.s(0.5), 0, 0L, 16777081);
         M_2Kt.M_2(0L, u1_2.t(12), FontWeight.Companion.getMedium(), fontFamily2, u1_2.s(0.5), 0, u1_2.s(14.32), 16645977);
     }
+
+    // The text styles under the names the change-notification-email screen reads: body text
+    // (14) and its e-mail line (12).
+    public static final TextStyle body = labelSmallStyle;
+    public static final TextStyle bodyMedium = bodyMediumStyle;
+    // ...and under the names the product and sign-in screens read (20 and 18).
+    public static final TextStyle bodyLarge = bodyLargeStyle;
+    public static final TextStyle labelLarge = labelLargeStyle;
 }

@@ -8,13 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.A1_2
 import com.fennovia.account.ui.ForgetPasswordViewModel
 import com.fennovia.data.model.VideoItem
-import focus.FocusController
-import form.FormValidator
-import input.InputValidator
+import androidx.compose.ui.focus.FocusManager
+import app.ui.shared.AppUiHelpers
 import kotlinx.coroutines.launch
-import media.MediaType
+import app.media.MediaType
 import points.UserPointsState
-import validation.PasswordChecker
+import support.PasswordRule
 
 /**
  * One class serves several callbacks, and kind picks the branch. Each branch reads the slots in
@@ -45,7 +44,7 @@ class ActionLambda(val first: Any?, val second: Any?, val fourth: Any?, val thir
             0 -> {
                 // Focus is cleared before any check, so it happens whether or not the address is
                 // accepted.
-                FocusController.clear(first as FocusController)
+                (first as FocusManager).clearFocus()
                 val email = second as String
                 val context = fourth as Context
                 if (email.length == 0) {
@@ -61,7 +60,7 @@ class ActionLambda(val first: Any?, val second: Any?, val fourth: Any?, val thir
                 val confirmText = first as String
                 val text = second as String
                 val context = fourth as Context
-                val result = InputValidator.validate(StringEqualsLambda(text, confirmText, 1), context, text)
+                val result = AppUiHelpers.confirmPasswordError(StringEqualsLambda(text, confirmText, 1), context, text)
                 val onResult = third as (String) -> Unit
                 onResult(result)
             }
@@ -75,7 +74,7 @@ class ActionLambda(val first: Any?, val second: Any?, val fourth: Any?, val thir
                 // The reset runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
                 viewModel.viewModelScope.launch {
-                    ForgetPasswordCoroutine(viewModel, email, code, password).run()
+                    ForgotPasswordSender(viewModel, email, password, code).send()
                 }
             }
             3 -> {
@@ -99,20 +98,20 @@ class ActionLambda(val first: Any?, val second: Any?, val fourth: Any?, val thir
                     val video = second as VideoItem
                     // A missing price counts as 100. For example, 80 points against a null price
                     // opens the purchase path.
-                    if (state.points >= (video.getPointsNum()?.toLong() ?: 100L)) {
+                    if (state.points >= (video.pointsNum?.toLong() ?: 100L)) {
                         val onGenerate = third as (List<Any?>) -> Unit
                         onGenerate(emptyList())
                     } else {
                         A1_2.y("Purchase_page_source", "Pro_Ai_Video")
                         A1_2.y("Create_Click", "Create_Click_No_interest")
-                        A1_2.z("video_function", "generate_click", video.getTitleEn())
+                        A1_2.z("video_function", "generate_click", video.titleEn)
                         (fourth as (Boolean) -> Unit).invoke(false)
                     }
                 } else {
                     val video = second as VideoItem
                     A1_2.y("Purchase_page_source", "Pro_Ai_Video")
                     A1_2.y("Create_Click", "Create_Click_No_interest")
-                    A1_2.z("video_function", "generate_click", video.getTitleEn())
+                    A1_2.z("video_function", "generate_click", video.titleEn)
                     (fourth as (Boolean) -> Unit).invoke(false)
                 }
             }
@@ -125,8 +124,8 @@ class ActionLambda(val first: Any?, val second: Any?, val fourth: Any?, val thir
                 val passwordState = third as MutableState<String>
                 // Submission needs a non-empty account and a password of at least 6 characters
                 // that also passes PasswordChecker. Otherwise only focus is cleared.
-                if (accountState.value.length == 0 || passwordState.value.length < 6 || !PasswordChecker.isValid(passwordState.value)) {
-                    FocusController.clear(first as FocusController)
+                if (accountState.value.length == 0 || passwordState.value.length < 6 || !PasswordRule.INSTANCE.isValid(passwordState.value)) {
+                    (first as FocusManager).clearFocus()
                 } else {
                     (second as (String, String) -> Unit).invoke(accountState.value, passwordState.value)
                 }
@@ -135,7 +134,7 @@ class ActionLambda(val first: Any?, val second: Any?, val fourth: Any?, val thir
                 val valueState = first as MutableState<String>
                 val otherState = second as MutableState<String>
                 // The validator's result is written to the third state, not returned.
-                val result = FormValidator.check(StateMatchLambda(otherState, valueState, 2), fourth as Context, valueState.value)
+                val result = AppUiHelpers.confirmPasswordError(StateMatchLambda(otherState, valueState, 2), fourth as Context, valueState.value)
                 (third as MutableState<String>).value = result
             }
         }

@@ -5,6 +5,7 @@ import app.common.BuilderLambda
 import app.ui.compose4.UiComponentsKt
 import app.ui.shared.AppUiHelpers
 import app.toolbar.AiToolbarUi
+import Y.*
 
 /**
  * One Function2 class serves five screen bodies, and arity chooses which one runs. Arity 0 to 3

@@ -11,6 +11,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.theme.Typography as AppTypography
+import app.theme.GradientThemeLocal as GradientTheme
 
 /**
  * The variant picks the content drawn; shared instances live in the companion object.
@@ -23,7 +25,7 @@ class ComposableSingletonLambda2(private val variant: Int) {
                 // fillParentMaxWidth exists only on LazyItemScope, so this variant must run inside
                 // a lazy list item.
                 val item = p1 as LazyItemScope
-                app.account.ui.RefreshIndicator(
+                app.ui.flow.RefreshIndicator(label = null, onRefresh = {},
                     modifier = with(item) { Modifier.fillParentMaxWidth() }
                 )
             }

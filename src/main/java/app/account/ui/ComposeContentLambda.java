@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -116,7 +117,10 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     composer2.endReplaceGroup();
                     MainActivity activity = (MainActivity) owner;
-                    app.ui.shared.AppUiHelpers.AiRepairTheme(ComposableLambdaKt.rememberComposableLambda(-1821065359, true, new ScreenContent(activity, appNavigator, routeState, 2), composer2, 54), composer2, 6);
+                    // ScreenContent's @Composable invoke() is invoke(Composer, int) on the JVM; the
+                    // runtime calls a composable lambda as a Function2, so the block hands on to it.
+                    ScreenContent screenContent = new ScreenContent(activity, appNavigator, (MutableState) routeState, 2);
+                    app.ui.shared.AppUiHelpers.AiRepairTheme(ComposableLambdaKt.rememberComposableLambda(-1821065359, true, (Function2<Composer, Integer, Unit>) (c, changed) -> { screenContent.invoke(c, changed); return Unit.INSTANCE; }, composer2, 54), composer2, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         // Ends the trace event started at the top of this branch; the nested
                         // events were each closed earlier.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.ellerix.membership.api.bean.BuyBean
 import com.ellerix.membership.api.bean.ExcludeDataBean
 import com.ellerix.membership.api.bean.SelfDataBean
+import Y.*
 
 /**
  * Composable content lambdas shared by several screens; [caseIndex] selects which body runs,

@@ -7,6 +7,7 @@ import gallery.GalleryPanel
 import picker.PickOptions
 import points.PointsState
 import pointscenter.PointsCards
+import Y.*
 
 // Composable bodies sharing one class; kind selects which body runs.
 class ContentLambda(

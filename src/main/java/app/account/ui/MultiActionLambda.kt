@@ -7,9 +7,10 @@ import com.fennovia.data.model.VideoItem
 import com.fennovia.data.repository.AIJobType
 import com.fennovia.func.nav.VideoJobRoute
 import com.fennovia.func.ui.video.TemplateToVideoViewModel
-import navigation.VideoJobNavigator
+import app.ai.NavigateCallback as VideoJobNavigator
 import support.UrlLoadTask
-import support.UrlLoader
+import app.billing.CartBrowser as UrlLoader
+import Za.a
 import video.GenerateVideoTask
 
 /**
@@ -54,7 +55,7 @@ class MultiActionLambda(
                 com.google.android.gms.internal.measurement.A1_2.y("Create_Click", "Create_Click_Generating")
                 val type = AIJobType.VideoPrompt
                 val item = VideoItem("22", "22", 1, "22", "22", "22", "", "22", "", null, null, null,
-                        null, "4:3", 2048, null)
+                        null, "4:3")
                 // The route takes the caller's ratio, while the item keeps "4:3". The two values
                 // are not linked.
                 val route = VideoJobRoute(type = type, imageUri = null, apiLevel = 2, customPrompt = prompt, customRatio = ratio, videoTemplate = item)
@@ -67,7 +68,7 @@ class MultiActionLambda(
                 val ratio = second as String?
                 val viewModel = target as TemplateToVideoViewModel
                 com.google.android.gms.internal.measurement.A1_2.z("video_function", "generate_click",
-                        viewModel.args.videoTemplate.titleEn)
+                        viewModel.route.videoTemplate.titleEn)
                 Za.C_2.x(viewModel.viewModelScope, null, 0, GenerateVideoTask(prompt, ratio, viewModel, null), 3)
                 return Unit
             }

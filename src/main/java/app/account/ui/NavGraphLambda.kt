@@ -47,7 +47,7 @@ import app.home2.ViewModelAction
 import app.media.VideoItemNavType
 import app.nav.AiVideoRouteContent
 import app.nav.ImageImportErrorDialogContent
-import app.nav.NavLambda
+import app.nav.NavOptionsLambda as NavLambda
 import app.ui.compose.AccountScreenContent
 import app.ui.compose.NavActionBlock
 import app.ui.compose.ComposeContentLambda
@@ -641,7 +641,7 @@ class NavGraphLambda private constructor(
                 )
 
                 value.composable<TemplateToVideoRoute>(
-                    typeMap = mapOf(typeOf<VideoItem>() to VideoItemNavType(false)),
+                    typeMap = mapOf(typeOf<VideoItem>() to VideoItemNavType),
                     content = composableContent(
                         648555304,
                         AiVideoRouteContent(
@@ -653,7 +653,7 @@ class NavGraphLambda private constructor(
                 )
 
                 value.composable<VideoJobRoute>(
-                    typeMap = mapOf(typeOf<VideoItem>() to VideoItemNavType(false)),
+                    typeMap = mapOf(typeOf<VideoItem>() to VideoItemNavType),
                     content = composableContent(
                         -25511481,
                         ScreenContentLambda2(

@@ -12,7 +12,7 @@ class AccountManageScreenKt2(
     val viewModel: ChangeNotificationEmailViewModel,
     val context: Context,
     val navigator: ViewModelAction,
-    val emailState: Y.Y_2<*>
+    val emailState: androidx.compose.runtime.MutableState<*>
 ) : suspend (Za.B_2) -> Unit {
 
     /**
@@ -21,6 +21,6 @@ class AccountManageScreenKt2(
      */
     override suspend fun invoke(p1: Za.B_2) {
         val collector = EventCollector(context, navigator, emailState, 4)
-        viewModel.eventFlow.a.f(collector)
+        viewModel.eventFlow.collect(collector)
     }
 }

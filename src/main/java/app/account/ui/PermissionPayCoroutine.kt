@@ -27,7 +27,7 @@ class PermissionPayCoroutine(
             // concurrent changes to other fields.
             while (true) {
                 val value = uiState.value
-                if (uiState.compareAndSet(value, value.copy(loading = true))) break
+                if (uiState.compareAndSet(value, value.copy(purchaseLoading = true))) break
             }
             BenefitsViewModel.startPayWithLoading(
                 viewModel,
@@ -44,7 +44,7 @@ class PermissionPayCoroutine(
                 val value = uiState.value
                 if (uiState.compareAndSet(
                         value,
-                        value.copy(loading = false)
+                        value.copy(purchaseLoading = false)
                     )
                 )
                     break

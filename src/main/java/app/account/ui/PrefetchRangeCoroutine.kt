@@ -1,5 +1,8 @@
 package app.account.ui
 
+import G.c
+import G.d
+
 /**
  * The start is one past d.b.i(). With 9 and 20, start is 10 and end is 20, run on Default.
  */

@@ -2,6 +2,7 @@ package app.account.ui
 
 import com.fennovia.account.ui.ProductViewModel
 import com.fennovia.data.model.ProductBean
+import app.home.PurchaseSuccess
 import kotlinx.coroutines.flow.update
 
 class ProductPurchaseCoroutine(
@@ -15,7 +16,7 @@ class ProductPurchaseCoroutine(
      */
     suspend fun purchase() {
         viewModel.productState.update { state ->
-            state.copy(purchaseState = true)
+            state.copy(purchaseLoading = true)
         }
 
         val half = viewModel.route.half
@@ -28,6 +29,6 @@ class ProductPurchaseCoroutine(
         }
         viewModel.subscribeState.emit(state)
 
-        viewModel.productState.update { it.copy(purchaseState = false) }
+        viewModel.productState.update { it.copy(purchaseLoading = false) }
     }
 }

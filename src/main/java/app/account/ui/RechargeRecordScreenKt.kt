@@ -78,7 +78,8 @@ fun RechargeRecordScreenRoute(
     viewModel: RechargeRecordViewModel = hiltViewModel()
 ) {
     val userVipInfo by viewModel.recordsStateFlow.collectAsState()
-    val pagingItems = viewModel.pagedRecords.collectAsLazyPagingItems()
+    @Suppress("UNCHECKED_CAST")
+    val pagingItems = (viewModel.pagedRecords as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<PointLogBean>>).collectAsLazyPagingItems()
 
     RechargeRecordScreen(
         onBack = onBack,

@@ -14,9 +14,12 @@ import app.ai.NavigateAction
 import account2.AccountRepository
 import account2.GuestClient
 import app.calendar.YearEntry
-import app.calendar.YearSelection
+import ea.YearDate as YearSelection
+import app.calendar.position
+import app.calendar.year
+import app.dates.maxDate
 import app.dates.DateLimits
-import app.effects.PlayerDisposeResult
+import effects.PlayerDisposeResult
 import app.home.UserVipInfo
 import app.network.AuthManager
 import app.network.RequestInterceptor
@@ -29,6 +32,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import f.a
+import y2.*
+import O4.h
 
 /**
  * The four stored fields mean different things for each caseIndex, and each branch casts them. A

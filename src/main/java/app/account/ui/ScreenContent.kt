@@ -114,7 +114,7 @@ class ScreenContent(
                     currentDestination = (state as MutableState<*>).value as String?
                 )
                 HandleNavigationEvent(
-                    activity.viewModel.globalStateFlow,
+                    activity.viewModel.globalState,
                     navigator,
                     activity.viewModel::onPermissionDone
                 )

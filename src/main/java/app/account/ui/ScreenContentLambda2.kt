@@ -11,6 +11,7 @@ import app.theme.AppColors
 import app.theme.AppTypography
 import app.theme.ThemeLocals
 import java.time.LocalDate
+import Y.*
 
 /**
  * One lambda type serves several screens: screenIndex picks the branch in invoke, and each

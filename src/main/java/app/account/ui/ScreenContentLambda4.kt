@@ -1,16 +1,20 @@
 package app.account.ui
 
 import android.content.Context
-import app.account.widget.InputFields
+import fields.InputFields
 import app.common.CommonLambda
 import app.home.UserVipInfo
 import app.home2.PointsListContent
-import app.points.PointsUiState
+import ui.PointsUiState
 import app.theme.AppTheme
-import app.theme.Palette
+import app.theme.ColorScheme as Palette
 import app.theme.Typography
-import app.widget.Buttons
+import buttons.Buttons
 import com.ellerix.membership.api.bean.MemberBean
+import Y.*
+import l0.*
+import E.*
+import composestubs.unsafeCast
 
 /**
  * Two screen-content lambdas sharing one class.
@@ -75,12 +79,12 @@ class ScreenContentLambda4 : (Any?, Any?, Any?) -> Any? {
     constructor(
         modifier: l0.p_2,
         uiState: ChangeNotificationEmailUIState,
-        emailState: Y.Y_2<*>,
-        tipState: Y.Y_2<*>,
+        emailState: androidx.compose.runtime.MutableState<*>,
+        tipState: androidx.compose.runtime.MutableState<*>,
         context: Context,
         sessionId: Long,
         inputText: String,
-        codeState: Y.Y_2<*>,
+        codeState: androidx.compose.runtime.MutableState<*>,
         controller: q0.j_2,
         onSendCode: Function2<*, *, *>,
         member: MemberBean?,
@@ -220,9 +224,9 @@ class ScreenContentLambda4 : (Any?, Any?, Any?) -> Any? {
                     composer.p(true)
 
                     // New email input
-                    val emailState = this.emailState as Y.Y_2<*>
+                    val emailState = this.emailState as Y.Y_2
                     val email = emailState.value as String
-                    val tipState = this.tipState as Y.Y_2<*>
+                    val tipState = this.tipState as Y.Y_2
                     val tip = tipState.value as String
                     val emailModifier = androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.a_2.q(modifierBase, 0f, 32f, 0f, 0f, 13), 1f
@@ -230,7 +234,7 @@ class ScreenContentLambda4 : (Any?, Any?, Any?) -> Any? {
                     val uiState = state as ChangeNotificationEmailUIState
                     // Email and code inputs are both disabled while a submit or a code send is in
                     // progress.
-                    val emailEnabled = !uiState.isSubmitting && !uiState.isSendingCode
+                    val emailEnabled = !uiState.isCommitting && !uiState.isGetLoading
                     val emailHint = e5.g_2.C(2131886715, composer, 0)
                     // Each W(key) group is closed by p(false) before its field is emitted.
                     // Distinct keys give each cached handler its own slot.
@@ -264,11 +268,11 @@ class ScreenContentLambda4 : (Any?, Any?, Any?) -> Any? {
                     )
 
                     // Verification code input
-                    val codeState = this.codeState as Y.Y_2<*>
+                    val codeState = this.codeState as Y.Y_2
                     val code = codeState.value as String
                     val codeModifier = androidx.compose.foundation.layout.c_2.d(modifierBase, 1f)
-                    val submitting = uiState.isSubmitting
-                    val sendingCode = uiState.isSendingCode
+                    val submitting = uiState.isCommitting
+                    val sendingCode = uiState.isGetLoading
                     val codeEnabled = !submitting && !sendingCode
                     composer.W(1822613907)
                     val codeChanged = composer.g(codeState)
@@ -328,11 +332,11 @@ class ScreenContentLambda4 : (Any?, Any?, Any?) -> Any? {
                         onSubmitClick = SubmitEmailAction(controller, context, onSubmit, emailState, tipState, codeState, 0)
                         composer.h0(onSubmitClick)
                     }
-                    val submitHandler = onSubmitClick as Function0<*>
+                    val submitHandler = onSubmitClick as () -> Unit
                     composer.p(false)
-                    Buttons.primaryButton(
+                    Buttons.PrimaryButton(
                         384, 26, null, null, submitHandler, null, composer, submitText, submitModifier,
-                        uiState.isSubmitting, submitEnabled
+                        uiState.isCommitting, submitEnabled
                     )
                     composer.p(true)
                     if (Y.p_2.g()) {
@@ -378,8 +382,8 @@ class ScreenContentLambda4 : (Any?, Any?, Any?) -> Any? {
                         val closeAction = onSubmit as Function0<*>
                         val navigateAction = member as Function1<*, *>
                         listContent = PointsListContent(
-                            sessionId, callback, vipInfo, refreshAction, loadAction, closeAction, itemAction,
-                            exchangeAction, navigateAction, refreshState, pointsState, items
+                            sessionId, callback.unsafeCast(), vipInfo, refreshAction.unsafeCast(), loadAction.unsafeCast(), closeAction.unsafeCast(), itemAction.unsafeCast(),
+                            exchangeAction.unsafeCast(), navigateAction.unsafeCast(), refreshState.unsafeCast(), pointsState.unsafeCast(), items.unsafeCast()
                         )
                         composer.h0(listContent)
                     }

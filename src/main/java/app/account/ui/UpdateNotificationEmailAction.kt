@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.data.CodeScene
+import account2.VerificationScene as CodeScene
 import app.store.saveCodeSendTime
 import com.fennovia.account.ui.ChangeNotificationEmailViewModel
 import kotlinx.coroutines.flow.update
@@ -11,9 +11,9 @@ internal suspend fun ChangeNotificationEmailViewModel.updateNotificationEmailAct
 ) {
     uiState.update { it.copy(isGetLoading = true) }
     val result = accountRepository.requestCode(
-        email = email,
+        account = email,
         scene = CodeScene.UPDATE_NOTICE_EMAIL,
-        kind = code,
+        ticket = code,
     )
     // The flag is cleared before the event is emitted, so collectors see the final loading state.
     uiState.update { it.copy(isGetLoading = false) }

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.fennovia.data.model.HistoryRecordBean
 import com.fennovia.data.model.VideoHistoryBean
 import effects.StateDisposer
-import picker.PickerDate
+import ea.i_2 as PickerDate
 import player.PauseResult
 
 class Wrapper(
@@ -104,7 +104,7 @@ class Wrapper(
             }
             15 -> {
                 val event = v as LifecycleResumePauseEffectScope
-                ((state.value as ExoPlayer?) as O4.g_2?)?.v()
+                (state.value as ExoPlayer?)?.play()
                 return PauseResult(event, state, 1)
             }
 

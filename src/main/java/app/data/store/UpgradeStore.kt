@@ -15,3 +15,6 @@ object UpgradeStore {
     val skuVideoPaths = stringPreferencesKey("sku_video_paths")
     val newFunctionVersion = stringPreferencesKey("newFunctionVersion")
 }
+
+/** The upgrade DataStore ("upgrade_data_store") of this context. */
+fun Context.getUpgradeDataStore2(): DataStore<Preferences> = with(UpgradeStore) { upgradeDataStore }

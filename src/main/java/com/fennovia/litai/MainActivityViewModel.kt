@@ -18,6 +18,9 @@ import app.data.remote.VideoResult
 import account.MediaRepository
 import app.data.remote.AiJobEventRepository
 import app.data.remote.GlobalEventRepository
+import app.data.remote.NavEvent
+import app.data.remote.NavNoneEvent
+import kotlinx.coroutines.flow.Flow
 import app.data.remote.RemoteRepository
 import app.data.store.WhatsNewRepository as UpgradeDataStore
 import java.util.UUID
@@ -27,7 +30,7 @@ import javax.inject.Inject
 class MainActivityViewModel @Inject constructor(
     val globalEventRepo: GlobalEventRepository,
     @JvmField val appInitTask: AppInitTask,
-    private val aiJobEventRepository: AiJobEventRepository,
+    val aiJobEventRepository: AiJobEventRepository,
     upgradeDataStore: UpgradeDataStore,
     private val dataStore: DataStoreRepo,
     val netRepository: RemoteRepository,
@@ -80,5 +83,13 @@ class MainActivityViewModel @Inject constructor(
     /** A finished video job, opened from its notification: its preview screen is shown. */
     fun onVideoPreview(result: VideoResult): Job = viewModelScope.launch {
         globalEventRepo.eventBus.emit(VideoPreviewState(result))
+    }
+
+    /** The app-wide navigation events, carried out by the root composable. */
+    val globalState: Flow<NavEvent> get() = globalEventRepo.eventBus
+
+    /** The notification-permission request (raised by NavNoneEvent) is answered: a start step waiting for it goes on. */
+    fun onPermissionDone() {
+        appInitTask.finish(NavNoneEvent)
     }
 }

@@ -135,4 +135,16 @@ class BenefitsViewModel(
     fun getCode() {
         viewModelScope.launch { BenefitsCancelSubscriptionJob(this@BenefitsViewModel).run() }
     }
+
+    /** The state as the purchase jobs (PermissionPayCoroutine) update it: their loading flag. */
+    internal val mutableState get() = _state
+
+    companion object {
+        /** Buys through a web page ([pay] returns the order); the page closes once there is one. */
+        suspend fun startPay(viewModel: BenefitsViewModel, pay: suspend () -> String) = viewModel.checkOrder(pay)
+
+        /** Buys through Google Play ([purchase]), then has the purchase confirmed. */
+        suspend fun startPayWithLoading(viewModel: BenefitsViewModel, purchase: suspend () -> GooglePurchaseBean) =
+            viewModel.confirmPurchase(purchase)
+    }
 }

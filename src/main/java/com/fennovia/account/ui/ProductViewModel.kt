@@ -1,7 +1,7 @@
 package com.fennovia.account.ui
 
 import accountui.ProductLoading
-import app.account.ui.ProductUiState
+import app.account.ui.ProductUIState as ProductUiState
 import app.account.ui.ProductPurchaseCoroutine
 import app.account.ui.SubscriptionCheckCoroutine
 import com.fennovia.data.model.ProductBean
@@ -16,12 +16,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import billing.BillingHolder
+import app.product.ProductParams as BillingHolder
 import com.google.android.gms.internal.measurement.A1_2
 import com.fennovia.account.nav.ProductRoute
 import app.home.AnalyticsTracker
 import home.ProductInitTask
-import home.ProductListLoader
+import app.home.ProductListLoader
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,11 +30,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import app.account.ui.ProductListState
 import kotlinx.coroutines.launch
 import media.MediaRepository
-import app.data.store.UpgradeStore
-import app.data.store.VerificationStore
-import store.getUpgradeDataStore2
+import app.data.store.WhatsNewRepository as UpgradeStore
+import app.data.store.ContextHolder as VerificationStore
+import app.data.store.getUpgradeDataStore2
 
 class ProductViewModel(
     stateHandle: SavedStateHandle,
@@ -49,7 +52,7 @@ class ProductViewModel(
     /**
      * route.half selects which of the two first arguments is passed in init.
      */
-    val route = stateHandle.toRoute<ProductRoute>()
+    internal val route = stateHandle.toRoute<ProductRoute>()
 
     val productFlow = upgradeDataStore.context.getUpgradeDataStore2().data.mapUpgradeInfo(upgradeDataStore)
 
@@ -114,4 +117,15 @@ class ProductViewModel(
     }
 
     suspend fun onBack(navigateUp: () -> Unit) = SubscriptionCheckCoroutine(this, navigateUp).run()
+
+    // What the product jobs (app/account/ui) read: the products' loader, the purchase (through the
+    // DI's product repositories) and the account whose member info a purchase changes.
+    val productLoader: ProductListLoader get() = productLoadUseCase
+    val productRepository: BillingHolder get() = billingHolder
+    val userRepository get() = billingHolder.accountRepository
+
+    /** The product the retention offer sells: the first (preferred) product of the loaded list. */
+    val retentionProduct: StateFlow<ProductBean?> = productState
+        .map { (it.skuState as? ProductListState)?.items?.firstOrNull() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }

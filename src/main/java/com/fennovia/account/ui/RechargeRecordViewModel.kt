@@ -8,7 +8,7 @@ import androidx.paging.cachedIn
 import app.home.UserVipInfo
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import account.MediaRepository
+import media.MediaRepository
 import app.account.ui.loadRecordPage
 import paging.ApiPagingSource
 import app.data.remote.RemoteRepository
@@ -21,7 +21,7 @@ class RechargeRecordViewModel(
      * The flow is collected eagerly, and the default UserVipInfo() is exposed until userFlow
      * first emits.
      */
-    val recordsStateFlow = mediaRepository.userFlow.stateIn(
+    val recordsStateFlow = mediaRepository.vipInfoFlow.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         UserVipInfo()

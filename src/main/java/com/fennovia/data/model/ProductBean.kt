@@ -20,6 +20,8 @@ data class ProductBean(
     val currencyCode: String, //货币代码
     val offerToken: String?,
     val billingPeriod: String?,
+    /** Shown first on the product page (set there for its featured products; not parceled). */
+    val preferred: Boolean = false,
 ) : Parcelable {
     /**
      * Declared in the body, so it is never parceled and not part of equals or hashCode. It is

@@ -46,4 +46,13 @@ class CustomToVideoViewModel(
     val loadingState = n_2()
 
     val errorState = n_2()
+
+    /**
+     * The user asked to make the video (enough points): [prompt] and at most [maxDuration] seconds
+     * (null: the default) go to the screen on [events], which starts the job with its picked image.
+     */
+    suspend fun startCreate(prompt: String, maxDuration: Int?) = eventFlow.emit(CreateVideoRequest(prompt, maxDuration))
 }
+
+/** A request to start an image-to-video job ([CustomToVideoViewModel.startCreate]). */
+data class CreateVideoRequest(val prompt: String, val maxDuration: Int?)

@@ -83,4 +83,14 @@ class TemplateToVideoViewModel(
     }
 
     val isSubmitting = mutableStateOf(false)
+
+    /**
+     * The user asked to make the video from this template with [prompt] and [ratio] (null: the
+     * template's): the request goes to the screen on [events], which starts the job.
+     */
+    suspend fun generate(prompt: String?, ratio: String?) =
+        eventFlow.emit(GenerateVideoRequest(route.videoTemplate, prompt, ratio))
 }
+
+/** A request to start a template-to-video job ([TemplateToVideoViewModel.generate]). */
+data class GenerateVideoRequest(val template: com.fennovia.data.model.VideoItem, val prompt: String?, val ratio: String?)

@@ -9,7 +9,12 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
+import app.ai.AppNavigator
+import app.data.remote.AiJobEventRepository
+import app.di.loadSessionCoroutine
 import app.data.remote.ImageResult
 import app.data.remote.ResultPayload
 import app.data.remote.VideoResult
@@ -149,5 +154,17 @@ object y_2 {
         }
         // Handled once: a later onNewIntent or recreation does not open the same preview again.
         intent.removeExtra(EXTRA_KIND)
+    }
+
+    /**
+     * While the root is shown, each finished AI job of [aiJobEventRepository] is looked at: unless
+     * its own job screen is on top of [navigator], the user is told by a notification (see [d]).
+     */
+    @JvmStatic
+    @Composable
+    fun a(context: Context, navigator: AppNavigator, aiJobEventRepository: AiJobEventRepository) {
+        LaunchedEffect(aiJobEventRepository, navigator) {
+            loadSessionCoroutine(aiJobEventRepository, navigator, context)
+        }
     }
 }

@@ -1,0 +1,23 @@
+package app.account.ui
+
+import androidx.lifecycle.viewModelScope
+import app.di.checkServiceAvailableCoroutine
+import com.solmevio.airepair.MainActivity
+import kotlinx.coroutines.launch
+
+/**
+ * A no-argument callback chosen by [kind], on [owner]. Kind 24 is the root's splash-done callback
+ * (MainActivity): once the app leaves the splash, the service is checked to be available where the
+ * user is.
+ */
+class ActionHandler2(private val owner: Any?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            24 -> {
+                val viewModel = (owner as MainActivity).viewModel
+                viewModel.viewModelScope.launch { checkServiceAvailableCoroutine(viewModel) }
+            }
+            else -> throw IllegalArgumentException("ActionHandler2 kind $kind")
+        }
+    }
+}
