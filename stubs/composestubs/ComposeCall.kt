@@ -49,3 +49,12 @@ fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
         else -> androidx.compose.ui.unit.TextUnit.Unspecified
     }
 }
+
+/**
+ * composableLambdaInstance(key, tracked, block) typed as the caller's parameter expects it (a lazy
+ * list's item content, a pager's page...): the runtime's ComposableLambdaImpl implements every
+ * arity, so the cast holds.
+ */
+@OptIn(androidx.compose.runtime.ComposeCompilerApi::class)
+fun <T> typedComposableLambda(key: Int, tracked: Boolean, block: Any): T =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block).unsafeCast()

@@ -1,11 +1,16 @@
 package app.gpu
 
-import x.d_2
-import x.*
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.CoroutineScope
 
-/**
- * Passes value unchanged to g; any suspension or cancellation comes from g.
- */
-suspend fun animateValue(flow: d_2, value: Float) {
-    flow.g(value)
+/** Animates [animatable] to [target] (the slide image's scale while it is pressed). */
+class AnimateValueCoroutine(
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val target: Float,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        animatable.animateTo(target)
+    }
 }

@@ -4,6 +4,9 @@ package app.theme
 object AppTheme {
     /** The color scheme (ColorScheme) that AiRepairTheme provides. */
     val LocalPalette get() = Palette.shapes
+
+    /** The same color scheme, as the home top bar reads it (its border brush). */
+    val LocalColors get() = Palette.shapes
 }
 
 /** The gradients that AiRepairTheme provides (GradientTheme.shapes), read as the product screens read them. */

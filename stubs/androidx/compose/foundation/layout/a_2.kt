@@ -22,6 +22,11 @@ object a_2 {
     @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
         modifier.padding(dp(horizontal, default, 0), dp(vertical, default, 1))
 
+    // padding(horizontal, vertical) with the $default mask and one value: mask 1 (horizontal left
+    // out) pads vertically by value, otherwise horizontally
+    @JvmStatic fun n(modifier: Modifier, value: Float, mask: Int): Modifier =
+        if (mask and 1 != 0) modifier.padding(vertical = Dp(value)) else modifier.padding(horizontal = Dp(value))
+
     @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical)) // padding(horizontal, vertical)
 

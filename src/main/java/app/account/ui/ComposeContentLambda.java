@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
                 // breaks the composition.
                 composer.startReplaceGroup(-1679789622);
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1679789622, "com.fennovia.account.ui.OrderScreenRoute.<anonymous> (OrderScreen.kt:39)");
+                    ComposerKt.traceEventStart(-1679789622, -1, -1, "com.fennovia.account.ui.OrderScreenRoute.<anonymous> (OrderScreen.kt:39)");
                 }
                 LazyPagingItems refreshState = LazyPagingItemsKt.collectAsLazyPagingItems(((OrderViewModel) owner).getOrdersFlow(), null, composer, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1593755674, "com.solmevio.airepair.MainActivity.onCreate.<anonymous> (MainActivity.kt:73)");
+                        ComposerKt.traceEventStart(1593755674, -1, -1, "com.solmevio.airepair.MainActivity.onCreate.<anonymous> (MainActivity.kt:73)");
                     }
                     composer2.startReplaceGroup(2094145626);
                     Object empty = Composer.Companion.getEmpty();
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The input array is empty, so the saved controller is keyed on no inputs.
                     NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-407974227, "com.fennovia.litai.nav.rememberAppState (AppState.kt:23)");
+                        ComposerKt.traceEventStart(-407974227, -1, -1, "com.fennovia.litai.nav.rememberAppState (AppState.kt:23)");
                     }
                     composer2.startReplaceGroup(-407974227);
                     // The non-short-circuit | makes both changed() calls always run and keep their
@@ -106,7 +106,7 @@ public final class ComposeContentLambda implements Function2 {
                     appNavigator.getClass();
                     composer2.startReplaceGroup(990053132);
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(990053132, "com.fennovia.litai.nav.AppState.collectCurrentRouteAsState (AppState.kt:38)");
+                        ComposerKt.traceEventStart(990053132, -1, -1, "com.fennovia.litai.nav.AppState.collectCurrentRouteAsState (AppState.kt:38)");
                     }
                     Flow jobFlowSource = appNavigator.getNavController().getCurrentBackStackEntryFlow();
                     // Until the entry flow emits, the route state holds the splash route's class

@@ -1,12 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.account.ui
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.ellerix.membership.api.bean.BuyBean
 import com.ellerix.membership.api.bean.ExcludeDataBean
 import com.ellerix.membership.api.bean.SelfDataBean
 import Y.*
+import l0.*
+import V0.*
+import E.*
+import h1.d0
+import composestubs.unsafeCast
+import com.fennovia.account.ui.OrderViewModel
 
 /**
  * Composable content lambdas shared by several screens; [caseIndex] selects which body runs,
@@ -411,7 +419,7 @@ class ComposeScreenLambda(
 
             }
             6 -> {
-                val rewardState = p1 as X9.RewardState
+                val rewardState = p1 as ui.PointsUiState
                 val composer = p2 as Y.o_2
                 var changed = (p3 as Number).toInt()
                 // Bit 8 selects which composer check supplies the first-parameter bits: g when
@@ -436,7 +444,7 @@ class ComposeScreenLambda(
                     }
                     // Loading and failed are matched by equality against the singleton values,
                     // while the loaded state is matched by type.
-                    val isLoading = rewardState == X9.RewardLoading
+                    val isLoading = rewardState == app.home2.DismissEvent
                     val alignment = l0.c_2.a
                     val modifier = l0.m_2.a
                     // Every branch below opens with its own W key and ends with p(false),
@@ -473,7 +481,7 @@ class ComposeScreenLambda(
                         composer.p(true)
                         composer.p(false)
 
-                    } else if (rewardState == X9.RewardFailed) {
+                    } else if (rewardState == app.home2.PurchaseSignal) {
                         composer.W(-1104573995)
                         val boxModifier = androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.d(
@@ -511,7 +519,7 @@ class ComposeScreenLambda(
                         composer.p(true)
                         composer.p(false)
 
-                    } else if (rewardState is X9.RewardLoaded) {
+                    } else if (rewardState is app.home2.MessageResult) {
                         composer.W(-1104562978)
 
                         val spacing = E.j_2.g(10f)
@@ -583,7 +591,7 @@ class ComposeScreenLambda(
                         val modifier = l0.m_2.a
                         val startPadded = androidx.compose.foundation.layout.a_2.q(modifier, 7f, 0.0f, 0.0f, 0.0f, 14)
                         val borderBrush =
-                            (composer.k(app.theme.AppTheme.LocalColors) as app.theme.AppColors).borderBrush
+                            (composer.k(app.theme.AppTheme.LocalColors) as app.theme.ColorScheme).borderBrush
                         // The same 28 value is used for both the chip height and its shape.
                         val size = 28f
                         val chipModifier = D5.a_2.j(
@@ -606,7 +614,7 @@ class ComposeScreenLambda(
                         // The click wrapper is rebuilt only when composer.g(onClick) is true or
                         // the slot holds Y.k_2.a; otherwise the stored wrapper is reused.
                         if (invalid || remembered == Y.k_2.a) {
-                            remembered = ComposeActionLambda(onClick, 18)
+                            remembered = onClick
                             composer.h0(remembered)
                         }
                         val clickAction = remembered as Function0<*>
@@ -647,7 +655,7 @@ class ComposeScreenLambda(
                             120
                         )
                         // points is shown through toString() with no formatting or grouping.
-                        val pointsText = (argument as I9.UserVipInfo).points.toString()
+                        val pointsText = (argument as app.home.UserVipInfo).points.toString()
                         val textModifier = androidx.compose.foundation.layout.a_2.m(modifier, 5f)
                         val textStyle = V0.M_2.b(
                             app.theme.AppTextStyles.badgeText,
@@ -703,9 +711,9 @@ class ComposeScreenLambda(
                 if (Y.p_2.g()) {
                     Y.p_2.k("com.fennovia.home.nav.aboutScreen.<anonymous> (AboutNavigation.kt:72)")
                 }
-                val navigateAction = argument as Z9.NavigateAction
+                val navigateAction = argument as app.ai.NavigateAction
                 // capture must be the ViewModelAction and argument the NavigateAction.
-                Z9.AboutUi.AboutScreen(capture as X9.ViewModelAction, navigateAction, null, composer, 0)
+                app.ai.BuildersKt.ReviewDialog(capture!!.unsafeCast(), navigateAction.unsafeCast(), null, composer, 0)
                 if (Y.p_2.g()) {
                     Y.p_2.j()
                 }
@@ -719,10 +727,10 @@ class ComposeScreenLambda(
                 if (Y.p_2.g()) {
                     Y.p_2.k("com.fennovia.home.nav.versionUpdateDialog.<anonymous> (VersionUpdateNavigation.kt:84)")
                 }
-                X9.NewFunctionUi.VersionUpdateDialog(
+                app.home2.NewFunctionUi.NewFunctionDialog(
                     null,
-                    capture as X9.ViewModelAction,
-                    argument as Z9.NavigateCallback,
+                    capture!!.unsafeCast(),
+                    argument as app.ai.NavigateCallback,
                     composer,
                     0
                 )
@@ -750,7 +758,7 @@ class ComposeScreenLambda(
                         )
                     }
                     val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val navigateCallback = argument as Z9.NavigateCallback
+                    val navigateCallback = argument as app.ai.NavigateCallback
                     app.ui.shared.HomeNavHosts.HomeNavHost(
                         outPadding,
                         fill,
@@ -779,12 +787,12 @@ class ComposeScreenLambda(
                     }
                     // The index comes from the Y.Y_2 holder's value; a missing bean leaves the
                     // price text empty.
-                    val buyList: List<BuyBean?>? = (capture as ExcludeDataBean).getBuyList()
+                    val buyList: List<BuyBean?> = (capture as ExcludeDataBean).buyList
                     val bean = Da.q_2.p0(
                         ((argument as Y.Y_2).value as Number).toInt(),
                         buyList
                     ) as BuyBean?
-                    var actualPriceText: String? = bean?.getActualPriceText()
+                    var actualPriceText: String? = bean?.actualPriceText
                     // The empty fallback ensures the format string always receives one argument.
                     if (actualPriceText == null) {
                         actualPriceText = ""
@@ -831,7 +839,7 @@ class ComposeScreenLambda(
                     if (Y.p_2.g()) {
                         Y.p_2.k("com.fennovia.account.dialog.IncrementServiceItemSelectDialog.<anonymous>.<anonymous>.<anonymous> (BenefitsDialog.kt:662)")
                     }
-                    val buyList: List<BuyBean?>? = (capture as SelfDataBean).getBuyList()
+                    val buyList: List<BuyBean?>? = (capture as SelfDataBean).buyList
                     // A null buy list yields a null bean without calling p0.
                     val bean: BuyBean? = if (buyList == null) {
                         null
@@ -843,7 +851,7 @@ class ComposeScreenLambda(
                     }
                     var actualPriceText: String? = null
                     if (bean != null) {
-                        actualPriceText = bean.getActualPriceText()
+                        actualPriceText = bean.actualPriceText
                     }
                     // As in case 11, a missing bean or missing price text becomes an empty string
                     // before formatting.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import composestubs.typedComposableLambda as composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -56,6 +56,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
+import composestubs.unsafeCast
 
 /**
  * Single callback whose behaviour is picked by kind. Each branch casts target, payload and value
@@ -286,7 +287,7 @@ class DispatchLambda(
                 } else if (pagingState.itemCount == 0) {
                     // 无数据布局
                     value.item(
-                        content = ComposableSingletons1.composableLambda
+                        content = ComposableSingletons1.composableLambda.unsafeCast()
                     )
                 } else {
                     value.items(
@@ -351,7 +352,7 @@ class DispatchLambda(
                 // 纵向依次放置
                 for (placeable in placeables) {
                     if (placeable != null) {
-                        value.placeRelative(placeable, 0, ref.element)
+                        with(value) { placeable.placeRelative(0, ref.element) }
                     }
                     // A null slot adds 0, so heights 40, null and 60 place rows at y 0 and 40,
                     // ending at 100.
@@ -458,11 +459,11 @@ class DispatchLambda(
                 var title = value.videoImgTitle
                 // An empty title falls back to the string resource nameRes.
                 if (title.length == 0) {
-                    val resId = value.nameRes
+                    val resId = value.getNameRes()
                     title = context.getString(resId)
                 }
                 val uploadUrl = value.uploadImageUrl
-                val resultData = value.finalVideoUrl
+                val resultData = value.getFinalVideoUrl()
                 itPlayHistory.navigateWithDefaults(
                     VideoPreviewRoute(historyId, videoType, title, uploadUrl, resultData)
                 )
