@@ -221,7 +221,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 int flags18 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 AppNavigator appNavigator = (AppNavigator) third;
                 Function0 function02 = (Function0) second;
-                HomeScreenComposables.HandleNavigationEvent((NavigationEvent) first, appNavigator, function02, composer18, flags18);
+                app.main.MainScreenEffects.HandleNavigationEvent((kotlinx.coroutines.flow.Flow) first, appNavigator, function02, composer18, flags18);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) p1;
