@@ -71,4 +71,8 @@ public abstract class Typography {
     public static final TextStyle body = labelSmallStyle;
     /** The caption style under the short name the readable screens use. */
     public static final TextStyle caption = captionStyle;
+    public static final TextStyle bodyMedium = bodyMediumStyle;
+    // ...and under the names the product and sign-in screens read (20 and 18).
+    public static final TextStyle bodyLarge = bodyLargeStyle;
+    public static final TextStyle labelLarge = labelLargeStyle;
 }

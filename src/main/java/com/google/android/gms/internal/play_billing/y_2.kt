@@ -9,7 +9,12 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
+import app.ai.AppNavigator
+import app.data.remote.AiJobEventRepository
+import app.di.loadSessionCoroutine
 import app.data.remote.ImageResult
 import app.data.remote.ResultPayload
 import app.data.remote.VideoResult
@@ -159,4 +164,16 @@ object y_2 {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun w(composer: androidx.compose.runtime.Composer): android.content.res.Resources =
         composer.consume(androidx.compose.ui.platform.LocalContext).resources
+
+    /**
+     * While the root is shown, each finished AI job of [aiJobEventRepository] is looked at: unless
+     * its own job screen is on top of [navigator], the user is told by a notification (see [d]).
+     */
+    @JvmStatic
+    @Composable
+    fun a(context: Context, navigator: AppNavigator, aiJobEventRepository: AiJobEventRepository) {
+        LaunchedEffect(aiJobEventRepository, navigator) {
+            loadSessionCoroutine(aiJobEventRepository, navigator, context)
+        }
+    }
 }
