@@ -1,7 +1,10 @@
 package accountui
 
-/** What the bind-account screen shows for the e-mail step (BindAccountViewModel.emailStateFlow). */
-interface BindEmailState
+/**
+ * What the bind-account screen shows for the e-mail step (BindAccountViewModel.emailStateFlow). The
+ * screen's composables and their restart lambdas call the same type Params (app.account.ui.Params).
+ */
+typealias BindEmailState = app.account.ui.Params
 
 /** No usable e-mail yet: the screen asks for one. */
 object BindEmailEmpty : BindEmailState

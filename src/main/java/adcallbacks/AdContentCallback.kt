@@ -10,8 +10,8 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * an "on show" action first, then the one that runs after the ad was watched.)
  */
 class AdContentCallback(
-    private val onShowed: () -> Unit,
-    private val onDismissed: () -> Unit,
+    private val onShowed: () -> Any?,
+    private val onDismissed: () -> Any?,
     private val onFailedToShow: (Any?) -> Unit,
 ) : FullScreenContentCallback() {
     override fun onAdShowedFullScreenContent() {

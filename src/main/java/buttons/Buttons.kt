@@ -29,7 +29,7 @@ object Buttons {
      */
     @JvmStatic
     fun PrimaryButton(
-        changed: Int, default: Int, @Suppress("UNUSED_PARAMETER") unused: Any?, shape: Shape?, onClick: () -> Unit,
+        changed: Int, default: Int, @Suppress("UNUSED_PARAMETER") unused: Any?, shape: Shape?, onClick: () -> Any?,
         @Suppress("UNUSED_PARAMETER") unused2: Any?, composer: Composer, text: String, modifier: Modifier,
         loading: Boolean, enabled: Boolean
     ) {
@@ -38,7 +38,7 @@ object Buttons {
         composer.call {
             val base = modifier.clip(corners)
             val filled = if (enabled) base.background(GradientTheme.gradients.primaryGradient) else base.background(Color(0xFF2C2B36))
-            Box(filled.clickable(enabled = enabled && !busy, onClick = onClick), contentAlignment = Alignment.Center) {
+            Box(filled.clickable(enabled = enabled && !busy) { onClick() }, contentAlignment = Alignment.Center) {
                 if (busy) {
                     CircularProgressIndicator(Modifier.size(22.dp), color = Color.White, strokeWidth = 2.dp)
                 } else {

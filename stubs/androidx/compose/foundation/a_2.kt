@@ -29,4 +29,12 @@ object a_2 {
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         role: Role?, onClick: () -> Any?, default: Int
     ): Modifier = modifier.clickable(interactionSource, indication, default.isDefault(2) || enabled, null, role) { onClick() }
+
+    // scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource,
+    // useLocalOverscroll, overscrollEffect, bringIntoViewSpec): internal in the library; only the lazy-grid
+    // copy merged into app/util/UiHelpers.kt (LazyGrid, which nothing calls) uses it, so it throws
+    @JvmStatic fun j(
+        modifier: Modifier, state: Any?, orientation: Any?, enabled: Boolean, reverseScrolling: Boolean, flingBehavior: Any?,
+        interactionSource: Any?, useLocalOverscroll: Boolean, overscrollEffect: Any?, bringIntoViewSpec: Any?
+    ): Modifier = throw UnsupportedOperationException("library internal, not reachable here")
 }

@@ -1192,4 +1192,14 @@ object MembershipComposables {
         }
         return defaultColor
     }
+
+    /**
+     * rememberSaveable2 as the compiled callers call it (UiHelpers): inputs, saver, init, then the
+     * composer, the changed flags and the $default mask (bit 1: no saver).
+     */
+    @JvmStatic
+    fun rememberSaveable(
+        inputs: Array<out Any?>, saver: Saver<*, *>?, init: () -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int
+    ): Any = Q7.b_2.F(inputs, saver, init, composer, changed, default)
 }

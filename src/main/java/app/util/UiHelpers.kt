@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.util
 
 import adcallbacks.AdContentCallback
@@ -11,31 +13,31 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.RelativeSizeSpan
 import android.util.Log
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.account.ui.AlreadyBound
+import app.account.ui.BindSuccessEvent.EMAIL_REGISTERED as AlreadyBound
 import app.account.ui.ButtonRestart
 import app.account.ui.CheckEmailAction
-import app.account.ui.ConfirmEmail
-import app.account.ui.ContentRestart
-import app.account.ui.ContentState
-import app.account.ui.DoneAction
-import app.account.ui.GetContentRestart
-import app.account.ui.InputEmail
-import app.account.ui.InputPassword
+import accountui.BindEmailValid as ConfirmEmail
+import app.account.ui.ServiceScreenLambda as ContentRestart
+import app.account.ui.Params as ContentState
+import app.account.ui.InputValidationAction as DoneAction
+import app.account.ui.SwitchingCallback as GetContentRestart
+import accountui.BindEmailEmpty as InputEmail
+import app.account.ui.BindSuccessEvent.EMAIL_NOT_REGISTERED as InputPassword
 import app.account.ui.InvokeAction
 import app.account.ui.NavigatorClick
 import app.account.ui.ResultEffect
-import app.account.ui.RouteRestart
-import app.account.ui.ScreenContent
-import app.account.ui.ScreenRestart
-import app.account.ui.SetPassword
-import app.account.ui.SubmitAction
+import app.account.ui.ScreenContentLambda5 as RouteRestart
+import app.account.ui.ComposeLambda as ScreenContent
+import app.account.ui.ScaffoldLambda as ScreenRestart
+import app.account.ui.BindSuccessEvent.BIND_REVOKED as SetPassword
+import app.account.ui.SubmitValidationAction as SubmitAction
 import app.account.ui.ValueSetter
-import app.account.ui.ViewModelFunctionRef
+import app.account.ui.ActionDispatcher as ViewModelFunctionRef
 import app.ui.compose2.PointsActions
 import app.ui.flow.RefreshReference
 import buttons.Buttons
@@ -48,24 +50,24 @@ import com.fennovia.account.ui.BindAccountViewModel
 import concurrent.AbstractFuture
 import concurrent.Listener
 import concurrent.Waiter
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import defaults.EmptyExtras
 import derived.DerivedItemProvider
 import destinations.DestinationBuilder
 import dialogs.DialogDestinationBuilder
-import dialogs.DialogNavigator
+import androidx.navigation.compose.DialogNavigator
 import draw.Clipping
-import extras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import factory.ViewModelFactory
-import focus.FocusManager
-import font.FontWeight
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.font.FontWeight
 import functions.Function0
 import functions.Function1
 import functions.Function2
-import gestures.FlingBehavior
-import gestures.Orientation
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
 import graphics.ColorUtils
-import graphics.GraphicsContext
+import androidx.compose.ui.graphics.GraphicsContext
 import grid.GridBeyondBoundsState
 import grid.GridMeasurePolicy
 import grid.GridSemanticState
@@ -79,22 +81,22 @@ import app.home2.ToggleContentLambda
 import app.home2.ViewModelAction
 import image.ImagePainters
 import initializers.StateInitializer
-import input.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import inputs.RefreshIndicatorKt
 import jsonutil.JsonUtils
-import lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambda.ComposableLambdas
 import layout.Arrangements
 import layout.BoxMeasurePolicy
-import layout.ColumnLayoutInfo
+import androidx.compose.ui.layout.MeasurePolicy as ColumnLayoutInfo
 import layout.ColumnMeasurePolicy
 import layout.ColumnMeasurePolicyKt
-import layout.ColumnPolicy
-import layout.ColumnScope
-import layout.HorizontalArrangement
-import layout.TopArrangement
-import layout.VerticalArrangement
-import layout.WindowInsets
+import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
+import androidx.compose.foundation.layout.PaddingValues as ColumnScope
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as TopArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
+import androidx.compose.foundation.layout.WindowInsets
 import lazy.LazyLayoutKt
 import lazy.PrefetchScheduler
 import lazy.Prefetchers
@@ -103,10 +105,10 @@ import material.ScaffoldDefaults
 import material.ScaffoldKt
 import material.TextComposable
 import measure.ContentScales
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import navigation.ComposerSteps
-import navigation.NamedArgument
-import navigation.NavArgument
+import androidx.navigation.NamedNavArgument as NamedArgument
+import androidx.navigation.NavArgument
 import navigation.NavGraphBuilder
 import navigation.NavigatorProvider
 import nodes.ComposeNodeKt
@@ -115,7 +117,7 @@ import node.NodeFactory
 import node.NodeSetter
 import org.json.JSONArray
 import org.json.JSONObject
-import overscroll.OverscrollEffect
+import androidx.compose.foundation.OverscrollEffect
 import pager.PagerState
 import platform.PlatformLocals
 import providers.ItemProviderLambda
@@ -124,28 +126,28 @@ import app.executors.MembershipComposables
 import restarts.TxtToVideoRestart
 import rewards.PurchaseSignal
 import app.ai.NavigateAction
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerKt
 import runtime.CompositionLocal
 import runtime.DerivedState
 import runtime.Effects
 import runtime.EmptyMarker
-import runtime.LocalMap
+import androidx.compose.runtime.CompositionLocalMap as LocalMap
 import runtime.MutableState
-import runtime.RecomposeScope
+import androidx.compose.runtime.ScopeUpdateScope as RecomposeScope
 import runtime.State
 import saveable.SaveableLocals
 import saveable.SaveableStateHolder
 import saveable.SaveableStateHolderFactory
-import saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import selection.SimpleLayoutPolicy
 import selection.SimpleLayoutRestart
 import serialization.Serializer
 import serializers.NullableSerializer
 import shapes.Shapes
 import subtitles.CueBuilder
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.TextRangeHelper
 import text.TextStyleConfig
 import textstyle.TextAlign
@@ -155,14 +157,14 @@ import theme.ThemeLocals
 import token.AccessToken
 import token.AccessTokenSource
 import token.TokenManager
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.Alignments
 import ui.EmptyModifier
-import ui.HorizontalAlignment
-import ui.Modifier
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
-import ui.VerticalAlignment
-import util.kt.Unit as KtUnit
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import kotlin.Unit as KtUnit
 import viewmodel.ViewModelOwners
 import vm.ViewModelCreator
 import window.DialogProperties
@@ -172,6 +174,15 @@ import java.util.Date
 import java.util.LinkedHashMap
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty0
+import androidx.compose.runtime.referentialEqualityPolicy
+import com.google.android.gms.internal.ads.a
+import com.google.android.gms.internal.ads.b
+import com.google.android.gms.internal.ads.c
+import runtime.changedBoolean
+import runtime.currentLocalMap
+import runtime.endGroup
+import runtime.shouldExecute
+import runtime.updateBlock
 
 /**
  * Subclasses supply the atomic field operations behind AbstractFuture. The companion object holds
@@ -533,7 +544,7 @@ abstract class UiHelpers {
                 }
                 // Reading the flow as State makes this route recompose whenever the view model
                 // emits a new content state.
-                val contentState: State = Effects.collectAsState(screenModel.contentState, composer)
+                val contentState: State = Effects.collectAsState(screenModel.emailStateFlow, composer)
                 val inputs = arrayOfNulls<Any>(0)
                 composer.startReplaceGroup(-507366776)
                 var initializer = composer.rememberedValue()
@@ -562,8 +573,8 @@ abstract class UiHelpers {
                 }
                 val onErrorTipsChange = tipsSetter as Function1
                 composer.endGroup(false)
-                val isLoading = screenModel.isLoading.value as Boolean
-                val email = screenModel.email.value as String
+                val isLoading = screenModel.sendingState.value as Boolean
+                val email = screenModel.emailState.value as String
                 val headPhoto = route.headPhoto
                 val userName = route.userName
                 composer.startReplaceGroup(-507352111)
@@ -616,10 +627,10 @@ abstract class UiHelpers {
                     navigator, onCheckEmailRegister, onBindClick, anotherFunction as Function0, composer,
                     (dirtyDefaults shl 18) and 0xe000000, 0
                 )
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 // Unit never changes, so the effect key stays the same across recompositions of
                 // this route.
-                val effectKey = KtUnit.INSTANCE
+                val effectKey = KtUnit
                 composer.startReplaceGroup(-507344521)
                 // (dirtyDefaults and 0x70) == 32 means the navigate slot is marked different. That
                 // change, a new view model, the error state or the context each rebuild the effect
@@ -654,7 +665,7 @@ abstract class UiHelpers {
             userName: Function0,
             email: Function0,
             tipsRes: Function0,
-            navigator: ViewModelAction,
+            navigator: ViewModelAction?,
             content: ComposableLambda,
             composer: Composer,
             changed: Int
@@ -943,7 +954,7 @@ abstract class UiHelpers {
                 // Shifting by 12 moves the isLoading, enabled and onClick slots up four positions.
                 // The text slot stays in bits 1–3.
                 val shifted = dirty shl 12
-                Buttons.appButton(
+                Buttons.PrimaryButton(
                     (shifted and 0x1c00000) or ((dirty and 0xe) or (0x70000 and shifted) or (0x380000 and shifted)),
                     26, null, null, onClick, null, composer, text, modifier, loading, isEnabled
                 )
@@ -1011,7 +1022,7 @@ abstract class UiHelpers {
                     44f
                 )
                 val shifted = dirty shl 12
-                Buttons.appButton(
+                Buttons.PrimaryButton(
                     (shifted and 0x1c00000) or ((dirty and 0xe) or (0x70000 and shifted) or (0x380000 and shifted)),
                     26, null, null, onClick, null, composer, text, modifier, loading, isEnabled
                 )
@@ -1146,7 +1157,7 @@ abstract class UiHelpers {
                     // new-password fields never share text.
                     val input = MembershipComposables.rememberSaveable(inputs, null, inputInit, composer, 3072, 6) as MutableState
                     val focusManager = composer.consume(PlatformLocals.localFocusManager) as FocusManager
-                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.consume(LocalContext) as Context
                     val columnPolicy: ColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangements.top, start, composer, 0)
                     val keyHash = Effects.currentKeyHash(composer)
                     val localMap: LocalMap = composer.currentLocalMap
@@ -1225,7 +1236,7 @@ abstract class UiHelpers {
                     composer.endGroup(false)
                     val input = MembershipComposables.rememberSaveable(inputs, null, inputInit, composer, 3072, 6) as MutableState
                     val focusManager = composer.consume(PlatformLocals.localFocusManager) as FocusManager
-                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.consume(LocalContext) as Context
                     val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.q(modifier, 0f, 20f, 0f, 0f, 13)
                     val columnPolicy: ColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangements.top, start, composer, 0)
                     val keyHash = Effects.currentKeyHash(composer)
@@ -1299,7 +1310,7 @@ abstract class UiHelpers {
                     composer.endGroup(false)
                     val input = MembershipComposables.rememberSaveable(inputs, null, inputInit, composer, 3072, 6) as MutableState
                     val focusManager = composer.consume(PlatformLocals.localFocusManager) as FocusManager
-                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.consume(LocalContext) as Context
                     val columnPolicy: ColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangements.top, start, composer, 0)
                     val keyHash = Effects.currentKeyHash(composer)
                     val localMap: LocalMap = composer.currentLocalMap
@@ -1518,7 +1529,7 @@ abstract class UiHelpers {
                 var provider = composer.rememberedValue()
                 if (providerInvalid || provider === empty) {
                     val stateClass = State::class.java
-                    val policy = EmptyMarker.referentialPolicy
+                    val policy = referentialEqualityPolicy<Any?>()
                     val intervalContent: DerivedState = Effects.derivedStateOf(ItemProviderLambda(latestContent, 1), policy)
                     val itemProvider: DerivedState = Effects.derivedStateOf(DerivedItemProvider(intervalContent, 1, state), policy)
                     provider = StatePropertyReference(0, 1, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;")
@@ -1676,7 +1687,7 @@ abstract class UiHelpers {
                     }
                     return
                 }
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(-1346124651)
                 var dismiss = composer.rememberedValue()
                 if (dismiss === ComposerEmpty.value) {
@@ -2092,3 +2103,12 @@ abstract class UiHelpers {
         }
     }
 }
+
+// The theme values under the names the composables above read them by: the text-to-video card's light
+// text (on its picture background) is the theme's primary text colour; the text styles are the
+// theme's styles of those names.
+private val AppColors.textLight get() = textPrimary
+private val AppTypography.headline get() = app.theme.HeadlineTextStyle
+private val AppTypography.title get() = app.theme.TitleTextStyle
+private val AppTypography.caption get() = app.theme.CaptionTextStyle
+private val AppTypography.label get() = app.theme.LabelTextStyle

@@ -23,8 +23,8 @@ class MessageEvent(val resId: Int)
 /** Where the bind flow goes after the e-mail check (CheckEmailCoroutine). */
 enum class BindSuccessEvent : BindEmailState { EMAIL_REGISTERED, EMAIL_NOT_REGISTERED, BIND_REVOKED }
 
-/** The bind flow asks for another e-mail. */
-object BindAccountRequest : BindEmailState
+/** The bind flow asks for another e-mail: the screen goes back to the empty e-mail step. */
+val BindAccountRequest: BindEmailState get() = accountui.BindEmailEmpty
 
 /** Outcomes of the forgotten-password steps. */
 class CodeRequestMessage(val message: String)

@@ -1,11 +1,11 @@
 package app.account.ui;
 
 import app.util.UiHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import util.kt.Unit;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
@@ -13,7 +13,7 @@ import runtime.ComposerKt;
  * callbacks to LoginFormContent.
  */
 public final class BindAccountContentLambda implements Function2 {
-    public final ScreenEvent viewModelState;
+    public final Params viewModelState;
     public final boolean darkTheme;
     public final String title;
     public final Function1 onEmailChange;
@@ -21,7 +21,7 @@ public final class BindAccountContentLambda implements Function2 {
     public final Function1 onSubmit;
     public final Function0 onCancel;
 
-    public BindAccountContentLambda(ScreenEvent viewModelState, boolean darkTheme, String title, Function1 onEmailChange, Function1 onCodeChange, Function1 onSubmit, Function0 onCancel) {
+    public BindAccountContentLambda(Params viewModelState, boolean darkTheme, String title, Function1 onEmailChange, Function1 onCodeChange, Function1 onSubmit, Function0 onCancel) {
         this.viewModelState = viewModelState;
         this.darkTheme = darkTheme;
         this.title = title;
@@ -45,7 +45,7 @@ public final class BindAccountContentLambda implements Function2 {
             Function0 function0 = this.onCancel;
             // The final 0 passes no change information, so the callee compares its arguments
             // itself.
-            UiHelpers.LoginFormContent(this.viewModelState, this.darkTheme, this.title, this.onEmailChange, this.onCodeChange, this.onSubmit, function0, (Composer) $composer, 0);
+            UiHelpers.GetContentUI(this.viewModelState, this.darkTheme, this.title, this.onEmailChange, this.onCodeChange, this.onSubmit, function0, (Composer) $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,8 +1,11 @@
 package app.account.ui
 
+import Y.*
+import l0.f
 import androidx.compose.foundation.layout.FillElement
 import app.ai.NavigateCallback
-import app.frame.AccountFrameKt
+import app.account.ui.BindAccountContentLambda as AccountFormContent
+import app.util.UiHelpers
 import app.home2.LoadingTag
 import app.home2.RefreshingTag
 import app.home2.Tag
@@ -221,9 +224,9 @@ class ComposeLambda private constructor(
                         ),
                         composer
                     )
-                    AccountFrameKt.AccountFrame(
-                        params,
-                        title as String?,
+                    UiHelpers.ContentUI(
+                        params!!,
+                        title as String,
                         onPrimary,
                         onSecondary,
                         onHint,

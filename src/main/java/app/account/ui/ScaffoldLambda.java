@@ -88,7 +88,7 @@ public final class ScaffoldLambda implements Function2 {
                 int flags = ComposablesKt.updateChangedFlags(this.changedBits | 1);
                 // Only the first flag word gets bit 0. The second passes through as is.
                 int i = ComposablesKt.updateChangedFlags(this.changedBitsTwo);
-                UiHelpers.BindAccountContent((Params) this.first, title, subtitle, action, enabled, label, (String) extra, (String) extraTwo, (ViewModelAction) content, (Function1) leading, (Function1) trailing, icon, composer, flags, i);
+                UiHelpers.BindAccountScreen((Params) this.first, title, subtitle, action, enabled, label, (String) extra, (String) extraTwo, (ViewModelAction) content, (Function1) leading, (Function1) trailing, icon, composer, flags, i);
                 return Unit.INSTANCE;
             // Any kind other than 0 is treated as the text-field variant.
             default:

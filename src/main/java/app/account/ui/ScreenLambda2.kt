@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -237,7 +238,7 @@ class ScreenLambda2(private val callback: Function0<Unit>, private val kind: Int
     private fun txtToVideoItem(itemScope: LazyItemScope) {
         val modifier: Modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 20.dp)
         val onClick: () -> Unit = remember(callback) { { callback() } }
-        UiHelpers.TxtToVideoItem(modifier, onClick)
+        UiHelpers.TxtToVideo(modifier, onClick, currentComposer, 0)
     }
 
     // Calls the callback once a previously focused element loses focus.

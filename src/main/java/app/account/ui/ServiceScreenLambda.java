@@ -6,13 +6,13 @@ import app.membership.ui.PurchaseViewModelState;
 import app.support.AndroidUtils;
 import app.util.UiHelpers;
 import com.ellerix.membership.api.bean.MemberBean;
-import state.ExtraScreenState;
 import androidx.compose.ui.Modifier;
 import functions.Action3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.ComposablesKt;
 import kotlin.Function;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class ServiceScreenLambda implements Function2 {
      * This is kind 0. second holds onProfileClick in an Object slot, and invoke casts it back to
      * Function0.
      */
-    public ServiceScreenLambda(Params params, String rightText, Function0 onRightClick, Function0 onProfileClick, Function0 onServiceClick, Function0 onGuideClick, ViewModelAction onChangeAccountClick, ExtraScreenState onItemClick, int $changed) {
+    public ServiceScreenLambda(Params params, String rightText, Function0 onRightClick, Function0 onProfileClick, Function0 onServiceClick, Function0 onGuideClick, ViewModelAction onChangeAccountClick, ComposableLambda onItemClick, int $changed) {
         this.kind = 0;
         this.first = params;
         this.title = rightText;
@@ -91,7 +91,7 @@ public final class ServiceScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = ComposablesKt.updateChangedFlags(this.changedBits | 1);
-                UiHelpers.LoginContent((Params) this.first, title, action, (Function0) second, (Function0) third, (Function0) fourth, (ViewModelAction) fifth, (ExtraScreenState) sixth, composer, flags);
+                UiHelpers.ContentUI((Params) this.first, title, action, (Function0) second, (Function0) third, (Function0) fourth, (ViewModelAction) fifth, (ComposableLambda) sixth, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;

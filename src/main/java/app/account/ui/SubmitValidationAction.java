@@ -1,8 +1,8 @@
 package app.account.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.state.Store;
-import app.validate.EmailValidator;
+import androidx.compose.ui.focus.FocusManager;
+import support.PasswordRule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,11 @@ public final class SubmitValidationAction implements Function0 {
     * other value submits without checks.
     */
    public final int kind;
-   public final Store focusManager;
+   public final FocusManager focusManager;
    public final Function1 onSubmit;
    public final MutableState inputState;
 
-   public SubmitValidationAction(Store focusManager, Function1 onSubmit, MutableState inputState, int kind) {
+   public SubmitValidationAction(FocusManager focusManager, Function1 onSubmit, MutableState inputState, int kind) {
       this.kind = kind;
       this.focusManager = focusManager;
       this.onSubmit = onSubmit;
@@ -43,12 +43,12 @@ public final class SubmitValidationAction implements Function0 {
 
                // Accepted input goes to onSubmit without clearing focus. Only the refused path
                // calls clearFocus.
-               if (longEnough != 0 && EmailValidator.INSTANCE.isValid((String)input.getValue())) {
+               if (longEnough != 0 && PasswordRule.INSTANCE.isValid((String)input.getValue())) {
                   String text = (String)input.getValue();
                   this.onSubmit.invoke(text);
                   break done;
                } else {
-                  Store.clearFocus(this.focusManager);
+                  this.focusManager.clearFocus(false);
                }
                break;
             case 1:
@@ -60,12 +60,12 @@ public final class SubmitValidationAction implements Function0 {
                   secondLongEnough = 0;
                }
 
-               if (secondLongEnough != 0 && EmailValidator.INSTANCE.isValid((String)secondInput.getValue())) {
+               if (secondLongEnough != 0 && PasswordRule.INSTANCE.isValid((String)secondInput.getValue())) {
                   String secondText = (String)secondInput.getValue();
                   this.onSubmit.invoke(secondText);
                   break done;
                } else {
-                  Store.clearFocus(this.focusManager);
+                  this.focusManager.clearFocus(false);
                }
                break;
             case 2:
@@ -83,13 +83,13 @@ public final class SubmitValidationAction implements Function0 {
                   this.onSubmit.invoke(value);
                   break done;
                } else {
-                  Store.clearFocus(this.focusManager);
+                  this.focusManager.clearFocus(false);
                }
                break;
             // Unlike the other kinds, focus is cleared and the raw value is submitted, even when
             // it is empty.
             default:
-               Store.clearFocus(this.focusManager);
+               this.focusManager.clearFocus(false);
                value = (String)this.inputState.getValue();
                this.onSubmit.invoke(value);
          }

@@ -105,7 +105,7 @@ public final class SwitchingCallback implements Function2 {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).intValue();
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
-                UiHelpers.LoginFormContent((Params)this.payload, this.flag, this.text, (Function1)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, this.onDone, composer, changed);
+                UiHelpers.GetContentUI((Params)this.payload, this.flag, this.text, (Function1)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, this.onDone, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,0 +1,5 @@
+// Type-only stand-in for foundation's LazyGridSlotsProvider (internal), as app/util/UiHelpers.kt
+// names it. R8 merged foundation's LazyGrid into UiHelpers.LazyGrid, which nothing calls; type only: every member throws.
+package grid
+
+interface SlotsProvider
