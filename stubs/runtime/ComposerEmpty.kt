@@ -1,9 +1,9 @@
-// Stand-in name for androidx.compose.runtime.Composer.Companion (its Empty marker), as the decompiled
-// code calls it: runtime.ComposerEmpty.
+// Stand-in name for androidx.compose.runtime.Composer.Empty (the marker of an unset remembered
+// slot), as the decompiled Java calls it: ComposerEmpty.EMPTY.
 package runtime
 
 import androidx.compose.runtime.Composer
 
 object ComposerEmpty {
-    @JvmField val value: Any = Composer.Empty // Composer.Empty
+    @JvmField val EMPTY: Any = Composer.Empty
 }
