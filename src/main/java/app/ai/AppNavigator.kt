@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
-import app.nav.NavLambda as NavOptionsLambda
+import app.nav.NavOptionsLambda
 import kotlinx.coroutines.CoroutineScope
 
 class AppNavigator(

@@ -1,7 +1,7 @@
 package app.ai
 
 import androidx.navigation.navOptions
-import app.nav.NavLambda as NavOptionsLambda
+import app.nav.NavOptionsLambda
 import app.toolbar.AiToolbarUi
 import com.google.android.gms.internal.measurement.t1_2
 import com.fennovia.account.nav.CancelAccountRoute

@@ -17,6 +17,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.ellerix.membership.api.bean.UserBean
+import f6.n_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
@@ -154,5 +155,13 @@ class RepairImageRepository(
         val file = File(application.cacheDir, "${System.currentTimeMillis()}.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /**
+     * Loads the template's style image ([styleUrl]) into the image cache ahead of the screen that
+     * shows it; [frames] is that screen's state holder.
+     */
+    suspend fun loadStyleFrames(styleUrl: String, frames: n_2) {
+        Coil.imageLoader(application).execute(ImageRequest.Builder(application).data(styleUrl).build())
     }
 }

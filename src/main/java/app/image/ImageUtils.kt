@@ -5,6 +5,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import C4.a_2
 import C4.f_2
+import C4.c
 import app.jalrinia.b_2
 import okhttp3.Headers
 import java.io.Closeable

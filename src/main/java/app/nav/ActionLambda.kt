@@ -45,13 +45,12 @@ class ActionLambda(
             }
             1 -> {
                 (first as CoroutineScope).launch(
-                    block = LifecycleRepeatTask(
-                        second as Function3<Any?, Any?, Any?, Any?>,
+                    block = { LifecycleRepeatTask(
+                        second as (Int, String, String) -> Unit,
                         p1 as Int,
                         p2 as String,
-                        p3 as String?,
-                        null
-                    )
+                        p3 as String
+                    ).run() }
                 )
                 Unit
             }

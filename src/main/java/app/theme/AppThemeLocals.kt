@@ -13,25 +13,6 @@ import androidx.compose.ui.unit.sp
  * Palette's colour scheme; every screen reads them under its own names, so several names share a
  * value.
  */
-class AppColors(
-    val primary: Color = Color(0xFF7064FF),
-    val onPrimary: Color = Color.White,
-    val accent: Color = Color(0xFF7064FF),
-    val textOnAccent: Color = Color.White,
-    val background: Color = Color(0xFF02001D),
-    val surface: Color = Color(0xFF1B1934),
-    val surfaceVariant: Color = Color(0xFF2C2B36),
-    val cardBackground: Color = Color(0xFF18162B),
-    val onSurface: Color = Color.White,
-    val text: Color = Color.White,
-    val textColor: Color = Color.White,
-    val textPrimary: Color = Color.White,
-    val primaryText: Color = Color.White,
-    val textSecondary: Color = Color.White.copy(alpha = 0.6f),
-    val secondaryText: Color = Color.White.copy(alpha = 0.6f),
-    val highlight: Color = Color(0xFFFFA800),
-)
-
 class AppBrushes(
     val primary: Brush = Brush.horizontalGradient(listOf(Color(0xFF938AFF), Color(0xFF15F4F7))),
     val badge: Brush = Brush.horizontalGradient(listOf(Color(0xFFEA4C4C), Color(0xFFFFA800))),
@@ -42,13 +23,14 @@ class AppPalette(
     val muted: Color = Color(0xFF999999),
 )
 
-val LocalAppColors = staticCompositionLocalOf { AppColors() }
 val LocalAppBrushes = staticCompositionLocalOf { AppBrushes() }
 val LocalAppPalette = staticCompositionLocalOf { AppPalette() }
 
 object ThemeLocals {
     val LocalAppColors get() = app.theme.LocalAppColors
     val LocalColors get() = app.theme.LocalAppColors
+    @JvmField val localColors = app.theme.LocalAppColors
+    @JvmField val COLORS = app.theme.LocalAppColors
 }
 
 private fun style(size: Int, lineHeight: Double) =

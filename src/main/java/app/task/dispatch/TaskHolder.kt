@@ -59,7 +59,7 @@ import imaging.SystemMonitor
 import insets.EdgeInsets
 import intmap.EmptyIntMaps
 import intmap.PurchaseSignal
-import json.JsonCodec
+import com.google.gson.Gson as JsonCodec
 import layout.BenefitsPurchaseCoroutine
 import layout.NodeMeasurePolicy
 import layout.SlotReusePolicy
@@ -691,4 +691,10 @@ open class TaskHolder : TaskContinuation, RetryListener, CodecAdapterFactory, Ta
         else -> super.toString()
     }
 
+    /** Kind 21 (the FAQ repository's JSON loader): the Gson it was built with. */
+    val gson: JsonCodec get() = payload as JsonCodec
+
+    /** Kind 21: the text of an asset of the application. */
+    fun loadAsset(name: String): String =
+        (target as Application).assets.open(name).bufferedReader().use { it.readText() }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.account.ui.ComposableSingletonLambda
 
 /** The cancel-account screen's state: a request (cancel) or a code send in progress. */
-data class CancelAccountUiState(val isLoading: Boolean, val isSendingCode: Boolean)
+typealias CancelAccountUiState = states.ViewStateKt
 
 /** The confirm dialog's title and message (the cancel-account screen's singletons). */
 object CancelAccountDialogTexts {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -38,10 +39,11 @@ fun TopBar(title: String, onBack: () -> Unit) {
     }
 }
 
-/** The primary button (the one in buttons.Buttons), in the readable callers' form. */
+/** The primary button (the one in buttons.Buttons), in the readable callers' form; while loading it ignores taps. */
 @Composable
 fun PrimaryButton(
-    text: String, modifier: Modifier, shape: Shape, isLoading: Boolean, enabled: Boolean = true, onClick: () -> Unit
+    text: String, modifier: Modifier = Modifier, shape: Shape = RoundedCornerShape(10.dp), isLoading: Boolean = false,
+    enabled: Boolean = true, onClick: () -> Unit
 ) {
     Buttons.PrimaryButton(0, 0, null, shape, onClick, null, currentComposer, text, modifier, isLoading, enabled)
 }

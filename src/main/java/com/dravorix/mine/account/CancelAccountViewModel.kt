@@ -40,7 +40,7 @@ class CancelAccountViewModel(
     val countdownFlow = throttledFlow
 
     @JvmField
-    val memberFlow = accountRepository.memberSource
+    val accountFlow = accountRepository.memberSource
 
     @JvmField
     val uiState = MutableStateFlow(ViewStateKt(false, false))

@@ -1,10 +1,11 @@
 package com.fennovia.data.repository
 
 import com.google.gson.reflect.TypeToken
-import common.JsonLoader
+import app.task.dispatch.TaskHolder as JsonLoader
 import common.LocaleUtils
 import java.lang.reflect.Type
 import java.util.Locale
+import com.fennovia.data.model.FaqBean as FaqItem
 
 class LocalRepository(
     private val jsonLoader: JsonLoader

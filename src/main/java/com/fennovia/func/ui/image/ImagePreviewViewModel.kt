@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import account.MediaRepository
+import media.MediaRepository
 import app.data.remote.RemoteRepository
 import app.upload.FileUploader
 

@@ -156,9 +156,6 @@ class AIJobService : LifecycleService() {
     lateinit var jobUseCase: VideoPublisher
 
     companion object {
-        // Read by App at start so that this class is loaded early.
-        val JOB_ID = 100
-
         // Sends the analytics event that matches the job type and the API result code.
         fun reportGenerateResult(type: AIJobType, api: API<*>, isTextToVideo: Boolean) {
             val failed = "generate_fail"

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.stateIn
 import app.home.RepairImageRepository
 import repository.UserState
 import app.rewardedads.RewardedAdManager
-import account.MediaRepository
+import session.UserSession
 
 class CustomToVideoViewModel(
     private val repository: RepairImageRepository,
-    private val dataSource: MediaRepository,
+    private val dataSource: UserSession,
     application: Application
 ) : ViewModel() {
     // 当前的工作任务

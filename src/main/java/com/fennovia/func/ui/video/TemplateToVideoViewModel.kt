@@ -22,14 +22,14 @@ import app.media.VideoItemNavType
 import app.home.RepairImageRepository
 import repository.UserState
 import app.rewardedads.RewardedAdManager
-import account.MediaRepository
+import session.UserSession
 import Y.*
 import x.*
 
 class TemplateToVideoViewModel(
     private val application: Application,
     private val repository: RepairImageRepository,
-    private val session: MediaRepository,
+    private val session: UserSession,
     configDataStore: ContextHolder,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

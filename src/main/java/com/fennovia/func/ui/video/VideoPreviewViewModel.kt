@@ -7,16 +7,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.fennovia.func.nav.VideoPreviewRoute
 import app.data.remote.GlobalEventRepository
-import events.NetRepository
+import app.data.remote.RemoteRepository as NetRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import m4.f_2
-import repository.LibraryRepository
-import account.MediaRepository
-import video.VideoRepository
+import app.upload.FileUploader as f_2
+import app.home.ConfigFlags as LibraryRepository
+import session.UserSession
+import app.video.VideoExporter as VideoRepository
 import videoui.VideoPreviewUiState
 
 /**
@@ -29,7 +29,7 @@ class VideoPreviewViewModel(
     private val libraryRepository: LibraryRepository,
     private val globalEventRepository: GlobalEventRepository,
     private val netRepository: NetRepository,
-    private val userSession: MediaRepository,
+    private val userSession: UserSession,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

@@ -42,4 +42,9 @@ object t1_2 {
     // createHiltViewModelFactory(viewModelStoreOwner) (hiltViewModel()'s factory)
     @JvmStatic fun B(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         composer.call { createHiltViewModelFactory(owner) }
+
+    // The app's sign-in page (AccountRoute): the login form when isDefaultLogin, else the sign-up form (guess).
+    @JvmStatic fun M(navController: androidx.navigation.NavController, isDefaultLogin: Boolean) {
+        navController.navigate(com.fennovia.account.nav.AccountRoute(isDefaultLogin))
+    }
 }
