@@ -4,3 +4,5 @@ package K
 typealias d_2 = androidx.compose.foundation.pager.PagerState
 
 fun androidx.compose.foundation.pager.PagerState.n(): Int = pageCount // pageCount (guess)
+
+fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage // currentPage

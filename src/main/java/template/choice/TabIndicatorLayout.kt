@@ -2,6 +2,7 @@ package template.choice
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
+import K.n
 import androidx.compose.material3.TabPosition
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult

@@ -713,6 +713,9 @@ abstract class AppUiHelpers {
             }
         }
 
+        /** The theme under the name its restart lambda (ComposeDispatchLambda kind 1) calls it by. */
+        @JvmStatic fun ContentHost(content: g0.b_2, composer: o_2, changed: Int) = AiRepairTheme(content, composer, changed)
+
         @JvmStatic fun AiRepairTheme(content: g0.b_2, composer: o_2, changed: Int) {
             composer.Y(748784832)
             // One-parameter skip test. The low two bits equal to 2 mean content was reported same

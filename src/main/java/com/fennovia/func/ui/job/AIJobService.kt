@@ -24,6 +24,8 @@ import app.imageupload.ImageAiUploader
 import app.imageupload.VideoPublisher
 import app.aijob.upload.AIJobRunner
 import app.aijob.upload.JobIntentDispatcher
+import app.di.ActivityHolder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 
 /**
  * Runs image AI jobs started by ImageJobViewModel. Each command runs in lifecycleScope, so
@@ -39,6 +41,8 @@ class AIJobService : LifecycleService() {
     val jobs = mutableListOf<Job>()
 
     override fun onCreate() {
+        // What Hilt's generated base does for an @AndroidEntryPoint service: the fields are set first.
+        (ServiceComponentManager(this).generatedComponent() as ActivityHolder).injectAIJobService(this)
         super.onCreate()
         // A service started with startForegroundService must call startForeground within a few
         // seconds, so this comes first.

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.collectAsState
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
@@ -71,6 +74,53 @@ object u1_2 {
         ) {
             if (loading) CircularProgressIndicator(Modifier.size(20.dp), color = Color.White, strokeWidth = 2.dp)
             else Text(label, color = Color.White, fontSize = 14.sp)
+        }
+    }
+
+    /**
+     * The order list page (OrderScreen): a top bar with back, then the user's orders page by page,
+     * or an error text with a retry when the first page failed.
+     */
+    @JvmStatic fun j(modifier: Modifier?, onBack: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        val viewModel: com.fennovia.account.ui.OrderViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+        val orders = viewModel.ordersFlow.collectAsLazyPagingItems()
+        val uiState = viewModel.uiStateFlow.collectAsState().value
+        androidx.compose.foundation.layout.Column(
+            (modifier ?: Modifier).fillMaxSize().background(app.theme.LocalAppColors.current.background)
+        ) {
+            app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.orders_title), onBack)
+            if (uiState.isShowErrorPage) {
+                Text(
+                    androidx.compose.ui.res.stringResource(com.fennovia.R.string.failed_retry),
+                    color = Color.White, textAlign = TextAlign.Center,
+                    modifier = Modifier.fillMaxWidth().padding(24.dp).clickable { orders.retry() }
+                )
+            } else {
+                androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+                    items(orders.itemCount) { index ->
+                        (orders[index] as com.ellerix.membership.api.bean.OrderBean?)?.let { h(it, Modifier.fillMaxWidth(), androidx.compose.runtime.currentComposer, 48) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** One order of the order list: product, amount, status and order number. */
+    @JvmStatic fun h(item: com.ellerix.membership.api.bean.OrderBean, modifier: Modifier, composer: Composer, changed: Int) = composer.call {
+        val colors = app.theme.LocalAppColors.current
+        androidx.compose.foundation.layout.Column(
+            modifier.padding(horizontal = 16.dp, vertical = 8.dp).background(colors.surface, RoundedCornerShape(12.dp)).padding(16.dp)
+        ) {
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth()) {
+                Text(item.skuName, color = colors.textPrimary, fontSize = 16.sp, modifier = Modifier.weight(1f))
+                Text("${item.amount} ${item.currencyCode}", color = colors.textPrimary, fontSize = 16.sp)
+            }
+            Text(item.orderStatusText, color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.padding(top = 6.dp))
+            Text(
+                androidx.compose.ui.res.stringResource(com.fennovia.R.string.order_no, item.orderNo),
+                color = colors.textSecondary, fontSize = 12.sp, modifier = Modifier.padding(top = 4.dp)
+            )
+            Text(item.createdAt, color = colors.textSecondary, fontSize = 12.sp, modifier = Modifier.padding(top = 2.dp))
         }
     }
 
