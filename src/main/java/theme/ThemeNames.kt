@@ -15,7 +15,10 @@ typealias AppTextStyles = app.theme.AppTextStyles
 typealias ThemeLocals = app.theme.ThemeLocals
 
 val LocalAppColors: ProvidableCompositionLocal<app.theme.AppColors> get() = app.theme.LocalAppColors
-val AppColorsLocal: ProvidableCompositionLocal<app.theme.AppColors> get() = app.theme.LocalAppColors
+/** The provided ColorScheme (packed colours), as the decompiled screens read it. */
+object AppColorsLocal {
+    val local: ProvidableCompositionLocal<app.theme.ColorScheme> get() = app.theme.Palette.shapes
+}
 val AppContentColorsLocal: ProvidableCompositionLocal<app.theme.AppColors> get() = app.theme.LocalAppColors
 val LocalAppBrushes: ProvidableCompositionLocal<app.theme.AppBrushes> get() = app.theme.LocalAppBrushes
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import app.home.AppInitEvent;
 
 /** Sends {@link AppInitEvent#INITIALIZE} to the view model's init task. */
-public final class MainEventEmitter extends SuspendLambda implements Function2 {
+public final class MainEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
 
     public MainEventEmitter(MainActivityViewModel mainActivityViewModel, Continuation continuation) {

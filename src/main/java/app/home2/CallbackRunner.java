@@ -1,6 +1,6 @@
 package app.home2;
 
-public final class CallbackRunner implements Y.E_2 {
+public final class CallbackRunner implements androidx.compose.runtime.DisposableEffectResult {
     public final int variant;
     public final kotlinx.coroutines.Job $callback;
 
@@ -10,13 +10,13 @@ public final class CallbackRunner implements Y.E_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.variant) {
             case 0:
-                this.$callback.a(null);
+                this.$callback.cancel(null);
                 return;
             default:
-                this.$callback.a(null);
+                this.$callback.cancel(null);
                 return;
         }
     }

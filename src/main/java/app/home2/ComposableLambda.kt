@@ -1,6 +1,6 @@
 package app.home2
 
-import theme.AppColors
+import app.theme.ColorScheme as AppColors
 import theme.AppColorsLocal
 import theme.AppTypography
 import E.*
@@ -120,10 +120,10 @@ class ComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                     if (Y.p_2.g()) {
                         Y.p_2.k("com.fennovia.home.ui.ComposableSingletons\$PointUseRuleScreenKt.lambda-1.<anonymous> (PointUseRuleScreen.kt:61)")
                     }
-                    val boxModifier = androidx.compose.foundation.layout.a_2.n(
+                    val boxModifier = androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.c_2.b(
                                     androidx.compose.foundation.layout.c_2.d(E.c_2.l(modifier), 1.0f), 0.0f, 50f, 1),
-                            16f, 5)
+                            16f, 0f, 2)
                     val measurePolicy = E.q_2.d(l0.c_2.e, false)
                     val compKey = Y.c_2.q(composer)
                     val locals = composer.m()

@@ -18,7 +18,9 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import composestubs.call
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,6 +50,11 @@ class DialogContent(
     val onClick: (Int) -> Unit,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
+        p1.call { Content() }
+    }
+
+    @Composable
+    private fun Content() {
         // Only 0 selects the notification dialog. Every other value, including negative or unknown
         // ones, falls through to the photo guide.
         when (kind) {
@@ -113,7 +120,7 @@ class DialogContent(
                                 // recompositions. A new one is built only when the caller passes a
                                 // different `onClick`. Each action in this class carries a
                                 // different number, 20 to 23.
-                                ValueCallbackAction(20, onClick)
+                                ValueCallbackAction(20, onClick) as () -> Unit
                             }
                         )
                         // Padding comes before `clickable`, so the 16dp top gap is not part of the
@@ -124,7 +131,7 @@ class DialogContent(
                             color = LocalAppColors.current.dialogText,
                             modifier = Modifier.padding(top = 16.dp).clickable(
                                 onClick = remember(onClick) {
-                                    ValueCallbackAction(21, onClick)
+                                    ValueCallbackAction(21, onClick) as () -> Unit
                                 }
                             ),
                         )
@@ -250,7 +257,7 @@ class DialogContent(
                             modifier = Modifier.padding(top = 20.dp).width(180.dp).height(44.dp),
                             label = stringResource(R.string.pw03_005),
                             onClick = remember(onClick) {
-                                ValueCallbackAction(22, onClick)
+                                ValueCallbackAction(22, onClick) as () -> Unit
                             }
                         )
 
@@ -260,7 +267,7 @@ class DialogContent(
                         Text(
                             modifier = Modifier.padding(top = 9.dp, bottom = 24.dp).clickable(
                                 onClick = remember(onClick) {
-                                    ValueCallbackAction(23, onClick)
+                                    ValueCallbackAction(23, onClick) as () -> Unit
                                 }
                             ),
                             text = stringResource(R.string.i03_001),

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function4;
 import runtime.ComposeTrace;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
 
 import app.account.ui.ActionHandler;
 import app.account.ui.DispatchLambda;
@@ -27,7 +26,7 @@ import com.fennovia.func.nav.TemplateToVideoRoute;
 
 import kotlin.Unit;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.collections.MapsKt;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
@@ -61,7 +60,7 @@ public final class AiVideoRouteContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         VideoItem videoItem;
         boolean selectText;
-        AnimatedScope composable = (AnimatedScope) obj;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         switch (this.caseIndex) {
@@ -77,12 +76,12 @@ public final class AiVideoRouteContent implements Function4 {
                     b = new Bundle();
                 }
                 // Restores the route from the entry's arguments and their types
-                Map e = MapsKt.toMap(it.destination.arguments);
+                Map e = MapsKt.toMap(it.getDestination().getArguments());
                 // Sized from the argument count up front, and LinkedHashMap keeps the
                 // destination's argument order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(e.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) e.entrySet()) {
-                    linkedHashMap.put(entry.getKey(), ((NavArgument) entry.getValue()).type);
+                    linkedHashMap.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
                 }
                 // Only selectText from the decoded route reaches the screen.
                 selectText = ((CustomToVideoRoute) NavDestinationIdResolver.decodeRoute(CustomToVideoRoute.Companion.serializer(), b, linkedHashMap)).getSelectText();
@@ -92,7 +91,7 @@ public final class AiVideoRouteContent implements Function4 {
                 NavigateCallback navigateCallback = this.onBackCallback;
                 boolean g = composer.changed(navigateCallback);
                 Object bb = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                Object emptyMarker = ComposerEmpty.EMPTY;
                 // Rebuild the wrapper only when the back callback changed or nothing was
                 // remembered yet, so recompositions reuse the same instance.
                 if (g || bb == emptyMarker) {
@@ -100,7 +99,7 @@ public final class AiVideoRouteContent implements Function4 {
                     composer.updateRememberedValue(bb);
                 }
                 Function0 function0 = (Function0) bb;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-705850792);
                 NavigateCallback navigateCallback2 = this.onVideoCallback;
                 boolean g2 = composer.changed(navigateCallback2);
@@ -110,7 +109,7 @@ public final class AiVideoRouteContent implements Function4 {
                     composer.updateRememberedValue(bb2);
                 }
                 Function2 function2 = (Function2) bb2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-705814210);
                 // Same onVideoCallback as the previous group, but tracked again because each group
                 // holds its own remembered slot.
@@ -121,7 +120,7 @@ public final class AiVideoRouteContent implements Function4 {
                     composer.updateRememberedValue(bb3);
                 }
                 Function3 action3 = (Function3) bb3;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 android.support.v4.media.session.b_2.l(null, selectText, this.aiVideoViewModel, function0, function2, action3, composer, 0);
                 // Closes the trace opened above, and is skipped when tracing is off.
                 if (ComposeTrace.isTracing()) {
@@ -136,10 +135,10 @@ public final class AiVideoRouteContent implements Function4 {
                 if (b2 == null) {
                     b2 = new Bundle();
                 }
-                Map e2 = MapsKt.toMap(it.destination.arguments);
+                Map e2 = MapsKt.toMap(it.getDestination().getArguments());
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapsKt.mapCapacity(e2.size()));
                 for (Map.Entry entry2 : (Set<Map.Entry>) e2.entrySet()) {
-                    linkedHashMap2.put(entry2.getKey(), ((NavArgument) entry2.getValue()).type);
+                    linkedHashMap2.put(entry2.getKey(), ((NavArgument) entry2.getValue()).getType());
                 }
                 videoItem = ((TemplateToVideoRoute) NavDestinationIdResolver.decodeRoute(TemplateToVideoRoute.Companion.serializer(), b2, linkedHashMap2)).getVideoTemplate();
                 composer.startReplaceGroup(-705770210);
@@ -148,13 +147,13 @@ public final class AiVideoRouteContent implements Function4 {
                 // it as well as a new callback.
                 boolean g4 = composer.changed(navigateCallback3) | composer.changedInstance(videoItem);
                 Object bb4 = composer.rememberedValue();
-                EmptyMarker emptyMarker2 = ComposerEmpty.EMPTY;
+                Object emptyMarker2 = ComposerEmpty.EMPTY;
                 if (g4 || bb4 == emptyMarker2) {
                     bb4 = new DispatchLambda(navigateCallback3, 3, videoItem);
                     composer.updateRememberedValue(bb4);
                 }
                 Function1 function1 = (Function1) bb4;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-705766729);
                 NavigateCallback navigateCallback4 = this.onVideoCallback;
                 // Same rule for the video callback: a change in either input rebuilds the captured
@@ -166,7 +165,7 @@ public final class AiVideoRouteContent implements Function4 {
                     composer.updateRememberedValue(bb5);
                 }
                 Function3 action32 = (Function3) bb5;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 UiComponentsKt.TemplateToVideoScreen(this.aiVideoViewModel, function1, action32, null, composer, 0);
                 if (ComposeTrace.isTracing()) {
                     ComposeTrace.traceEnd();

@@ -60,4 +60,6 @@ object AppTypography {
     val body = BodyTextStyle
     val button = ButtonTextStyle
     val labelStyle = LabelTextStyle
+    val titleStyle = TitleTextStyle
+    val captionStyle = CaptionTextStyle
 }

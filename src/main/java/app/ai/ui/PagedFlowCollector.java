@@ -3,8 +3,8 @@ package app.ai.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.flow.FlowJobRunner;
-import flow.FlowCollector;
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.JobFlowSource;
 import kotlin.Unit;
 
@@ -12,20 +12,20 @@ import kotlin.Unit;
  * Collects upstream through a FlowJobRunner whose mode number depends on kind; kinds above 3 all
  * use 29.
  */
-public final class PagedFlowCollector implements FlowCollector {
+public final class PagedFlowCollector implements Flow {
     public final int kind;
     public final JobFlowSource flow;
 
     /**
      * kind is not range-checked; only 0 to 3 select distinct runners.
      */
-    public PagedFlowCollector(JobFlowSource jobFlowSource, int i) {
+    public PagedFlowCollector(Flow jobFlowSource, int i) {
         this.kind = i;
-        this.flow = jobFlowSource;
+        this.flow = new JobFlowSource(jobFlowSource);
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // A new runner wraps the downstream collector on every collect call, so

@@ -1,5 +1,34 @@
 package app.ui.compose4
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.theme.LocalAppColors
+import app.ui.widgets.PrimaryButton
+import app.widget.TopBar
+import coil.compose.AsyncImage
+import com.fennovia.func.ui.video.TemplateToVideoViewModel
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -34,6 +63,52 @@ object UiComponentsKt {
                 titleContentColor = Color(colors.textColor.toULong()),
                 textContentColor = Color(colors.secondaryTextColor.toULong())
             )
+        }
+    }
+
+    /**
+     * The template-to-video page: the template's preview, the photo to animate (picked from the
+     * gallery) and Create. Create opens the video job with the template (onCreate: API level, the
+     * photo, no second photo); with too few points it opens the purchase page instead (onPurchase).
+     */
+    @JvmStatic
+    fun TemplateToVideoScreen(
+        onBack: () -> Unit, onPurchase: (Boolean) -> Unit, onCreate: (Int, String, String?) -> Unit,
+        modifier: Modifier?, composer: Composer, changed: Int
+    ) = composer.call {
+        val viewModel: TemplateToVideoViewModel = hiltViewModel()
+        val user = viewModel.uiState.collectAsState().value
+        val template = viewModel.route.videoTemplate
+        val photo = remember { mutableStateOf<Uri?>(null) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) photo.value = uri
+        }
+        val colors = LocalAppColors.current
+        Column((modifier ?: Modifier).fillMaxSize().background(colors.background)) {
+            TopBar(template.titleEn, onBack)
+            AsyncImage(
+                model = template.imgUrl, contentDescription = null, contentScale = ContentScale.Crop,
+                modifier = Modifier.padding(16.dp).fillMaxWidth().weight(1f).clip(RoundedCornerShape(16.dp))
+            )
+            Box(
+                Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(96.dp).clip(RoundedCornerShape(12.dp))
+                    .background(colors.surface)
+                    .clickable { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+                contentAlignment = Alignment.Center
+            ) {
+                val uri = photo.value
+                if (uri == null) Text(stringResource(com.fennovia.R.string.select_image), color = colors.textSecondary)
+                else AsyncImage(model = uri, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
+            }
+            PrimaryButton(
+                text = stringResource(com.fennovia.R.string.create_video),
+                modifier = Modifier.padding(16.dp).fillMaxWidth().height(48.dp),
+                enabled = photo.value != null && !viewModel.isSubmitting.value
+            ) {
+                val uri = photo.value ?: return@PrimaryButton
+                if (!user.pointsUnknown && user.points < (template.pointsNum ?: 100)) onPurchase(true)
+                else onCreate(2, uri.toString(), null)
+            }
         }
     }
 }

@@ -1,0 +1,37 @@
+package app.video
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.theme.LocalAppColors
+import app.ui.compose.ScreenContent
+import app.widget.TopBar
+import com.fennovia.home.ui.FAQViewModel
+import composestubs.call
+
+/** Screens that the nav graph reaches as VideoComponentsKt.X. */
+object VideoComponentsKt {
+    /** The FAQ page: a top bar with back, then the questions, at most one of them expanded. */
+    @JvmStatic
+    fun faqScreenRoute(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) = composer.call {
+        val viewModel: FAQViewModel = hiltViewModel()
+        val expandedIndex = remember { mutableIntStateOf(-1) }
+        Column((modifier ?: Modifier).fillMaxSize().background(LocalAppColors.current.background)) {
+            TopBar(stringResource(com.fennovia.R.string.faq_screen_title), onBack)
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(viewModel.faqListState.size) { index ->
+                    // The FAQ item is ScreenContent's last branch (kind 10).
+                    ScreenContent(viewModel, 10, expandedIndex)(this, index, currentComposer, 0)
+                }
+            }
+        }
+    }
+}
