@@ -4,3 +4,10 @@
 package w
 
 typealias n_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
+
+/** Type-only: an AnimatedContent internal that DispatchTask's merged kind 9 names; the app never builds that kind. */
+class n_2Internal private constructor() {
+    fun j(key: Any?): Unit = throw UnsupportedOperationException("library internal, not reachable here")
+}
+
+val androidx.compose.animation.AnimatedContentTransitionScope<*>.e: n_2Internal get() = throw UnsupportedOperationException("library internal, not reachable here")

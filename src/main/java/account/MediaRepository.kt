@@ -49,6 +49,9 @@ class MediaRepository(
     /** The user's state as the video-creation screens read it (points, plan). */
     val userState: Flow<UserVipInfo> get() = vipInfoFlow
 
+    /** The same, as the image preview's saver reads it. */
+    val vipStatus: Flow<UserVipInfo> get() = vipInfoFlow
+
     /** The same, as the recharge-record screen reads it. */
     val userFlow: Flow<UserVipInfo> get() = vipInfoFlow
 

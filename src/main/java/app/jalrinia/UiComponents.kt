@@ -76,6 +76,7 @@ import images.rememberLoadingPainter
 import images.rememberUriPainter
 import kotlinx.coroutines.launch
 import app.ai.NavigateAction
+import composestubs.call
 import app.ai.NavigateCallback
 import org.json.JSONArray
 import org.json.JSONException
@@ -696,5 +697,15 @@ object UiComponents {
                 return 0
             }
         }
+    }
+
+    /** ImageJobScreen as the nav graph's decompiled destination calls it (a null model: the hiltViewModel() one). */
+    @JvmStatic
+    fun aiImageScreen(
+        viewModelAction: ViewModelAction, navigate: NavigateAction, onBack: NavigateCallback, navigateUp: NavigateAction,
+        model: ImageJobViewModel?, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = composer.call {
+        if (model == null) ImageJobScreen(viewModelAction, navigate, onBack, navigateUp)
+        else ImageJobScreen(viewModelAction, navigate, onBack, navigateUp, model)
     }
 }

@@ -10,6 +10,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.player.PlayerPool
 import app.player.ReleasableHandle
 import kotlin.jvm.internal.Ref
+import androidx.core.util.c
+import w.e
 
 /**
  * kind selects how target, value and holder are cast in dispose, so a kind that does not match the

@@ -356,4 +356,7 @@ class RemoteRepository(
         cachedDataStore.saveHomeAIVideo(cachedDataStore.gson.toJson(api.data ?: emptyList<Any>()))
         return ui.HomeUiState.Loaded
     }
+
+    /** The application, as the preview savers read it. */
+    val appContext: Application get() = application
 }

@@ -14,7 +14,7 @@ import com.fennovia.account.nav.ChangeNoticeEmailRoute;
  * Click handler that hands one account route to the callback, picked by index. It always returns
  * Unit.
  */
-public final class NavigateOnClick implements Function0<Object> {
+public final class NavigateOnClick implements Function0<Unit> {
     public final int index;
     public final NavigateCallback navigate;
 
@@ -24,7 +24,7 @@ public final class NavigateOnClick implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         final NavigateCallback callback = navigate;
         switch (index) {

@@ -9,7 +9,7 @@ import app.account.ui.ActionDispatcher;
  * Opens a legal page through the dispatcher: 0 terms and conditions, 1 privacy policy, anything
  * else the license agreement. Index 0 opens a different page than it does in OpenPolicyLink.
  */
-public final class OpenLegalLink implements Function0<Object> {
+public final class OpenLegalLink implements Function0<Unit> {
     public final int index;
     public final ActionDispatcher openUrl;
 
@@ -19,7 +19,7 @@ public final class OpenLegalLink implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         final ActionDispatcher openUrlFunc = openUrl;
         switch (index) {

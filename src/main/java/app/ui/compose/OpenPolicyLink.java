@@ -9,7 +9,7 @@ import app.account.ui.ActionDispatcher;
  * Opens a legal page through the dispatcher: index 0 the privacy policy, any other index the terms
  * and conditions. Index 0 means a different page in OpenLegalLink.
  */
-public final class OpenPolicyLink implements Function0<Object> {
+public final class OpenPolicyLink implements Function0<Unit> {
     public final int index;
     public final ActionDispatcher openUrl;
 
@@ -19,7 +19,7 @@ public final class OpenPolicyLink implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         final ActionDispatcher openUrlFunc = openUrl;
         switch (index) {

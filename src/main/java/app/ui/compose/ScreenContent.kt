@@ -99,7 +99,7 @@ class ScreenContent(
                 val onClose = remember(shareBar) { OpenLegalLink(shareBar, 0) }
                 val onItemClick = remember(shareBar) { OpenLegalLink(shareBar, 1) }
                 val onBuy = remember(shareBar) { OpenLegalLink(shareBar, 2) }
-                ProductScreen(null, capture2 as ViewModelAction, onClose, onItemClick, onBuy)
+                ProductScreen(navigateUp = capture2 as ViewModelAction, onEula = onClose, onPrivacyPolicy = onItemClick, onAutoRenewalAgreement = onBuy)
             }
 
             // Recharge record sticky header with the points buy card

@@ -47,4 +47,7 @@ class ImagePreviewViewModel(
             loadImageBitmaps(this@ImagePreviewViewModel)
         }
     }
+
+    /** The session (VIP state) the preview's saver reads. */
+    val helper: MediaRepository get() = mediaRepository
 }
