@@ -17,6 +17,7 @@ import U.M0
 import U.U0_2
 import V0.D_2
 import V0.M_2
+import V0.d
 import Y.d0_2
 import Y.k_2
 import Y.o_2
@@ -73,7 +74,7 @@ import app.account.ui.TrackingThunk as ForwardingAction
 import app.account.ui.ActionHandler as LaunchAction
 import app.account.ui.ValueCallbackAction as LauncherAction
 import app.account.ui.ProfileFormAction as PasswordCheckAction
-import app.account.ui.SwitchingFunction2 as ScreenRestarter
+import lambdas.ScreenRestarter
 import app.account.ui.ValidatingThunk as SignupAction
 import app.account.ui.Wrapper as StateSetter
 import app.account.ui.ContentLambda as TripleContent
