@@ -1,0 +1,209 @@
+package app.ui.toolbar
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.theme.LocalAppColors
+import coil.compose.AsyncImage
+import com.fennovia.R
+import com.fennovia.data.model.HistoryRecordBean
+import com.fennovia.data.model.VideoHistoryBean
+import com.fennovia.data.model.VideoItem
+import com.fennovia.home.ui.AIVideoViewModel
+import com.fennovia.home.ui.MyLibraryImageViewModel
+import com.fennovia.home.ui.MyLibraryVideoViewModel
+import composestubs.call
+
+/** The app's top-level screens and bars that the nav graph reaches as AiToolbarUi.X. */
+object AiToolbarUi {
+    /**
+     * The home screen (HomeNavigation's home destination), with three tabs: the AI image tools
+     * (each picks a photo, then starts its job), the AI video templates and the library of the
+     * user's images and videos. [initTab] and [initLibraryTab] pick the tabs shown first. The
+     * parameters are the nav graph's actions in the decompiled caller's order; a photo of a type
+     * the tools do not read opens the unsupported-type dialog.
+     */
+    @JvmStatic
+    fun CommonTopBar(
+        initTab: Int, initLibraryTab: Int, modifier: Modifier?,
+        onPurchase: (Any?) -> Unit, onPurchaseRetention: (Any?) -> Unit, onTemplateMore: (Any?) -> Unit,
+        onTextToVideo: () -> Unit, onImageToVideo: () -> Unit, onTemplate: (Any?) -> Unit, onMe: () -> Unit,
+        onCustomVideo: () -> Unit, onPointsCenter: () -> Unit,
+        onFileSizeLarge: () -> Any?, onSizeLarge: () -> Any?, onSizeSmall: () -> Any?, onMimeTypeNotSupported: () -> Any?,
+        onEnhance: (Uri) -> Unit, onColorize: (Uri) -> Unit, onFilmDevelop: (Uri) -> Unit, onUpscale: (Uri) -> Unit,
+        onAiFilter: (Any?) -> Unit, onOther: (Any?) -> Unit, onOpenUri: (Any?) -> Unit,
+        onVideoRecord: (Any?) -> Any?, onImageRecord: (Any?) -> Unit,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int,
+    ) = composer.call {
+        val colors = LocalAppColors.current
+        val tab = rememberSaveable { mutableIntStateOf(initTab.coerceIn(0, 2)) }
+        Column((modifier ?: Modifier).fillMaxSize().background(colors.background).statusBarsPadding()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.ai_image_title), color = colors.textPrimary, fontSize = 20.sp, modifier = Modifier.weight(1f))
+                HeaderButton(stringResource(R.string.home_pro)) { onPurchase(null) }
+                HeaderButton(stringResource(R.string.home_points), onPointsCenter)
+                HeaderButton(stringResource(R.string.home_me), onMe)
+            }
+            TabRow(selectedTabIndex = tab.intValue, containerColor = colors.background, contentColor = colors.textPrimary) {
+                listOf(R.string.ai_image_title, R.string.home_tab_ai_video, R.string.library_title).forEachIndexed { index, title ->
+                    Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(stringResource(title)) })
+                }
+            }
+            when (tab.intValue) {
+                0 -> ImageTools(onEnhance, onColorize, onFilmDevelop, onUpscale, { onAiFilter(it) }, onTextToVideo, onImageToVideo, onMimeTypeNotSupported)
+                1 -> VideoTemplates { onTemplate(it) }
+                else -> Library(initLibraryTab, { onImageRecord(it) }, { onVideoRecord(it) })
+            }
+        }
+    }
+
+    @Composable
+    private fun HeaderButton(label: String, onClick: () -> Unit) {
+        Text(
+            label, color = LocalAppColors.current.textPrimary, fontSize = 14.sp,
+            modifier = Modifier.padding(start = 8.dp).clip(RoundedCornerShape(50)).background(LocalAppColors.current.surface)
+                .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp)
+        )
+    }
+
+    /** The photo tools and the two ways to make a video. */
+    @Composable
+    private fun ImageTools(
+        onEnhance: (Uri) -> Unit, onColorize: (Uri) -> Unit, onFilmDevelop: (Uri) -> Unit, onUpscale: (Uri) -> Unit,
+        onAiFilter: (Uri) -> Unit, onTextToVideo: () -> Unit, onImageToVideo: () -> Unit, onMimeTypeNotSupported: () -> Any?,
+    ) {
+        val context = LocalContext.current
+        val pending = remember { mutableStateOf<((Uri) -> Unit)?>(null) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            val action = pending.value
+            if (uri != null && action != null) {
+                if (context.contentResolver.getType(uri) in setOf("image/jpeg", "image/png", "image/webp")) action(uri)
+                else onMimeTypeNotSupported()
+            }
+        }
+        val tools = listOf(
+            R.string.tool_enhance to onEnhance, R.string.tool_colorize to onColorize, R.string.tool_film_develop to onFilmDevelop,
+            R.string.tool_upscale to onUpscale, R.string.tool_ai_style to onAiFilter,
+        )
+        LazyVerticalGrid(
+            GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            items(tools) { (title, action) ->
+                Card(stringResource(title)) {
+                    pending.value = action
+                    picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                }
+            }
+            item { Card(stringResource(R.string.text_to_video_title), onTextToVideo) }
+            item { Card(stringResource(R.string.main_text2text_video_tag), onImageToVideo) }
+        }
+    }
+
+    @Composable
+    private fun Card(title: String, onClick: () -> Unit) {
+        Box(
+            Modifier.fillMaxWidth().aspectRatio(1.6f).clip(RoundedCornerShape(12.dp)).background(LocalAppColors.current.surface)
+                .clickable(onClick = onClick),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(title, color = LocalAppColors.current.textPrimary, fontSize = 16.sp)
+        }
+    }
+
+    /** The AI video templates, page by page; a tap opens the template. */
+    @Composable
+    private fun VideoTemplates(onTemplate: (VideoItem) -> Unit) {
+        val viewModel: AIVideoViewModel = hiltViewModel()
+        val templates = viewModel.pagingFlow.collectAsLazyPagingItems()
+        LazyVerticalGrid(
+            GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            items(templates.itemCount) { index ->
+                val item = templates[index] as VideoItem? ?: return@items
+                Thumbnail(item.imgUrl, item.titleEn) { onTemplate(item) }
+            }
+        }
+    }
+
+    /** The user's images and videos, page by page; a tap opens its preview. */
+    @Composable
+    private fun Library(initLibraryTab: Int, onImage: (HistoryRecordBean) -> Unit, onVideo: (VideoHistoryBean) -> Unit) {
+        val libraryTab = rememberSaveable { mutableIntStateOf(initLibraryTab.coerceIn(0, 1)) }
+        Column {
+            TabRow(selectedTabIndex = libraryTab.intValue, containerColor = LocalAppColors.current.background) {
+                listOf(R.string.library_tab_images, R.string.library_tab_videos).forEachIndexed { index, title ->
+                    Tab(
+                        selected = libraryTab.intValue == index, onClick = { libraryTab.intValue = index },
+                        text = { Text(stringResource(title), color = LocalAppColors.current.textPrimary) }
+                    )
+                }
+            }
+            if (libraryTab.intValue == 0) {
+                val images = hiltViewModel<MyLibraryImageViewModel>().images.collectAsLazyPagingItems()
+                LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp)) {
+                    items(images.itemCount) { index ->
+                        val record = images[index] as HistoryRecordBean? ?: return@items
+                        Thumbnail(record.finalImageUrl, null) { onImage(record) }
+                    }
+                }
+            } else {
+                val videos = hiltViewModel<MyLibraryVideoViewModel>().videos.collectAsLazyPagingItems()
+                LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp)) {
+                    items(videos.itemCount) { index ->
+                        val record = videos[index] as VideoHistoryBean? ?: return@items
+                        Thumbnail(record.videoImgUrl, record.videoImgTitle) { onVideo(record) }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Thumbnail(imageUrl: String, title: String?, onClick: () -> Unit) {
+        Column(Modifier.padding(4.dp).clickable(onClick = onClick)) {
+            AsyncImage(
+                model = imageUrl, contentDescription = title, contentScale = ContentScale.Crop,
+                modifier = Modifier.fillMaxWidth().aspectRatio(0.75f).clip(RoundedCornerShape(8.dp))
+            )
+            if (!title.isNullOrEmpty()) Text(title, color = LocalAppColors.current.textSecondary, fontSize = 12.sp, maxLines = 1)
+        }
+    }
+}
