@@ -14,7 +14,7 @@ import androidx.navigation.serialization.decodeArguments
 import app.ui.compose2.PointItem
 import app.ui.compose2.mapCapacity
 import composestubs.call
-import app.home2.BenefitsDataHolder
+import app.home2.DataHolder as BenefitsDataHolder
 import app.home2.LoadingState
 import app.home2.PointUseRuleState
 import app.home2.ViewModelAction

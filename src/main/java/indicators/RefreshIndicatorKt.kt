@@ -1,0 +1,22 @@
+package indicators
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.LocalAppColors
+import composestubs.call
+
+/** The loading indicator of a page whose content is still loading. */
+object RefreshIndicatorKt {
+    @JvmStatic
+    fun RefreshIndicator(modifier: Modifier?, composer: Composer, changed: Int) = composer.call {
+        Box((modifier ?: Modifier).fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = LocalAppColors.current.primary)
+        }
+    }
+}
