@@ -17,6 +17,7 @@ import U.M0
 import U.U0_2
 import V0.D_2
 import V0.M_2
+import V0.d
 import Y.d0_2
 import Y.k_2
 import Y.o_2
@@ -73,7 +74,7 @@ import app.account.ui.TrackingThunk as ForwardingAction
 import app.account.ui.ActionHandler as LaunchAction
 import app.account.ui.ValueCallbackAction as LauncherAction
 import app.account.ui.ProfileFormAction as PasswordCheckAction
-import app.account.ui.SwitchingFunction2 as ScreenRestarter
+import lambdas.ScreenRestarter
 import app.account.ui.ValidatingThunk as SignupAction
 import app.account.ui.Wrapper as StateSetter
 import app.account.ui.ContentLambda as TripleContent
@@ -720,6 +721,9 @@ abstract class AppUiHelpers {
                 scope.d = ScreenRestarter(outPadding, videos, modifier, onClickTxtToVideo, onItemClick, changed)
             }
         }
+
+        /** The theme under the name its restart lambda (ComposeDispatchLambda kind 1) calls it by. */
+        @JvmStatic fun ContentHost(content: g0.b_2, composer: o_2, changed: Int) = AiRepairTheme(content, composer, changed)
 
         @JvmStatic fun AiRepairTheme(content: g0.b_2, composer: o_2, changed: Int) {
             composer.Y(748784832)

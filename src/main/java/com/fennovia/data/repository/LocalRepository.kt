@@ -2,10 +2,10 @@ package com.fennovia.data.repository
 
 import com.google.gson.reflect.TypeToken
 import app.task.dispatch.TaskHolder as JsonLoader
-import com.fennovia.data.model.FaqBean as FaqItem
 import common.LocaleUtils
 import java.lang.reflect.Type
 import java.util.Locale
+import com.fennovia.data.model.FaqBean as FaqItem
 
 class LocalRepository(
     private val jsonLoader: JsonLoader

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import account.MediaRepository
+import media.MediaRepository
 import app.data.remote.RemoteRepository
 import app.upload.FileUploader
 
@@ -47,4 +47,7 @@ class ImagePreviewViewModel(
             loadImageBitmaps(this@ImagePreviewViewModel)
         }
     }
+
+    /** The session (VIP state) the preview's saver reads. */
+    val helper: MediaRepository get() = mediaRepository
 }
