@@ -7,8 +7,13 @@ import android.content.Context
 
 class g_2(context: Context) {
     /** The Play Store service connection: none here. */
-    @JvmField val a: Any? = null
+    @JvmField val a: j_2? = null
 
     /** The package the review is for. */
     @JvmField val b: String = context.packageName
+
+    companion object {
+        /** The review service's logger. */
+        @JvmField val c = G7.f_2("ReviewService")
+    }
 }

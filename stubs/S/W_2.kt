@@ -8,6 +8,8 @@ interface W_2 {
     fun k(): Value
     val d: FieldState?
     fun j(isStart: Boolean): Long
+    /** The offset mapping (read by PurchaseFlowHandler kind 2, which nothing builds). */
+    val b: Any?
 
     /** The field value: b = the packed selection range. */
     interface Value { val b: Long }

@@ -8,4 +8,6 @@ object a_2 {
 
     // Type-only: a library internal (name of a packed Compose value, in a dead converter), not reachable here.
     @JvmStatic fun u(value: Int): String = throw UnsupportedOperationException("library internal, not reachable here")
+
+    @JvmStatic fun o(a: String, b: String, c: String, d: String): String = a + b + c + d
 }

@@ -19,3 +19,7 @@ fun Task<*>.i(): Any? = result // getResult()
 @Suppress("UNCHECKED_CAST")
 fun Task<*>.c(executor: Executor, listener: OnCompleteListener<*>): Task<*> = // addOnCompleteListener(executor, listener)
     (this as Task<Any?>).addOnCompleteListener(executor, listener as OnCompleteListener<Any?>)
+
+@Suppress("UNCHECKED_CAST")
+fun Task<*>.b(listener: OnCompleteListener<*>): Task<*> = // addOnCompleteListener(listener)
+    (this as Task<Any?>).addOnCompleteListener(listener as OnCompleteListener<Any?>)

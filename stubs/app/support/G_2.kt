@@ -17,4 +17,7 @@ object G_2 {
         val index = infos.indexOfLast { (it as V0.r_2).d <= lineIndex }
         return if (index < 0) 0 else index
     }
+
+    /** com.google.android.gms.tasks.Tasks.forException(e): a task that has already failed with e */
+    @JvmStatic fun y(e: Exception): com.google.android.gms.tasks.Task<Any?> = com.google.android.gms.tasks.Tasks.forException(e)
 }

@@ -16,7 +16,7 @@ import com.ellerix.membership.exception.PayException
 import com.ellerix.membership.exception.ProductAbsentException
 import com.ellerix.membership.exception.PurchaseFailException
 import com.fennovia.home.ui.ReviewViewModel
-import events.ReviewCloseEvent
+import app.home.ReviewResult as ReviewCloseEvent
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -28,8 +28,10 @@ import kotlinx.coroutines.launch
 import listeners.TaskCompleteListener
 import rating.RatingDismissed
 import app.home2.RatingEvent
-import rating.RatingSubmitted
-import toast.Toaster
+import app.home2.OnRatingEvent as RatingSubmitted
+import toast.StateToast as Toaster
+import app.account.ui.ErrorState as PurchaseErrorResult
+import f7.b
 
 /**
  * 按 kind 分别处理收集到的流数据
@@ -92,15 +94,15 @@ class PurchaseFlowHandler : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val signal = value as PurchaseSignal
+                val signal = value
                 val context = first as Context
                 when {
                     // Branches are tried in order and the first match wins; any signal not listed
                     // throws NoWhenBranchMatchedException.
                     signal == PurchaseSignals.serviceUnavailable || signal == PurchaseSignals.networkError ->
-                        Toaster.showRes(context, 2131886714)
+                        Toaster.showToastResId(context, 2131886714)
 
-                    signal is MessageResult -> Toaster.show(context, signal.message)
+                    signal is MessageResult -> Toaster.showToast(context, signal.message)
 
                     // The selection is cleared before purchaseDone is set.
                     signal == PurchaseSignals.purchaseCompleted -> {
@@ -114,14 +116,14 @@ class PurchaseFlowHandler : FlowCollector<Any?> {
                         (third as (String) -> Unit).invoke(text)
                     }
 
-                    signal == PurchaseSignals.paymentPending -> Toaster.showRes(context, 2131886863)
+                    signal == PurchaseSignals.paymentPending -> Toaster.showToastResId(context, 2131886863)
 
-                    signal == PurchaseSignals.restoreEmpty -> Toaster.showRes(context, 2131886769)
+                    signal == PurchaseSignals.restoreEmpty -> Toaster.showToastResId(context, 2131886769)
 
                     // The first matching exception decides the message. Only PayException supplies
                     // its own code; any other unlisted exception is reported with code -1.
                     signal is PurchaseErrorResult -> {
-                        val exception = signal.exception
+                        val exception = signal.error
                         val errorMsg = when {
                             exception is ClientConnectException -> context.getString(2131886458)
                             exception == DuplicatePurchaseException -> context.getString(2131886293)
@@ -133,10 +135,10 @@ class PurchaseFlowHandler : FlowCollector<Any?> {
                             exception is PayException -> context.getString(2131886257, exception.code.toString())
                             else -> context.getString(2131886257, "-1")
                         }
-                        Toaster.show(context, errorMsg)
+                        Toaster.showToast(context, errorMsg)
                     }
 
-                    signal == PurchaseSignals.cheaperOptionFailed -> Toaster.showRes(context, 2131886263)
+                    signal == PurchaseSignals.cheaperOptionFailed -> Toaster.showToastResId(context, 2131886263)
 
                     // fourth is only invoked for this kind; the other signals never call it.
                     signal == DismissEvent -> (fourth as () -> Unit).invoke()
@@ -151,7 +153,7 @@ class PurchaseFlowHandler : FlowCollector<Any?> {
                     event == LoginEvents.success -> (second as () -> Unit).invoke()
                     event == LoginEvents.cancel -> (fourth as () -> Unit).invoke()
                     event == LoginEvents.logout -> (third as () -> Unit).invoke()
-                    event == LoginEvents.failed -> Toaster.showRes(first as Context, 2131886714)
+                    event == LoginEvents.failed -> Toaster.showToastResId(first as Context, 2131886714)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -176,12 +178,12 @@ class PurchaseFlowHandler : FlowCollector<Any?> {
                 // The close event is posted before onClose runs.
                 if (event == RatingDismissed) {
                     val viewModel = second as ReviewViewModel
-                    viewModel.events.post(ReviewCloseEvent)
+                    viewModel.appInitTasks.post(ReviewCloseEvent)
                     (third as () -> Unit).invoke()
                 } else if (event is RatingSubmitted) {
                     (third as () -> Unit).invoke()
                     // 评分高于 3 星时请求应用内评价
-                    if (event.stars > 3) {
+                    if (event.rating > 3) {
                         val service = (fourth as F7.d_2).a
                         val logger = F7.g_2.c
                         logger.f("requestInAppReview (%s)", service.b)
