@@ -2,26 +2,26 @@ package app.membership.ui;
 
 import util.kt.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import material.TextComposable;
 
-import style.TextStyleConfig;
+import text.TextStyleConfig;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util3.NavOptionsFactory;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.Palette;
 import app.theme.ColorScheme;
 import app.theme.Typography;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -116,7 +116,7 @@ public final class DialogComposableLambda implements Function2 {
                     }
                     // Plain text with no modifier and no style. The changed argument is 0 and the
                     // final mask is 131070.
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886189, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886189, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -134,7 +134,7 @@ public final class DialogComposableLambda implements Function2 {
                     // Fills the full width, with 8 passed as the second padding value. Every case
                     // that passes this modifier also passes 48 instead of 0 and 131068 instead of
                     // 131070, so change these values together.
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886190, $composer2, 0), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 48, 0, 131068);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886190, $composer2, 0), a_2.q(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 48, 0, 131068);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -151,7 +151,7 @@ public final class DialogComposableLambda implements Function2 {
                     }
                     // Draws the same resource with the same arguments as case 0. Only the trace
                     // label differs.
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886189, $composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886189, $composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -167,7 +167,7 @@ public final class DialogComposableLambda implements Function2 {
                         ComposerKt.traceEventStart(str3);
                     }
                     // Same layout as case 1, but with a different string resource.
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886191, $composer4, 0), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 131068);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886191, $composer4, 0), a_2.q(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 131068);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -184,7 +184,7 @@ public final class DialogComposableLambda implements Function2 {
                         // their own numbering, not classId.
                         ComposerKt.traceEventStart(str);
                     }
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886897, $composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886897, $composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -200,7 +200,7 @@ public final class DialogComposableLambda implements Function2 {
                         ComposerKt.traceEventStart(str4);
                     }
                     // Same layout as case 1. The trace label names lambda-7.
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886194, $composer6, 0), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 48, 0, 131068);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886194, $composer6, 0), a_2.q(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 48, 0, 131068);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -217,7 +217,7 @@ public final class DialogComposableLambda implements Function2 {
                     }
                     // The two cancel-account cases are plain text and differ only in the string
                     // resource.
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886883, $composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131070);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886883, $composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -232,7 +232,7 @@ public final class DialogComposableLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart("com.fennovia.account.dialog.ComposableSingletons$CancelAccountConfirmWhenSubscriptionDialogKt.lambda-2.<anonymous> (CancelAccountConfirmWhenSubscriptionDialog.kt:23)");
                     }
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886174, $composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886174, $composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -250,7 +250,7 @@ public final class DialogComposableLambda implements Function2 {
                     // The style is copied from labelLargeStyle. Its color is read from
                     // Palette.shapes through consume during composition, and it is bold. These
                     // Text calls end with 65534 instead of 131070 because a style is passed.
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886152, $composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(Typography.labelLargeStyle, ((ColorScheme) $composer9.consume(Palette.shapes)).textColor, 0L, FontWeight.Bold, null, 0L, 0, 0L, null, null, 16777210), $composer9, 0, 0, 65534);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886152, $composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(Typography.labelLargeStyle, ((ColorScheme) $composer9.consume(Palette.shapes)).textColor, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777210), $composer9, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -266,7 +266,7 @@ public final class DialogComposableLambda implements Function2 {
                         ComposerKt.traceEventStart("com.fennovia.account.dialog.ComposableSingletons$LogoutConfirmDialogKt.lambda-2.<anonymous> (LogoutConfirmDialog.kt:31)");
                     }
                     // Same pattern as case 8, but with secondaryTextColor and medium weight.
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886185, $composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(Typography.labelLargeStyle, ((ColorScheme) $composer10.consume(Palette.shapes)).secondaryTextColor, 0L, FontWeight.Medium, null, 0L, 0, 0L, null, null, 16777210), $composer10, 0, 0, 65534);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886185, $composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(Typography.labelLargeStyle, ((ColorScheme) $composer10.consume(Palette.shapes)).secondaryTextColor, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, null, null, 16777210), $composer10, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -284,7 +284,7 @@ public final class DialogComposableLambda implements Function2 {
                         ComposerKt.traceEventStart("com.fennovia.account.dialog.ComposableSingletons$LogoutConfirmDialogKt.lambda-3.<anonymous> (LogoutConfirmDialog.kt:41)");
                     }
                     // Same pattern as case 8, but with primaryTextColor and medium weight.
-                    TextComposable.Text(NavOptionsFactory.stringResource(2131886512, $composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(Typography.labelLargeStyle, ((ColorScheme) $composer11.consume(Palette.shapes)).primaryTextColor, 0L, FontWeight.Medium, null, 0L, 0, 0L, null, null, 16777210), $composer11, 0, 0, 65534);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131886512, $composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(Typography.labelLargeStyle, ((ColorScheme) $composer11.consume(Palette.shapes)).primaryTextColor, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, null, null, 16777210), $composer11, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
