@@ -6,6 +6,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import app.nav.NavOptionsLambda
+import app.toolbar.AiToolbarUi
+import com.ellerix.membership.api.bean.PermissionBean
+import com.fennovia.account.nav.FeedBackRoute
 import kotlinx.coroutines.CoroutineScope
 
 class AppNavigator(
@@ -38,4 +41,16 @@ class AppNavigator(
         // Every default navigation shares the options built from variant 20.
         navigate(route, navOptions { NavOptionsLambda(20)(this) })
     }
+
+    // What the benefits screen (MembershipComposables) asks of the navigator.
+    fun navigateUp() {
+        navController.navigateUp()
+    }
+
+    /** The customer-service (feedback) page. */
+    fun navigateToService() = navigateWithDefaults(FeedBackRoute())
+
+    /** The product page, where the permission can be bought. */
+    fun navigateToPurchase(@Suppress("UNUSED_PARAMETER") permission: PermissionBean) =
+        AiToolbarUi.navigateToProduct(navController, null, 7)
 }

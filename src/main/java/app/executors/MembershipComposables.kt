@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.executors
 
 import android.content.Context
@@ -101,15 +103,17 @@ import app.account.purchase.PurchaseManager
 import app.account.ui.BenefitsError
 import app.account.ui.BenefitsEvent
 import app.account.ui.BenefitsTopBar
-import app.account.ui.BenefitsUiState
+import app.account.ui.BenefitsUIState as BenefitsUiState
 import app.account.ui.LoadingState
-import app.account.ui.SuccessState
+import app.account.ui.PermissionGroups as SuccessState
 import app.dialog.DialogState
 import app.home.ui.NavActions
 import app.home.ui.VideoHistoryItem
-import app.nav.AppNavigator
-import app.text.SpanChild
+import app.ai.AppNavigator
+import richtext.Highlight as SpanChild
+import app.home2.DeleteFailedEvent
 import app.theme.AppTextStyles
+import com.fennovia.R
 import app.theme.LocalAppBrushes
 import app.theme.LocalAppColors
 import app.ui.common.EmptyContent
@@ -686,7 +690,7 @@ object MembershipComposables {
             topBar = { BenefitsTopBar(backActions) },
             containerColor = LocalAppColors.current.background,
         ) { innerPadding ->
-            when (val pageState = state.pageState) {
+            when (val pageState = state.data) {
                 is SuccessState -> LazyColumn(
                     modifier = Modifier
                         .fillMaxSize()
@@ -695,7 +699,7 @@ object MembershipComposables {
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
-                    items(pageState.permissions) { bean ->
+                    items(pageState.activeList) { bean ->
                         BenefitItem(
                             bean,
                             Modifier.fillMaxWidth(),
@@ -708,7 +712,7 @@ object MembershipComposables {
                     }
                     // The toggle row and the expired items exist only when there are expired
                     // permissions.
-                    if (pageState.expiredPermissions.isNotEmpty()) {
+                    if (pageState.inactiveList.isNotEmpty()) {
                         item {
                             SwitchExpireBenefit(
                                 enabled = showDialog.value,
@@ -720,13 +724,13 @@ object MembershipComposables {
                                             // The toggle row comes right after the active items,
                                             // so permissions.size is its index, and this scrolls
                                             // it to the top.
-                                            listState.animateScrollToItem(pageState.permissions.size)
+                                            listState.animateScrollToItem(pageState.activeList.size)
                                         }
                                     },
                             )
                         }
                         if (showDialog.value) {
-                            items(pageState.expiredPermissions) { bean ->
+                            items(pageState.inactiveList) { bean ->
                                 BenefitItem(
                                     bean,
                                     Modifier.fillMaxWidth(),
@@ -752,7 +756,7 @@ object MembershipComposables {
         }
         // While loading, the Scaffold body stays empty and only this dialog shows progress. Any
         // other non-success state shows the error view with retry and back.
-        if (state.pageState is LoadingState) {
+        if (state.data is LoadingState) {
             LoadingDialog(true)
         }
     }
@@ -816,7 +820,7 @@ object MembershipComposables {
         LaunchedEffect(navigationEvents) {
             navigationEvents.collect { route -> navActions.navigate(route) }
         }
-        LoadingDialog(uiState.loading)
+        LoadingDialog(uiState.purchaseLoading)
     }
 
     @Composable
@@ -944,7 +948,7 @@ object MembershipComposables {
                 horizontalArrangement = Arrangement.spacedBy(14.dp),
             ) {
                 items(pagingItems.itemCount) { index ->
-                    val video = pagingItems[index] ?: return@items
+                    val video = pagingItems[index] as? VideoHistoryBean ?: return@items
                     VideoHistoryItem(
                         video = video,
                         onClick = { onClick(video) },
@@ -965,7 +969,7 @@ object MembershipComposables {
         }
 
         // Only a selected video with finalStatus 1 is deletable; with no selection, this is false.
-        val deletable = selectedVideo.value?.finalStatus == 1
+        val deletable = selectedVideo.value?.getFinalStatus() == 1
         i0_2.k(selectedVideo, deletable, { }, onFeedback, viewModel::delete)
 
         // Each event message is shown as a toast, and then the selection is cleared and the list
@@ -1000,11 +1004,11 @@ object MembershipComposables {
     }
 
     @Composable
-    fun HandleEvent(scope: SharedFlow<String>, onDismiss: () -> Unit) {
+    fun HandleEvent(scope: SharedFlow<Any>, onDismiss: () -> Unit) {
         val context = LocalContext.current
         LaunchedEffect(scope) {
             scope.collect { message ->
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, message as? String ?: context.getString(if (message is DeleteFailedEvent) R.string.library_delete_failed else R.string.library_deleted), Toast.LENGTH_SHORT).show()
                 onDismiss()
             }
         }
@@ -1015,7 +1019,7 @@ object MembershipComposables {
         purchaseManager: PurchaseManager,
         state: BenefitsUiState,
         dialogState: DialogState,
-        events: SharedFlow<BenefitsEvent>,
+        events: SharedFlow<Any>,
         onLogin: () -> Unit,
         onCodeChange: (String) -> Unit,
         onPurchaseFinish: () -> Unit,
@@ -1052,7 +1056,7 @@ object MembershipComposables {
             // Runs on every resume. When state is still loading at that moment, onPurchaseFinish
             // is called.
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                if (currentState.loading) {
+                if (currentState.purchaseLoading) {
                     onPurchaseFinish()
                 }
             }

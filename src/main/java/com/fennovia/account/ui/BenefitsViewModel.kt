@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import app.account.purchase.PurchaseManager
+import com.ellerix.membership.api.bean.ExcludeDataBean
 import account2.AccountRepository
 import account2.ConfirmFailed as Failure
 import account2.PaymentService
@@ -146,5 +149,44 @@ class BenefitsViewModel(
         /** Buys through Google Play ([purchase]), then has the purchase confirmed. */
         suspend fun startPayWithLoading(viewModel: BenefitsViewModel, purchase: suspend () -> GooglePurchaseBean) =
             viewModel.confirmPurchase(purchase)
+    }
+
+    // What the benefits screen (MembershipComposables.BenefitsScreenRoute) reads and calls.
+    val uiState get() = state
+    val memberInfo get() = accountFlow
+    val purchaseManager = PurchaseManager()
+
+    /** DismissEvent once a web purchase has left an order: the screen closes. */
+    val navigationEvents get() = actionFlow
+
+    fun loadData() = restartPurchase()
+
+    /** Ends [service] (null: the permission itself) with the mailed [code]; success reloads. */
+    fun cancelPermission(permission: PermissionBean, service: IncrementServiceBean?, code: String) {
+        viewModelScope.launch {
+            _state.update { it.copy(cancel = BenefitsPermissionCancel(true, it.cancel.getCoding)) }
+            val result = runCatching { account.api.cancelBenefits(service?.id ?: permission.id, code, account.channel) }.getOrNull()
+            _state.update { it.copy(cancel = BenefitsPermissionCancel(false, it.cancel.getCoding)) }
+            if (result?.isSuccess == true) restartPurchase() else _events.emit(PurchaseSignal.RequestFailed)
+        }
+    }
+
+    /** Buys option [index] of the add-on [service]. */
+    fun purchaseIncrement(permission: PermissionBean, service: IncrementServiceBean, index: Int) =
+        purchaseIncrementService(permission, service, index)
+
+    /** Buys option [index] of the extra service [exclude]; the purchase is confirmed as any other. */
+    fun purchaseExclude(permission: PermissionBean, exclude: ExcludeDataBean, index: Int) {
+        viewModelScope.launch {
+            confirmPurchase {
+                iCart.purchaseWithCallback(exclude.buyList[index].skuID, permission.id, null, {}, null, null, null) as GooglePurchaseBean
+            }
+        }
+    }
+
+    /** Back from a purchase page while still loading: the loading ends and the benefits reload. */
+    fun onPurchaseFinish() {
+        _state.update { it.copy(purchaseLoading = false) }
+        restartPurchase()
     }
 }

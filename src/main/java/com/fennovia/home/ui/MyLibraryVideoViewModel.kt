@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.data.remote.RemoteRepository
 import app.home2.NetPagingSource
+import app.home2.DeleteFailedEvent
+import app.home2.Params
+import com.fennovia.data.model.VideoHistoryBean
+import kotlinx.coroutines.launch
 
 class MyLibraryVideoViewModel(
     accountRepository: AccountRepository,
@@ -32,4 +36,19 @@ class MyLibraryVideoViewModel(
 
     private val videoCache = mutableMapOf<String, Any>()
 
+
+    // What the My Library video list (MembershipComposables.MyLibraryVideoContent) calls.
+    /** Deletes [video] from the history; the screen hears Params, or DeleteFailedEvent. */
+    fun delete(video: VideoHistoryBean) {
+        viewModelScope.launch {
+            val result = runCatching { netRepository.deleteVideos(listOf(video.createId)) }.getOrNull()
+            mutableEvents.emit(if (result?.isSuccess == true) Params else DeleteFailedEvent())
+        }
+    }
+
+    /** Drops what this screen set on [video] (status, error), so it shows the server's state again. */
+    fun retry(video: VideoHistoryBean) {
+        video.statusState.value = null
+        video.errorState.value = null
+    }
 }

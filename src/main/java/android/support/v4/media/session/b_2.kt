@@ -14,8 +14,21 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.withLink
+import androidx.compose.ui.text.withStyle
 import composestubs.call
 import app.ui.compose3.ChildDesign
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import app.dialog.DialogState
+import com.ellerix.membership.api.bean.ExcludeDataBean
+import com.ellerix.membership.api.bean.IncrementServiceBean
+import com.ellerix.membership.api.bean.MemberBean
+import com.ellerix.membership.api.bean.PermissionBean
+import com.fennovia.R
 
 /**
  * App functions the obfuscator moved into this holder (text with highlighted parts), beside the
@@ -57,6 +70,89 @@ object b_2 {
                 }
             }
             BasicText(annotated, modifier, style)
+        }
+    }
+
+    /** The text followed by each child's text in the child's style. */
+    @JvmStatic
+    fun O(text: String, vararg children: Highlight): AnnotatedString = buildAnnotatedString {
+        append(text)
+        for (child in children) {
+            withStyle(child.style) { append(child.text) }
+        }
+    }
+
+    /**
+     * The benefits screen's dialogs, the one dialogState holds: ending a subscription (confirm mails
+     * the code to the member's email), entering that code, and buying an add-on or an extra service
+     * (its first buy option).
+     */
+    @androidx.compose.runtime.Composable
+    fun c(
+        memberInfo: MemberBean?,
+        code: String,
+        dialogState: DialogState,
+        getCode: () -> Unit,
+        cancelPermission: (PermissionBean, IncrementServiceBean?, String) -> Unit,
+        onCodeChange: (String) -> Unit,
+        purchaseIncrement: (PermissionBean, IncrementServiceBean, Int) -> Unit,
+        purchaseExclude: (PermissionBean, ExcludeDataBean, Int) -> Unit,
+    ) {
+        val dialog = dialogState.current ?: return
+        val dismiss = { dialogState.dismiss() }
+        when (dialog) {
+            is DialogState.CancelSubscription -> AlertDialog(
+                onDismissRequest = dismiss,
+                title = { Text(stringResource(R.string.benefits_cancel_title)) },
+                text = { Text(stringResource(R.string.benefits_cancel_message)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        getCode()
+                        dialogState.showCode()
+                    }) { Text(stringResource(R.string.action_ok)) }
+                },
+                dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.action_cancel)) } },
+            )
+
+            is DialogState.Code -> AlertDialog(
+                onDismissRequest = dismiss,
+                title = { Text(stringResource(R.string.benefits_cancel_title)) },
+                text = {
+                    Column {
+                        Text(stringResource(R.string.cancel_account_code_hint) + " " + (memberInfo?.email ?: ""))
+                        OutlinedTextField(value = code, onValueChange = onCodeChange, singleLine = true)
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = { cancelPermission(dialog.permission, dialog.service, code) }, enabled = code.isNotEmpty()) {
+                        Text(stringResource(R.string.action_ok))
+                    }
+                },
+                dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.action_cancel)) } },
+            )
+
+            is DialogState.PurchaseIncrement -> AlertDialog(
+                onDismissRequest = dismiss,
+                title = { Text(dialog.service.permissionsName) },
+                confirmButton = {
+                    TextButton(onClick = { purchaseIncrement(dialog.permission, dialog.service, 0) }) {
+                        Text(stringResource(R.string.benefit_buy))
+                    }
+                },
+                dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.action_cancel)) } },
+            )
+
+            is DialogState.PurchaseExclude -> AlertDialog(
+                onDismissRequest = dismiss,
+                title = { Text(dialog.exclude.name) },
+                text = { Text(dialog.exclude.buyList.firstOrNull()?.actualPriceText ?: "") },
+                confirmButton = {
+                    TextButton(onClick = { purchaseExclude(dialog.permission, dialog.exclude, 0) }) {
+                        Text(stringResource(R.string.benefit_buy))
+                    }
+                },
+                dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.action_cancel)) } },
+            )
         }
     }
 }
