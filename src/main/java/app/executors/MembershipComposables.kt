@@ -250,6 +250,7 @@ object MembershipComposables {
         )
     }
 
+    @JvmStatic
     @Composable
     fun BenefitButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
         // Clipping before clickable keeps the press feedback inside the rounded shape. Padding
@@ -266,6 +267,7 @@ object MembershipComposables {
         )
     }
 
+    @JvmStatic
     @Composable
     fun SwitchExpireBenefit(
         enabled: Boolean,
@@ -295,6 +297,7 @@ object MembershipComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun BenefitInfo(
         bean: PermissionBean,
@@ -384,6 +387,7 @@ object MembershipComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun BenefitService(
         permissionBean: PermissionBean,
@@ -435,6 +439,7 @@ object MembershipComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun BenefitItem(
         bean: PermissionBean,
@@ -470,11 +475,13 @@ object MembershipComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun BenefitsDivDivider() {
         HorizontalDivider(color = LocalAppColors.current.surfaceVariant)
     }
 
+    @JvmStatic
     @Composable
     fun IncrementServiceItem(
         bean: PermissionBean,
@@ -605,6 +612,7 @@ object MembershipComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ExcludeItem(
         bean: PermissionBean,
@@ -667,6 +675,7 @@ object MembershipComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun BenefitsScreen(
         state: BenefitsUiState,
@@ -761,6 +770,7 @@ object MembershipComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun BenefitsScreenRoute(
         model: BenefitsViewModel = hiltViewModel(),
@@ -919,6 +929,7 @@ object MembershipComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun MyLibraryVideoContent(
         outPadding: PaddingValues,
