@@ -3,6 +3,7 @@
 package L6
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 object a_2 {
@@ -10,4 +11,7 @@ object a_2 {
         offsetProvider: Any, isStart: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean,
         minTouchTargetSize: Long, lineHeight: Float, modifier: Modifier
     ): Unit = throw UnsupportedOperationException("foundation internal: selection handle")
+
+    /** androidx.compose.ui.draw.rotate(modifier, degrees) (RotateKt; guess, medium: the retention gift's keyframed wobble from 0 back to 0) */
+    @JvmStatic fun D(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }

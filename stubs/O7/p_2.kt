@@ -1,5 +1,5 @@
 // Stand-in name for androidx.compose.foundation.pager.PagerKt (HorizontalPager) in an R8-merged
-// holder, as the decompiled code calls it: p_2. (Its e member is other code: not written here.)
+// holder, as the decompiled code calls it: p_2. e() is the photo picker's request (PickVisualMediaRequest, images only).
 package O7
 
 import composestubs.unsafeCast
@@ -56,5 +56,8 @@ object p_2 {
             )
         }
     }
-}
 
+    /** PickVisualMediaRequest(ImageOnly) (guess, medium: the request handed to the PickImagesContract launcher) */
+    @JvmStatic fun e(): androidx.activity.result.PickVisualMediaRequest =
+        androidx.activity.result.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly)
+}

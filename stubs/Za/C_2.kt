@@ -29,6 +29,11 @@ object C_2 {
         return scope.launch(ctx, st, body)
     }
 
+    /** The same launch, for a caller that hands the block over as a suspend lambda. */
+    @JvmStatic
+    fun x(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        x(scope, context, start, block as Any, mask)
+
     /** kotlinx.coroutines.async$default(scope, block) with the default context and start */
     @JvmStatic
     fun <T> f(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Deferred<T> = scope.async(block = block)

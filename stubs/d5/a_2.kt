@@ -18,4 +18,9 @@ class a_2(
     @JvmField val lastRefresh: Date?,
     @JvmField val j: Date?,
     @JvmField val graphDomain: String?,
-)
+) {
+    companion object {
+        /** AccessToken's latest possible date (MAX_DATE; read as a static field l) */
+        @JvmField val l: Date = Date(Long.MAX_VALUE)
+    }
+}

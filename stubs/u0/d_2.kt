@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.ImageBitmap
 import composestubs.isDefault
 
 object d_2 {
@@ -28,5 +29,11 @@ object d_2 {
             null,
             if (d.isDefault(6)) DrawScope.DefaultBlendMode else BlendMode(blendMode)
         )
+    }
+
+    // drawImage(image, topLeft) with alpha, style, colorFilter and blend mode left at their defaults
+    // (the $default mask 60); the fourth argument is the unused default slot
+    @JvmStatic fun q0(scope: DrawScope, image: ImageBitmap, topLeft: Long, @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") default: Int) {
+        scope.drawImage(image, Offset(topLeft))
     }
 }

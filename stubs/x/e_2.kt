@@ -54,3 +54,7 @@ object e_2 {
         transition.animateFloat(initialValue, targetValue, animationSpec, if (default.isDefault(3)) "FloatAnimation" else label!!)
     }
 }
+
+// The animation state animateFloat hands back (InfiniteTransition.TransitionAnimationState), whose
+// value-holding state the decompiled code reads as field d: the state itself.
+val State<Float>.d: State<Float> get() = this

@@ -1,6 +1,8 @@
 package app.toolbar
 
 import androidx.navigation.NavController
+import androidx.compose.runtime.Composer
+import composestubs.call
 import com.fennovia.account.nav.ProductRoute
 
 /** Navigation and top-bar helpers of the app's screens. */
@@ -14,4 +16,12 @@ object AiToolbarUi {
         val videoUrl = if (mask and 1 != 0) null else bgVideoUrl
         navController.navigate(ProductRoute(videoUrl, half = false, driving = false))
     }
+
+    /**
+     * A screen's top bar: [title] and a back arrow that calls [onBack] (app.widget.TopBar). [flag] is
+     * an option the callers leave at its default (bit 1 of [default]); its meaning is not known.
+     */
+    @JvmStatic
+    fun TopBar(title: String, @Suppress("UNUSED_PARAMETER") flag: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        composer.call { app.widget.TopBar(title, onBack) }
 }

@@ -1,11 +1,12 @@
 package app.account.ui
 
 import app.membership.ui.BenefitsDialogComposables
-import app.common.BuilderLambda
-import app.ui.compose4.UiComponentsKt
+import app.common.StaticLambda as BuilderLambda
+import buttons.Buttons as UiComponentsKt
 import app.ui.shared.AppUiHelpers
 import app.toolbar.AiToolbarUi
 import Y.*
+import x.d
 
 /**
  * One Function2 class serves five screen bodies, and arity chooses which one runs. Arity 0 to 3
@@ -244,8 +245,8 @@ class ComposableScreenLambda(
                         q1.e_2.t(densityAtAppLaunch, composer2, densityAtAppLaunch, setHash)
                     }
                     Y.c_2.z(K0.j_2.d, composer2, renderHelper2)
-                    android.support.v4.media.session.b_2.k(BenefitsDialogComposables.successHeader, composer2, 6)
-                    android.support.v4.media.session.b_2.f(BenefitsDialogComposables.successBody, composer2, 6)
+                    android.support.v4.media.session.b_2.k(BenefitsDialogComposables.benefitsLambda6, composer2, 6)
+                    android.support.v4.media.session.b_2.f(BenefitsDialogComposables.benefitsLambda7, composer2, 6)
                     val closure2 =
                         androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.d(
@@ -325,8 +326,8 @@ class ComposableScreenLambda(
                         q1.e_2.t(densityAtAppLaunch, composer2, densityAtAppLaunch, setHash)
                     }
                     Y.c_2.z(K0.j_2.d, composer2, renderHelper2)
-                    android.support.v4.media.session.b_2.k(BenefitsDialogComposables.tipHeader, composer2, 6)
-                    android.support.v4.media.session.b_2.f(BenefitsDialogComposables.tipBody, composer2, 6)
+                    android.support.v4.media.session.b_2.k(BenefitsDialogComposables.benefitsLambda1, composer2, 6)
+                    android.support.v4.media.session.b_2.f(BenefitsDialogComposables.benefitsLambda2, composer2, 6)
                     // The only layout difference from branch 3 is 24f here instead of 41f.
                     val closure3 =
                         androidx.compose.foundation.layout.c_2.f(

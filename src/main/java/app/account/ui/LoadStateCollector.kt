@@ -3,6 +3,8 @@ package app.account.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ai.NavigateAction
+import app.account.ui.LoadEvent.*
+import app.util.showToastResId
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadStateCollector(

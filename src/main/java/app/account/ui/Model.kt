@@ -42,12 +42,14 @@ import app.ai.NavigateWithArgs
 import preview.PreviewStateJob
 import preview.ShareImageJob
 import app.home.ReviewResult
-import routes.NavOptionLambdas
+import app.nav.NavOptionsLambda as NavOptionLambdas
 import app.home2.PointCenterUIData
 import app.home2.ReviewPromptCoroutine
 import app.home2.ViewModelAction
 import store.Store
-import utils.showToast
+import app.util.showToast
+import f.a
+import accountui.BindEmailValid as DefaultEmail
 import widgets.PreviewState
 
 // Holds the captured values of one of several actions; kind selects which one invoke() runs.
@@ -76,7 +78,7 @@ class Model(
             }
             2 -> {
                 val cb = target as (String) -> Unit
-                cb(((arg as Params) as DefaultEmail).defaultEmail)
+                cb(((arg as Params) as DefaultEmail).email)
                 return Unit
             }
             3 -> {
@@ -203,7 +205,7 @@ class Model(
                 val uri = vm.route.uri 
                 // The not-null assertion throws NullPointerException when no style URL is
                 // selected, and navigation is then skipped.
-                val defaultFilter = vm.getCurrentStyleUrl()!!
+                val defaultFilter = vm.currentStyleUrl!!
                 (target as NavigateWithArgs).invoke(uri, defaultFilter)
                 return Unit
             }
@@ -320,7 +322,7 @@ class Model(
                 val result = (arg as IntState).intValue
                 val executor = target as ReviewViewModel
                 executor.viewModelScope.launch(
-                    block = ReviewPromptCoroutine(result, executor, null)
+                    block = { ReviewPromptCoroutine(result, executor) }
                 )
                 return Unit
             }
@@ -333,10 +335,9 @@ class Model(
                 // of home.
                 navigator.navController.navigate(
                     HomeRoute(0),
-                    navOptions(NavOptionLambdas(7))
+                    navOptions { NavOptionLambdas(7)(this) }
                 )
-                AppNavigator.navigateWithDefaults(
-                    navigator,
+                navigator.navigateWithDefaults(
                     VideoTemplateRoute(
                         "1",
                         (arg as Context).getString(R.string.home_agentic_flow),

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import app.account.ui.AvatarUploadJob
 
-import video.create.PreviewSaveCoroutine
+import video.create.previewSaveCoroutine
 
 import Y.d0_2
 
@@ -10,7 +10,22 @@ import Za.C_2
 
 import a5.A0_2
 
-import app.ui.compose3.U_2
+import app.ui.compose3.PickImagesContract as U_2
+import app.ai.ui.generateStyledImageJob
+import app.di.handleLoginInvalidCoroutine
+import K0.a
+import K0.b
+import K0.f
+import y3.b
+import f.a
+import x.e
+import Y.k
+import s0.k
+import s0.l
+import s0.w
+import Y5.b
+import x.j
+import x.b
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -41,7 +56,7 @@ import y3.J_2
 /**
  * Single-argument callback whose behaviour is selected by [id]; [target] is the object it acts on.
  */
-class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l<Any?, Any?> {
+class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l {
 
     /**
      * Each branch casts o and target to the types its id expects. A handler built with a
@@ -51,7 +66,7 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l<An
         when (id) {
             0 -> {
                 val options = o as J_2
-                J_2.b(options, target as AccountRoute)
+                options.popUpTo(target as AccountRoute)
                 options.b = true
                 return Ca.z_2.a
             }
@@ -78,7 +93,7 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l<An
                 if (uri != null) {
                     val viewModel = target as InformationViewModel
                     // No upload is launched while viewModel.i is true.
-                    if (!(viewModel.i.value as Boolean)) {
+                    if (!(viewModel.loadingState.value as Boolean)) {
                         C_2.x(V_2.i(viewModel), null, 0, AvatarUploadJob(viewModel, uri, null), 3)
                     }
                 }
@@ -95,7 +110,7 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l<An
                     else -> null
                 }
                 if (invalid != null) {
-                    ((target as A0_2).e as Pa.l<Any?, Any?>).invoke(invalid)
+                    ((target as A0_2).e as Pa.l).invoke(invalid)
                 }
                 return Ca.z_2.a
             }
@@ -111,8 +126,8 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l<An
                 val styleId = o as String
                 val viewModel = target as AIFilterStyleSelectViewModel
                 // A job starts only when the chosen style differs from the current one.
-                if (viewModel.e() != styleId) {
-                    C_2.x(V_2.i(viewModel), null, 0, GenerateStyledImageJob(viewModel, styleId, null), 3)
+                if (viewModel.currentStyleUrl != styleId) {
+                    C_2.x(V_2.i(viewModel), null, 0, { generateStyledImageJob(viewModel, styleId) }, 3)
                 }
                 return Ca.z_2.a
             }
@@ -121,14 +136,14 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l<An
                 val viewModel = target as VideoJobViewModel
                 // Template type 8 keeps scale 1.0 on both axes. Every other type is scaled to
                 // 1.08.
-                layer.k(if (viewModel.d.videoTemplate.type == 8) 1.0f else 1.08f)
-                layer.l(if (viewModel.d.videoTemplate.type == 8) 1.0f else 1.08f)
+                layer.k(if (viewModel.route.videoTemplate.type == 8) 1.0f else 1.08f)
+                layer.l(if (viewModel.route.videoTemplate.type == 8) 1.0f else 1.08f)
                 return Ca.z_2.a
             }
             7 -> {
                 o as Ca.z_2
                 val viewModel = target as VideoPreviewViewModel
-                C_2.x(V_2.i(viewModel), null, 0, PreviewSaveCoroutine(viewModel, null), 3)
+                C_2.x(V_2.i(viewModel), null, 0, { previewSaveCoroutine(viewModel) }, 3)
                 return Ca.z_2.a
             }
             8 -> {
@@ -162,7 +177,7 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l<An
             13 -> {
                 val invalid = o as LoginInvalid
                 val viewModel = target as MainActivityViewModel
-                C_2.x(V_2.i(viewModel), null, 0, Y9.l(viewModel, invalid, null), 3)
+                C_2.x(V_2.i(viewModel), null, 0, { handleLoginInvalidCoroutine(viewModel, invalid) }, 3)
                 return Ca.z_2.a
             }
             14 -> {
@@ -174,21 +189,21 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l<An
             }
             15 -> {
                 val list = o as List<*>?
-                val cache = U_2.b as ArrayList<Any?>
+                val cache = U_2.pendingMimeTypes as ArrayList<Any?>
                 // The cache is cleared even for a null list, so null leaves it empty.
                 cache.clear()
                 if (list != null) {
                     cache.addAll(list)
                 }
                 val request = O7.p_2.e()
-                (target as f.h_2<Any?>).a(request)
+                (target as f.h_2).a(request)
                 return Ca.z_2.a
             }
             16 -> {
                 o as Context
                 val source = T8.c_2(25)
                 val listener = Y5.f_2(source)
-                val player: Y5.j_2 = target as Y5.h_2
+                val player = target as Y5.j_2
                 player.b(listener)
                 // This branch returns the player itself instead of Ca.z_2.a.
                 return player
@@ -199,7 +214,7 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val id: Int) : Pa.l<An
             }
             else -> {
                 o as r0.a_2
-                q0.j_2.a(target as q0.j_2)
+                (target as q0.j_2).clearFocus()
                 return Ca.z_2.a
             }
         }

@@ -15,6 +15,13 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.withLink
 import composestubs.call
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 import app.ui.compose3.ChildDesign
 
 /**
@@ -57,6 +64,23 @@ object b_2 {
                 }
             }
             BasicText(annotated, modifier, style)
+        }
+    }
+
+    /** A dialog body's width: the whole width (Modifier.fillMaxWidth()). */
+    @JvmStatic fun y(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** A dialog's title slot: [content] in the title text style (ComposeDispatchLambda kind 2 restarts it). */
+    @JvmStatic fun k(content: ComposableLambda, composer: Composer, changed: Int) = composer.call {
+        ProvideTextStyle(TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)) {
+            content(currentComposer, 0)
+        }
+    }
+
+    /** A dialog's message slot: [content] in the body text style (ComposeDispatchLambda's default kind restarts it). */
+    @JvmStatic fun f(content: ComposableLambda, composer: Composer, changed: Int) = composer.call {
+        ProvideTextStyle(TextStyle(fontSize = 14.sp, textAlign = TextAlign.Center)) {
+            content(currentComposer, 0)
         }
     }
 }

@@ -1,0 +1,9 @@
+// Type-only stand-in: named only by dead branches of app.account.ui.Model (no caller builds a Model
+// with a kind other than 9, 27, 28 or 29); its real class is not in the tree. Not reachable here.
+package core
+
+import android.content.Context
+
+class ControllerTask(controller: Controller, context: Context) {
+    fun start(): Unit = throw UnsupportedOperationException("not reachable here")
+}

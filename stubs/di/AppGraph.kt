@@ -1,0 +1,9 @@
+// Type-only stand-in: named only by dead branches of app.account.ui.Model (no caller builds a Model
+// with a kind other than 9, 27, 28 or 29); its real class is not in the tree. Not reachable here.
+package di
+
+import androidx.compose.runtime.State
+
+abstract class AppGraph {
+    abstract val controller: State<*>
+}

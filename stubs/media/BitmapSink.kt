@@ -1,0 +1,7 @@
+// Type-only stand-in: named only by dead branches of app.account.ui.Model (no caller builds a Model
+// with a kind other than 9, 27, 28 or 29); its real class is not in the tree. Not reachable here.
+package media
+
+abstract class BitmapSink {
+    abstract fun result(): Any?
+}
