@@ -160,6 +160,9 @@ object b_2 {
                 },
                 dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.action_cancel)) } },
             )
+        }
+    }
+
     /** A dialog body's width: the whole width (Modifier.fillMaxWidth()). */
     @JvmStatic fun y(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
