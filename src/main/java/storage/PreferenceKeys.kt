@@ -6,4 +6,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 object PreferenceKeys {
     /** A list cached as JSON (the key's name is a guess). */
     @JvmField val listJson = stringPreferencesKey("list_json")
+
+    /** The stored subscription type a VIP check asks about (StateCollector case 12). */
+    @JvmField val subTypeKey = stringPreferencesKey("sub_type")
 }

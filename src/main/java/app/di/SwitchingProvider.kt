@@ -1,6 +1,7 @@
 package app.di
 
 import app.home.ConfigFlags
+import app.home.HomeConfigStore
 import app.main.MainDeps
 import app.payment.PaymentClient
 import app.product.ProductParams
@@ -112,10 +113,10 @@ class ScreenSwitchingProvider<T>(
           singletonImpl.provideApplication()) as T
       15 -> return ForgetPasswordViewModel(singletonImpl.accountRepository.get(),
           singletonImpl.provideApplication()) as T
-      // TaskHolder is created per HomeNavScreenViewModel from appComponent's accountRepository and
+      // HomeConfigStore is created per HomeNavScreenViewModel from appComponent's accountRepository and
       // contextHolderProvider. It is not obtained through a provider.
       16 -> return HomeNavScreenViewModel(viewModelCImpl.videoTemplateUseCase(),
-          TaskHolder(viewModelCImpl.appComponent.accountRepository.get(),
+          HomeConfigStore(viewModelCImpl.appComponent.accountRepository.get(),
               viewModelCImpl.appComponent.contextHolderProvider.get()),
           singletonImpl.provideApplication()) as T
       17 -> return HomeViewModel(singletonImpl.homeVideoRepository.get(),

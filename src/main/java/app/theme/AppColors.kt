@@ -39,6 +39,8 @@ class AppColors(scheme: ColorScheme = Palette.colorScheme) {
     val headerBackground = color(scheme.surface)
     /** Warnings and error text. */
     val error = color(scheme.errorColor)
+    /** Placeholder text in input fields. */
+    val textHint = color(scheme.secondaryTextColor)
 
     private fun color(packed: Long) = Color(packed.toULong())
 }

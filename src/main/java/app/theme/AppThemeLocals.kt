@@ -3,6 +3,7 @@ package app.theme
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -17,6 +18,9 @@ class AppBrushes(
     val primary: Brush = Brush.horizontalGradient(listOf(Color(0xFF938AFF), Color(0xFF15F4F7))),
     val badge: Brush = Brush.horizontalGradient(listOf(Color(0xFFEA4C4C), Color(0xFFFFA800))),
     val buttonGradient: Brush = Brush.horizontalGradient(listOf(Color(0xFF938AFF), Color(0xFF15F4F7))),
+    /** An enabled button's fill, and a disabled one's. */
+    val buttonEnabled: Brush = Brush.horizontalGradient(listOf(Color(0xFF938AFF), Color(0xFF15F4F7))),
+    val buttonDisabled: Brush = SolidColor(Color(0xFF4D4D4D)),
 )
 
 class AppPalette(

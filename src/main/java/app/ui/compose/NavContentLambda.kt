@@ -22,6 +22,7 @@ import app.theme.Palette
 import app.theme.Typography
 import com.google.android.gms.internal.measurement.u1_2
 import com.fennovia.R
+import com.fennovia.data.model.PointRuleBean
 import com.fennovia.account.nav.CancelAccountHasSubDialogRoute
 import tabs.ContentWrapper as ProvidedContentLambda
 import app.ui.compose3.RefreshHolder
@@ -262,7 +263,7 @@ class NavContentLambda(
                                 Y.c_2.z(K0.j_2.d, composer, groupMaterialized)
                                 composer.startReplaceGroup(776797769)
                                 // Each rule row gets the same 20 top padding as its group column.
-                                for (rule in rules) {
+                                for (rule in rules as List<PointRuleBean>) {
                                     composer.call {
                                         PointItem(
                                             rule.title, rule.num, rule.unit,

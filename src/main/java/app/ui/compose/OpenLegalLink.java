@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.account.ui.ActionDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a legal page through the dispatcher: 0 terms and conditions, 1 privacy policy, anything
@@ -11,9 +11,9 @@ import app.account.ui.ActionDispatcher;
  */
 public final class OpenLegalLink implements Function0<Unit> {
     public final int index;
-    public final ActionDispatcher openUrl;
+    public final Function1<String, Unit> openUrl;
 
-    public OpenLegalLink(ActionDispatcher actionDispatcher, int index) {
+    public OpenLegalLink(Function1<String, Unit> actionDispatcher, int index) {
         this.index = index;
         openUrl = actionDispatcher;
     }
@@ -21,7 +21,7 @@ public final class OpenLegalLink implements Function0<Unit> {
     @Override
     public final Unit invoke() {
 
-        final ActionDispatcher openUrlFunc = openUrl;
+        final Function1<String, Unit> openUrlFunc = openUrl;
         switch (index) {
             case 0:
                 {

@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.account.ui.ActionDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a legal page through the dispatcher: index 0 the privacy policy, any other index the terms
@@ -11,9 +11,9 @@ import app.account.ui.ActionDispatcher;
  */
 public final class OpenPolicyLink implements Function0<Unit> {
     public final int index;
-    public final ActionDispatcher openUrl;
+    public final Function1<String, Unit> openUrl;
 
-    public OpenPolicyLink(ActionDispatcher actionDispatcher, int index) {
+    public OpenPolicyLink(Function1<String, Unit> actionDispatcher, int index) {
         this.index = index;
         openUrl = actionDispatcher;
     }
@@ -21,7 +21,7 @@ public final class OpenPolicyLink implements Function0<Unit> {
     @Override
     public final Unit invoke() {
 
-        final ActionDispatcher openUrlFunc = openUrl;
+        final Function1<String, Unit> openUrlFunc = openUrl;
         switch (index) {
             case 0:
                 {

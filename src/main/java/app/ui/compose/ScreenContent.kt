@@ -21,7 +21,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import androidx.paging.compose.LazyPagingItems
 import app.ui.compose.OpenPolicyLink as AboutNavLambda
-import app.account.ui.ActionDispatcher as ClickAction
+import app.ui.compose.UriOpener as ClickAction
 import app.account.ui.ExpandableItem
 import app.account.ui.Model as PointLogClickLambda
 import app.account.ui.PointsBuyCard

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
-import app.account.ui.ActionDispatcher as MemberFunctionReference
+import app.ui.compose.UriOpener as MemberFunctionReference
 import app.account.ui.NavGraphLambda
 import app.account.ui.Wrapper as ValueSetter
 import app.ai.NavigateAction

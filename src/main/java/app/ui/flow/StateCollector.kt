@@ -2,7 +2,7 @@
 
 package app.ui.flow
 
-import app.account.ui.BenefitsEvent
+import app.account.ui.LoginEvents.success as BenefitsEvent
 import app.account.ui.LoginEvent
 import app.account.ui.LoginInfo as LoginResult
 import app.data.remote.LoginState
@@ -68,7 +68,7 @@ import storage.PreferenceKeys
 import storage.StateCollectorIo
 import toast.StateToast
 import vipcheck.LoginRequest
-import app.home.VipCheckContinuation
+import storage.PreferenceKeys as VipCheckContinuation
 
 /**
  * Flow collector whose behaviour is chosen by [caseIndex]; [receiver] and [capture]

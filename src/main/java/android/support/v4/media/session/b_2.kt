@@ -59,4 +59,23 @@ object b_2 {
             BasicText(annotated, modifier, style)
         }
     }
+
+    /**
+     * The version-update dialog (route "version_update_dialog_route"): the new version and what
+     * it changes, from VersionUpdateViewModel.upgradeInformation; [onDismiss] closes it.
+     */
+    @JvmStatic fun x(viewModel: com.fennovia.home.ui.VersionUpdateViewModel?, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.home.ui.VersionUpdateViewModel>()
+        val info = model.upgradeInformation
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = onDismiss) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+            },
+            title = { androidx.compose.material3.Text(info.version.orEmpty()) },
+            text = { androidx.compose.material3.Text(info.last_updates.joinToString("\n")) },
+        )
+    }
 }
