@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs once per launch. Notifications are checked only when shouldRequest is set.
  */
-public final class NotificationPermissionRequester extends SuspendLambda implements Function2 {
+public final class NotificationPermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldRequest;
     public final Context context;
     public final ActivityResultLauncher permissionLauncher;

@@ -720,11 +720,4 @@ object UiComponents {
         if (model == null) ImageJobScreen(viewModelAction, navigate, onBack, navigateUp)
         else ImageJobScreen(viewModelAction, navigate, onBack, navigateUp, model)
     }
-
-    /** ImageJobScreen as the nav graph calls it (ImageJobRoute), with the composer passed by hand. */
-    @JvmStatic fun aiImageScreen(
-        viewModelAction: ViewModelAction, navigate: NavigateAction, onBack: NavigateCallback, navigateUp: NavigateAction,
-        model: ImageJobViewModel?, composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = composer.call { ImageJobScreen(viewModelAction, navigate, onBack, navigateUp, model ?: hiltViewModel()) }
 }
-

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.protobuf.VideoHistoryCards
-import app.account.ui.ActionDispatcher as ClickAction
+import app.account.ui.Model as ClickAction
 import app.account.ui.Wrapper as ValueSetter
 import app.account.ui.VideoClickHandler
 import app.account.ui.ActionDispatcher as ViewModelFunctionRef

@@ -1,6 +1,10 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import composestubs.call
@@ -22,4 +26,42 @@ object PointsActions {
             Dialog({ onDismissRequest() }, if (default.isDefault(1) || properties == null) DialogProperties() else properties) { body() }
         }
     }
+
+    /**
+     * The points-center page (PointsCenterRoute, HomeNavigation.kt:112): the point tasks of
+     * PointsCenterViewModel, each task's button running [onCreate] (make something from the hot
+     * picks), and the buy-points entry ([onProduct]).
+     */
+    @JvmStatic fun homeScreen(
+        onBack: () -> Unit, onProduct: app.ai.NavigateCallback, onOpenUrl: app.ai.NavigateCallback, onCreate: () -> Any?,
+        viewModel: com.fennovia.home.ui.PointsCenterViewModel?, composer: Composer, changed: Int,
+    ) = composer.call {
+        val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.home.ui.PointsCenterViewModel>()
+        androidx.compose.runtime.LaunchedEffect(model) { app.home2.PointsCenterInitAction(model) }
+        val colors = app.theme.LocalAppColors.current
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
+            app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), onBack)
+            androidx.compose.material3.TextButton(onClick = { onProduct(null) }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), color = colors.accent)
+            }
+            androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
+                items(model.listState.size) { index ->
+                    val task = model.listState[index]
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                    ) {
+                        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                            androidx.compose.material3.Text(task.title, color = colors.text)
+                            androidx.compose.material3.Text(task.subtitle, color = colors.textSecondary)
+                        }
+                        androidx.compose.material3.TextButton(onClick = { onCreate() }) {
+                            androidx.compose.material3.Text(task.actionLabel, color = colors.accent)
+                        }
+                    }
+                }
+            }
+        }
+    }
 }
+

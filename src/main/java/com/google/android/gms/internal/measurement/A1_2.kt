@@ -6,6 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.fillMaxSize
 import com.google.android.gms.internal.play_billing.FirebaseAnalyticsHolder
 import composestubs.call
 import androidx.compose.ui.res.stringResource
@@ -83,4 +85,33 @@ object A1_2 {
             text = text,
         )
     }
+
+    /**
+     * The login chooser (ThirdPartyLoginRoute, AccountNavigation.kt:112): e-mail login
+     * (onAccount(true, last e-mail)) or sign-up (onAccount(false, "")), and the privacy and terms
+     * links. [onBind] takes an OAuth login that needs an account bound (Google/Facebook sign-in,
+     * stand-ins here).
+     */
+    @JvmStatic fun m(
+        modifier: androidx.compose.ui.Modifier?, onBack: () -> Unit, onAccount: (Boolean, String) -> Unit, onInfo: () -> Unit,
+        onBind: Function5<*, *, *, *, *, *>, openPrivacy: () -> Any?, openTerms: () -> Any?, composer: Composer, changed: Int,
+    ) = composer.call {
+        val model: com.fennovia.account.ui.ThirdPartyLoginViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+        val email = model.cachedDataFlow.collectAsState(null).value
+        val colors = app.theme.LocalAppColors.current
+        androidx.compose.foundation.layout.Column(
+            (modifier ?: androidx.compose.ui.Modifier).fillMaxSize()
+        ) {
+            app.widget.TopBar(stringResource(com.fennovia.R.string.account_login_title), onBack)
+            TextButton(onClick = { onAccount(true, email.orEmpty()) }) {
+                Text(stringResource(com.fennovia.R.string.account_login_login), color = colors.text)
+            }
+            TextButton(onClick = { onAccount(false, "") }) {
+                Text(stringResource(com.fennovia.R.string.login_sign_up_link), color = colors.text)
+            }
+            TextButton(onClick = { openPrivacy() }) { Text(stringResource(com.fennovia.R.string.privacy_policy), color = colors.textSecondary) }
+            TextButton(onClick = { openTerms() }) { Text(stringResource(com.fennovia.R.string.about_terms), color = colors.textSecondary) }
+        }
+    }
 }
+

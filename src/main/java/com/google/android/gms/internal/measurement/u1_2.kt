@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import composestubs.call
+import androidx.compose.material.icons.filled.Home
 
 /**
  * A class R8 merged from several top-level files: library functions (TextUnit `sp`, the scroll
@@ -121,6 +122,32 @@ object u1_2 {
                 color = colors.textSecondary, fontSize = 12.sp, modifier = Modifier.padding(top = 4.dp)
             )
             Text(item.createdAt, color = colors.textSecondary, fontSize = 12.sp, modifier = Modifier.padding(top = 2.dp))
+        }
+    }
+
+    /**
+     * The video preview page (VideoPreviewRoute, AIVideoNavigation.kt:177): the result video of
+     * VideoPreviewViewModel, with back ([onBack]), feedback and back-to-home.
+     */
+    @JvmStatic fun l(
+        onBack: () -> Unit, onFeedback: () -> Unit, onHome: () -> Unit, modifier: Modifier?,
+        viewModel: com.fennovia.func.ui.video.VideoPreviewViewModel?, composer: Composer, changed: Int,
+    ) = composer.call {
+        val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.func.ui.video.VideoPreviewViewModel>()
+        val uiState = model.uiStateFlow.collectAsState().value
+        androidx.compose.foundation.layout.Column(
+            (modifier ?: Modifier).fillMaxSize().background(app.theme.LocalAppColors.current.background)
+        ) {
+            app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.button_text_preview), onBack)
+            uiState.videoPlayUri?.let { player.VideoPlayer(Modifier.fillMaxWidth().weight(1f), 1f, it) }
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(16.dp)) {
+                androidx.compose.material3.TextButton(onClick = onFeedback) {
+                    Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.feedback_title), color = Color.White)
+                }
+                androidx.compose.material3.IconButton(onClick = onHome) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Home, null, tint = Color.White)
+                }
+            }
         }
     }
 
