@@ -1,5 +1,5 @@
 // Stand-in name for an R8-merged holder of viewModel() (lifecycle-viewmodel-compose) and
-// Modifier.alpha (ui AlphaKt), as the decompiled code calls it: c_2. (Its m and n members are other
+// Modifier.alpha (ui AlphaKt), KeyEvent.type (m), as the decompiled code calls it: c_2. (Its n member is other
 // library code: not written here.)
 package C0
 
@@ -34,4 +34,7 @@ object c_2 {
     }
 
     @JvmStatic fun i(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha) // alpha(alpha)
+
+    /** KeyEvent.type (ui KeyEvent_androidKt.getType-ZmokQxo): KeyDown = 2, KeyUp = 1, Unknown = 0 */
+    @JvmStatic fun m(event: android.view.KeyEvent): Int = when (event.action) { android.view.KeyEvent.ACTION_DOWN -> 2; android.view.KeyEvent.ACTION_UP -> 1; else -> 0 }
 }

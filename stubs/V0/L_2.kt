@@ -9,3 +9,5 @@ import androidx.compose.ui.text.TextRange
 typealias L_2 = TextRange
 
 fun TextRange.Companion.f(packed: Long): Boolean = TextRange(packed).reversed // reversed
+
+fun TextRange.Companion.a(packed: Long, other: Long): Boolean = packed == other // TextRange.equals-impl0

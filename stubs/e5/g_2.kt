@@ -1,6 +1,6 @@
 // Stand-in name for an R8-merged holder of stringResource (ui StringResources_androidKt) and
-// navOptions (navigation), as the decompiled code calls it: g_2. (Its k and r members are app code
-// and other library code: not written here.)
+// navOptions (navigation), KeyEventType equality (r), as the decompiled code calls it: g_2. (Its k member is app code
+// : not written here.)
 package e5
 
 import androidx.compose.runtime.Composer
@@ -18,6 +18,9 @@ object g_2 {
         composer.call { stringResource(id, *formatArgs.requireNoNullsOrAny()) }
 
     @JvmStatic fun u(optionsBuilder: (NavOptionsBuilder) -> Unit): NavOptions = navOptions(optionsBuilder) // navOptions { ... }
+
+    /** KeyEventType.equals-impl0(a, b) (ui) */
+    @JvmStatic fun r(a: Int, b: Int): Boolean = a == b
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextDecoration
 object TextComposable {
     // Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     //      textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-    @JvmStatic fun text(
+    @JvmStatic @JvmName("text") fun text(
         text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,

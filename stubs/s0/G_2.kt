@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toAndroidRect
 import composestubs.color
 
 object G_2 {
@@ -21,4 +22,6 @@ object G_2 {
 
     @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float): Long = // TransformOrigin(pivotX, pivotY) (packed)
         TransformOrigin(pivotFractionX, pivotFractionY).packedValue
+
+    @JvmStatic fun C(rect: androidx.compose.ui.geometry.Rect): android.graphics.Rect = rect.toAndroidRect() // toAndroidRect()
 }

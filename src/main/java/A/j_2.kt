@@ -16,4 +16,9 @@ class j_2(
 ) : (String) -> PutObjectRequest {
     override fun invoke(bucketName: String): PutObjectRequest =
         PutObjectRequest(bucketName, objectKey, path, metadata)
+
+    /** Kind 11 of the merged class: TextFieldKeyInput's key-command action (library internal, not reachable here). */
+    constructor(command: Any?, keyInput: Any?, handled: Any?, kind: Int) : this("", "", ObjectMetadata(), kind)
+
+    operator fun invoke(selection: S.K_2): Unit = throw UnsupportedOperationException("library internal, not reachable here")
 }

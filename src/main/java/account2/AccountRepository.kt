@@ -1,5 +1,6 @@
 package account2
 
+import kotlinx.coroutines.flow.first
 import Za.L_2
 import Za.u0_2
 import flows.MappedFlow
@@ -416,4 +417,7 @@ class AccountRepository(val client: MembershipClient) {
             }
         }
     }
+
+    /** The stored user's token ("" when no user or token is stored), as app.membership.fetchToken reads it. */
+    suspend fun fetchToken(): String = profileCache.first()?.token ?: ""
 }

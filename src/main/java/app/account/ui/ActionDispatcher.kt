@@ -4,6 +4,8 @@ import android.view.FocusFinder
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import androidx.lifecycle.viewModelScope
+import V0.a
+import Za.a
 import com.dravorix.mine.account.CancelAccountViewModel
 import com.ellerix.membership.ext.facebooklogin.FaceBookLoginData
 import com.fennovia.account.ui.BindAccountViewModel
@@ -36,7 +38,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                     bindAccountViewModel.viewModelScope,
                     null,
                     0,
-                    CheckEmailCoroutine(bindAccountViewModel, email, null),
+                    CheckEmailCoroutine(bindAccountViewModel, email),
                     3
                 )
                 Unit
@@ -53,7 +55,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                         vm.viewModelScope,
                         null,
                         0,
-                        BindAccountCoroutine(vm, verifyCode, null),
+                        BindAccountCoroutine(vm, verifyCode),
                         3
                     )
                 }
@@ -67,7 +69,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                     viewModel.viewModelScope,
                     null,
                     0,
-                    account.cancel.SendCancelCodeRequest(viewModel, reason, null),
+                    launchBody { account.cancel.SendCancelCodeRequest(viewModel, reason)() },
                     3
                 )
                 Unit
@@ -80,7 +82,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                     viewModel.viewModelScope,
                     null,
                     0,
-                    ForgetPasswordSendAction(viewModel, email, null),
+                    launchBody { viewModel.forgetPasswordSendAction(email) },
                     3
                 )
                 Unit
@@ -91,7 +93,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                 val vm0 = receiver as ProductViewModel
                 // The analytics label depends on productArgs.half and is sent before the purchase
                 // coroutine is passed to Za.C_2.x.
-                if (vm0.productArgs.half) {
+                if (vm0.route.half) {
                     com.google.android.gms.internal.measurement.A1_2.y("uninstall_subscribe", "buy")
                 } else {
                     com.google.android.gms.internal.measurement.A1_2.y("subscribe", "buy")
@@ -100,20 +102,20 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                     vm0.viewModelScope,
                     null,
                     0,
-                    ProductPurchaseCoroutine(vm0, productBean, null),
+                    launchBody { ProductPurchaseCoroutine(vm0, productBean).purchase() },
                     3
                 )
                 Unit
             }
 
             5 -> {
-                val loginMethod = p1 as thirdparty.LoginMethod
+                val loginMethod = p1 as auth.GoogleUserInfo
                 val vm1 = receiver as ThirdPartyLoginViewModel
                 Za.C_2.x(
                     vm1.viewModelScope,
                     null,
                     0,
-                    ThirdPartyLoginFlow(vm1, loginMethod, null),
+                    launchBody { ThirdPartyLoginCoroutine(vm1, loginMethod).run() },
                     3
                 )
                 Unit
@@ -126,7 +128,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                     thirdPartyLoginViewModel.viewModelScope,
                     null,
                     0,
-                    FacebookLoginFlow(thirdPartyLoginViewModel, facebookLoginData, null),
+                    launchBody { FacebookLoginFlow(thirdPartyLoginViewModel, facebookLoginData).run() },
                     3
                 )
                 Unit
@@ -234,26 +236,26 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
             }
 
             10 -> {
-                val type = p1 as preview.PreviewAction
+                val type = p1 as app.gpu.GpuImageWrapper
                 val vm4 = receiver as ImagePreviewViewModel
                 Za.C_2.x(
                     vm4.viewModelScope,
                     null,
                     0,
-                    app.ai.ui.SavePreviewCoroutine(null, type, vm4),
+                    launchBody { app.ai.ui.SavePreviewCoroutine(vm4, type).run() },
                     3
                 )
                 Unit
             }
 
             11 -> {
-                val eventType = p1 as me.PointOrder
+                val eventType = p1 as app.home2.DailyRewardStatus
                 val vm7 = receiver as MeViewModel
                 Za.C_2.x(
                     vm7.viewModelScope,
                     null,
                     0,
-                    me.MeOrderCoroutine(eventType, vm7, null),
+                    launchBody { app.home2.signInCoroutine2(eventType, vm7) },
                     3
                 )
                 Unit
@@ -271,7 +273,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                         vm3.viewModelScope,
                         null,
                         0,
-                        me.ImageStatusCoroutine(null, eventType, vm3),
+                        launchBody { app.home2.PollAiProgressCoroutine.run(this, vm3, eventType) },
                         3
                     )
                     vm3.imageJobs[eventType.createId] = newJob0
@@ -297,7 +299,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                         vm5.viewModelScope,
                         null,
                         0,
-                        me.ImageRecordCoroutine(null, eventType, vm5),
+                        launchBody { app.home2.DeleteHistoryRecordCoroutine.run(eventType, vm5) },
                         3
                     )
                 }
@@ -315,7 +317,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                         vm2.viewModelScope,
                         null,
                         0,
-                        me.VideoStatusCoroutine(null, eventType, vm2),
+                        launchBody { app.home2.VideoStatusPoller(vm2, eventType).poll(this) },
                         3
                     )
                     vm2.videoJobs[eventType.createId] = newJob
@@ -341,7 +343,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                         vm6.viewModelScope,
                         null,
                         0,
-                        me.VideoRecordCoroutine(null, eventType, vm6),
+                        app.home2.VideoHistoryDeleteCoroutine(null, eventType, vm6),
                         3
                     )
                 }
@@ -355,20 +357,20 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
                     viewModel.viewModelScope,
                     null,
                     0,
-                    me.PointItemCoroutine(viewModel, pointItem, null),
+                    launchBody { app.home2.ClaimPointsTaskCoroutine.run(viewModel, pointItem) },
                     3
                 )
                 Unit
             }
 
             19 -> {
-                val pointOrder = p1 as me.PointOrder
+                val pointOrder = p1 as app.home2.DailyRewardStatus
                 val viewModel = receiver as PointsCenterViewModel
                 Za.C_2.x(
                     viewModel.viewModelScope,
                     null,
                     0,
-                    me.PointOrderCoroutine(pointOrder, viewModel, null),
+                    launchBody { app.home2.SignInCoroutine.run(pointOrder, viewModel) },
                     3
                 )
                 Unit
@@ -376,24 +378,24 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
 
             20 -> {
                 val text = p1 as String
-                val alpha = receiver as handler.TextHandler
-                alpha.handle(text)
+                val alpha = receiver as androidx.compose.ui.platform.UriHandler
+                alpha.openUri(text)
                 Unit
             }
 
             // Same body as kind 20.
             21 -> {
                 val text = p1 as String
-                val beta = receiver as handler.TextHandler
-                beta.handle(text)
+                val beta = receiver as androidx.compose.ui.platform.UriHandler
+                beta.openUri(text)
                 Unit
             }
 
             // Same body as kind 20.
             22 -> {
                 val text = p1 as String
-                val gamma = receiver as handler.TextHandler
-                gamma.handle(text)
+                val gamma = receiver as androidx.compose.ui.platform.UriHandler
+                gamma.openUri(text)
                 Unit
             }
 
@@ -479,3 +481,6 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
         }
     }
 }
+
+/** The suspend body Za.C_2.x launches, for jobs written as classes or functions with a suspend run. */
+private fun launchBody(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Any = block

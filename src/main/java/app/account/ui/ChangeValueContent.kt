@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -48,9 +49,9 @@ class ChangeValueContent(
                     textStyle = BodyTextStyle.copy(color = LocalAppColors.current.onSurface),
                     topPlaceHolder = {
                         CharCountLabel(
-                            text = title,
-                            maxLength = index
-                        )
+                            title,
+                            index
+                        ).invoke(currentComposer, 0)
                     },
                     onValueChanged = remember(index, onValueChange) {
                         // The remember keys are index and onValueChange, so one limiter is reused

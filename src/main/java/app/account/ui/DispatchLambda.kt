@@ -39,6 +39,8 @@ import app.ui.compose.ScreenContent
 import app.ui.compose.ComposeContentLambda
 import app.ui.compose3.ChildDesign
 import app.gpu.GpuImageWrapper
+import Aa.d_2 as BitmapFilterBuilder
+import Aa.c_2 as BitmapFilter
 import app.gpu.AnimateValueCoroutine
 import app.home2.HomeItems
 import app.home2.ItemIdMapper
@@ -148,9 +150,9 @@ class DispatchLambda(
                     val filterBuilder = BitmapFilterBuilder()
                     // The resource is decoded again on every nonzero selection.
                     val decodeResource = BitmapFactory.decodeResource(
-                        onApplyFilter.appContext.resources, R.drawable.bg_black_gradient
+                        onApplyFilter.context.resources, R.drawable.bg_black_gradient
                     )
-                    filterBuilder.addBitmap(decodeResource)
+                    filterBuilder.j(decodeResource)
                     val filters = listOf(filterBuilder)
                     val bitmapFilter = BitmapFilter(filters)
                     onApplyFilter.gpuView.setFilter(bitmapFilter)
@@ -208,7 +210,7 @@ class DispatchLambda(
                     count = onTemplateClick.itemCount,
                     key = ItemIdMapper(
                         onTemplateClick, 0
-                    ),
+                    ).unsafeCast(),
                     itemContent = composableLambdaInstance(
                         -217736037, // key
                         true, // tracked
@@ -235,7 +237,7 @@ class DispatchLambda(
                         true, // tracked
                         TemplateItemLambda(
                             0, // kind
-                            payload as Function1<Any?, Any?>,
+                            payload as Function1<Any?, Unit>,
                             templateList
                         )
                     )
@@ -244,7 +246,7 @@ class DispatchLambda(
 
             8 -> {
                 val homeItems = target as HomeItems // functionList
-                val navigateToTemplateMore = payload as Function1<Any?, Any?> // navigateToTemplateMore
+                val navigateToTemplateMore = payload as Function1<Any?, Unit> // navigateToTemplateMore
                 // 参数1：LazyListScope
                 value as LazyListScope
                 value.items(

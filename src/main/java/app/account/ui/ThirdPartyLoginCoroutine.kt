@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 class ThirdPartyLoginCoroutine(val viewModel: ThirdPartyLoginViewModel, val userInfo: GoogleUserInfo) {
     suspend fun run() {
-        this.viewModel.loginState.update { state ->
+        this.viewModel.loginStateFlow.update { state ->
             state.copy(showLoadingPage = true)
         }
         val userInfo = this.userInfo
@@ -26,7 +26,7 @@ class ThirdPartyLoginCoroutine(val viewModel: ThirdPartyLoginViewModel, val user
         val token = this.viewModel.accountRepository.fetchToken()
         val info = OAuthInfo(id, displayName, email, rawId, photoUrl, familyName, givenName, token, null, email)
         this.viewModel.oAuthLogin(info, "google")
-        this.viewModel.loginState.update { state ->
+        this.viewModel.loginStateFlow.update { state ->
             state.copy(showLoadingPage = false)
         }
     }

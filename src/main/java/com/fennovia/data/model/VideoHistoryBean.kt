@@ -94,4 +94,8 @@ class VideoHistoryBean(
     } else {
         R.string.create_template
     }
+
+    /** getFinalStatus() under the property name the Kotlin callers use. */
+    val finalStatus: Int
+        @JvmName("finalStatusValue") get() = getFinalStatus()
 }

@@ -31,6 +31,6 @@ class MyLibraryImageViewModel(
     val mutableEvents = MutableSharedFlow<LibraryEvent>()
     val events = mutableEvents.asSharedFlow()
 
-    private val imageCache = mutableMapOf<String, Any>()
+    val imageJobs = mutableMapOf<Long, kotlinx.coroutines.Job>()
 
 }

@@ -30,6 +30,6 @@ class MyLibraryVideoViewModel(
     val events = mutableEvents.asSharedFlow()
 
 
-    private val videoCache = mutableMapOf<String, Any>()
+    val videoJobs = mutableMapOf<Long, kotlinx.coroutines.Job>()
 
 }
