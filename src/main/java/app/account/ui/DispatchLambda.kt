@@ -48,7 +48,7 @@ import app.home2.ViewModelAction
 import app.ai.NavigateCallback
 import app.ai.AppNavigator
 import app.media.LoadStateViews
-import app.media.LoadingIndicatorItem
+import app.account.ui.ComposableSingletons1
 import app.membership.ui.BuyItemsGridItem
 import app.membership.ui.ChangeBirthdayCoroutine
 import app.rewardedads.DispatchTask
@@ -58,6 +58,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
+import Y5.h_2 as LifecycleCallbacks
 import composestubs.unsafeCast
 
 /**
@@ -315,7 +316,7 @@ class DispatchLambda(
                         if (pagingState.itemCount > 10 && loadState is LoadState.Loading) {
                             // 加载loading
                             value.item(
-                                content = LoadingIndicatorItem.composableLambda
+                                content = ComposableSingletons1.composableLambda.unsafeCast()
                             )
                         } else if (pagingState.itemCount > 10 && loadState is LoadState.Error) {
                             value.item(

@@ -3,7 +3,7 @@ package app.account.ui;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.home.UserVipInfo;
-import app.state.Store;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.common.UiHelpers;
 import com.google.android.gms.internal.measurement.A1_2;
 import com.ellerix.membership.api.bean.MemberBean;
@@ -56,7 +56,7 @@ public final class PurchaseActionLambda implements Function0 {
          case 0:
             // Focus is cleared before validation, so it is cleared whether or not the email is
             // accepted.
-            Store.clearFocus((Store)this.context);
+            ((FocusManager)this.context).clearFocus(false);
             MutableState newEmailState = this.stateHolder;
             String error = UiHelpers.getEmailError((Context)this.value, (String)newEmailState.getValue());
             // A non-empty error is written to the error state and nothing is submitted.

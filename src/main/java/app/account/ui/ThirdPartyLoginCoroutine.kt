@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.update
 class ThirdPartyLoginCoroutine(val viewModel: ThirdPartyLoginViewModel, val userInfo: GoogleUserInfo) {
     suspend fun run() {
         this.viewModel.loginStateFlow.update { state ->
-            state.copy(showLoadingPage = true)
+            state.copy(googleLoading = true)
         }
         val userInfo = this.userInfo
-        // A null id or email throws here. In that case the update that clears showLoadingPage
+        // A null id or email throws here. In that case the update that clears googleLoading
         // below is not reached.
         val id = userInfo.id!!
         // A missing name or photo becomes an empty string, while familyName and givenName are
@@ -27,7 +27,7 @@ class ThirdPartyLoginCoroutine(val viewModel: ThirdPartyLoginViewModel, val user
         val info = OAuthInfo(id, displayName, email, rawId, photoUrl, familyName, givenName, token, null, email)
         this.viewModel.oAuthLogin(info, "google")
         this.viewModel.loginStateFlow.update { state ->
-            state.copy(showLoadingPage = false)
+            state.copy(googleLoading = false)
         }
     }
 }

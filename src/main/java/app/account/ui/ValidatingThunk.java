@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import store.Store;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import app.ui.common.UiHelpers;
 import app.ui.shared.AppUiHelpers;
@@ -13,7 +13,7 @@ import app.ui.shared.AppUiHelpers;
 // Validates the entered values and only passes them on when no validator reports an error.
 public final class ValidatingThunk implements Function0 {
     public final int mode;
-    public final Store store;
+    public final FocusManager store;
     public final Context context;
     public final Function2 onValid;
     public final MutableState inputState;
@@ -24,7 +24,7 @@ public final class ValidatingThunk implements Function0 {
     public final MutableState errorState;
     public final MutableState valueState;
 
-    public ValidatingThunk(Store store, Context context, Function2 onValid, MutableState inputState, MutableState errorState, MutableState valueState, int mode) {
+    public ValidatingThunk(FocusManager store, Context context, Function2 onValid, MutableState inputState, MutableState errorState, MutableState valueState, int mode) {
         this.mode = mode;
         this.store = store;
         this.context = context;
@@ -40,7 +40,7 @@ public final class ValidatingThunk implements Function0 {
             case 0: {
                 // The store is cleared before validation, so it is cleared even when the input is
                 // rejected.
-                Store.clear(this.store);
+                this.store.clearFocus(false);
                 State inputState = this.inputState;
                 String input = (String)inputState.getValue();
                 // An empty result means valid. The validator must not return null, since length()
@@ -59,7 +59,7 @@ public final class ValidatingThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                Store.clear(this.store);
+                this.store.clearFocus(false);
                 State inputState = this.inputState;
                 String input = (String)inputState.getValue();
                 Context context = this.context;
