@@ -36,28 +36,7 @@ fun BenefitGridContent(bean: Any, kind: Int, selected: MutableState<*>): LazyGri
     @Suppress("UNCHECKED_CAST")
     val picked = selected as MutableState<BuyBean?>
     items(buyOptions(bean)) { option ->
-        val colors = LocalAppColors.current
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .border(
-                    1.dp,
-                    if (picked.value == option) colors.accent else Color.White.copy(alpha = 0.1f),
-                    RoundedCornerShape(12.dp),
-                )
-                .background(colors.surfaceVariant, RoundedCornerShape(12.dp))
-                .clickable { picked.value = option }
-                .padding(vertical = 12.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(option.funcName, color = colors.textPrimary, style = CaptionTextStyle)
-            Text(option.actualPriceText, color = colors.textPrimary, style = BodyTextStyle)
-            Text(
-                option.virtualPriceText,
-                color = colors.textSecondary,
-                style = CaptionTextStyle.copy(textDecoration = TextDecoration.LineThrough),
-            )
-        }
+        app.membership.ui.BuyOptionCell(option, picked.value == option) { picked.value = option }
     }
 }
 

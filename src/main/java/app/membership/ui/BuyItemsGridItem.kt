@@ -37,29 +37,28 @@ class BuyItemsGridItem(
         composer.call { Cell(index) }
 
     @Composable
-    private fun Cell(index: Int) {
-        val option = items[index]
-        val colors = LocalAppColors.current
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .border(
-                    1.dp,
-                    if (selected.value == index) colors.accent else Color.White.copy(alpha = 0.1f),
-                    RoundedCornerShape(12.dp),
-                )
-                .background(colors.surfaceVariant, RoundedCornerShape(12.dp))
-                .clickable { selected.value = index }
-                .padding(vertical = 12.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(option.funcName, color = colors.textPrimary, style = CaptionTextStyle)
-            Text(option.actualPriceText, color = colors.textPrimary, style = BodyTextStyle)
-            Text(
-                option.virtualPriceText,
-                color = colors.textSecondary,
-                style = CaptionTextStyle.copy(textDecoration = TextDecoration.LineThrough),
-            )
-        }
+    private fun Cell(index: Int) = BuyOptionCell(items[index], selected.value == index) { selected.value = index }
+}
+
+/** One buy option of an add-on: its name, price and struck-through list price, outlined while picked. */
+@Composable
+fun BuyOptionCell(option: BuyBean, picked: Boolean, onPick: () -> Unit) {
+    val colors = LocalAppColors.current
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .border(1.dp, if (picked) colors.accent else Color.White.copy(alpha = 0.1f), RoundedCornerShape(12.dp))
+            .background(colors.surfaceVariant, RoundedCornerShape(12.dp))
+            .clickable(onClick = onPick)
+            .padding(vertical = 12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(option.funcName, color = colors.textPrimary, style = CaptionTextStyle)
+        Text(option.actualPriceText, color = colors.textPrimary, style = BodyTextStyle)
+        Text(
+            option.virtualPriceText,
+            color = colors.textSecondary,
+            style = CaptionTextStyle.copy(textDecoration = TextDecoration.LineThrough),
+        )
     }
 }
