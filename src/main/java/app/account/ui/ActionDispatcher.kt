@@ -91,7 +91,7 @@ class ActionDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: String
             4 -> {
                 val productBean = p1 as ProductBean
                 val vm0 = receiver as ProductViewModel
-                // The analytics label depends on productArgs.half and is sent before the purchase
+                // The analytics label depends on route.half and is sent before the purchase
                 // coroutine is passed to Za.C_2.x.
                 if (vm0.route.half) {
                     com.google.android.gms.internal.measurement.A1_2.y("uninstall_subscribe", "buy")
