@@ -39,6 +39,8 @@ import app.ui.compose.ScreenContent
 import app.ui.compose.ComposeContentLambda
 import app.ui.compose3.ChildDesign
 import app.gpu.GpuImageWrapper
+import Aa.d_2 as BitmapFilterBuilder
+import Aa.c_2 as BitmapFilter
 import app.gpu.AnimateValueCoroutine
 import app.home2.HomeItems
 import app.home2.ItemIdMapper
@@ -46,7 +48,7 @@ import app.home2.ViewModelAction
 import app.ai.NavigateCallback
 import app.ai.AppNavigator
 import app.media.LoadStateViews
-import app.media.LoadingIndicatorItem
+import app.account.ui.ComposableSingletons1
 import app.membership.ui.BuyItemsGridItem
 import app.membership.ui.ChangeBirthdayCoroutine
 import app.rewardedads.DispatchTask
@@ -56,6 +58,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
+import Y5.h_2 as LifecycleCallbacks
 import composestubs.unsafeCast
 
 /**
@@ -148,9 +151,9 @@ class DispatchLambda(
                     val filterBuilder = BitmapFilterBuilder()
                     // The resource is decoded again on every nonzero selection.
                     val decodeResource = BitmapFactory.decodeResource(
-                        onApplyFilter.appContext.resources, R.drawable.bg_black_gradient
+                        onApplyFilter.context.resources, R.drawable.bg_black_gradient
                     )
-                    filterBuilder.addBitmap(decodeResource)
+                    filterBuilder.j(decodeResource)
                     val filters = listOf(filterBuilder)
                     val bitmapFilter = BitmapFilter(filters)
                     onApplyFilter.gpuView.setFilter(bitmapFilter)
@@ -208,7 +211,7 @@ class DispatchLambda(
                     count = onTemplateClick.itemCount,
                     key = ItemIdMapper(
                         onTemplateClick, 0
-                    ),
+                    ).unsafeCast(),
                     itemContent = composableLambdaInstance(
                         -217736037, // key
                         true, // tracked
@@ -235,7 +238,7 @@ class DispatchLambda(
                         true, // tracked
                         TemplateItemLambda(
                             0, // kind
-                            payload as Function1<Any?, Any?>,
+                            payload as Function1<Any?, Unit>,
                             templateList
                         )
                     )
@@ -244,7 +247,7 @@ class DispatchLambda(
 
             8 -> {
                 val homeItems = target as HomeItems // functionList
-                val navigateToTemplateMore = payload as Function1<Any?, Any?> // navigateToTemplateMore
+                val navigateToTemplateMore = payload as Function1<Any?, Unit> // navigateToTemplateMore
                 // 参数1：LazyListScope
                 value as LazyListScope
                 value.items(
@@ -313,7 +316,7 @@ class DispatchLambda(
                         if (pagingState.itemCount > 10 && loadState is LoadState.Loading) {
                             // 加载loading
                             value.item(
-                                content = LoadingIndicatorItem.composableLambda
+                                content = ComposableSingletons1.composableLambda.unsafeCast()
                             )
                         } else if (pagingState.itemCount > 10 && loadState is LoadState.Error) {
                             value.item(

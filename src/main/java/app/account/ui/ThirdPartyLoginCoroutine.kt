@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.update
 
 class ThirdPartyLoginCoroutine(val viewModel: ThirdPartyLoginViewModel, val userInfo: GoogleUserInfo) {
     suspend fun run() {
-        this.viewModel.loginState.update { state ->
-            state.copy(showLoadingPage = true)
+        this.viewModel.loginStateFlow.update { state ->
+            state.copy(googleLoading = true)
         }
         val userInfo = this.userInfo
-        // A null id or email throws here. In that case the update that clears showLoadingPage
+        // A null id or email throws here. In that case the update that clears googleLoading
         // below is not reached.
         val id = userInfo.id!!
         // A missing name or photo becomes an empty string, while familyName and givenName are
@@ -26,8 +26,8 @@ class ThirdPartyLoginCoroutine(val viewModel: ThirdPartyLoginViewModel, val user
         val token = this.viewModel.accountRepository.fetchToken()
         val info = OAuthInfo(id, displayName, email, rawId, photoUrl, familyName, givenName, token, null, email)
         this.viewModel.oAuthLogin(info, "google")
-        this.viewModel.loginState.update { state ->
-            state.copy(showLoadingPage = false)
+        this.viewModel.loginStateFlow.update { state ->
+            state.copy(googleLoading = false)
         }
     }
 }

@@ -34,7 +34,7 @@ class MyLibraryVideoViewModel(
     val events = mutableEvents.asSharedFlow()
 
 
-    private val videoCache = mutableMapOf<String, Any>()
+    val videoJobs = mutableMapOf<Long, kotlinx.coroutines.Job>()
 
 
     // What the My Library video list (MembershipComposables.MyLibraryVideoContent) calls.
