@@ -1,9 +1,10 @@
 package app.account.ui
 
 import app.common.ValueCollector
-import app.func.image.ImageJobCollector
-import app.func.video.VideoJobCollector
+import app.ai.ui.RequestIdFilterCollector as ImageJobCollector
+import video.create.RequestIdFilter as VideoJobCollector
 import com.fennovia.account.ui.ProductViewModel
+import app.account.ui.ProductFlowCollector as ProductCollector
 import com.fennovia.func.ui.image.ImageJobViewModel
 import com.fennovia.func.ui.video.VideoJobViewModel
 import kotlinx.coroutines.flow.Flow

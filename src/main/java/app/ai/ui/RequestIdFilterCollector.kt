@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards only values whose localRequestId matches the route's; all others are dropped silently.
  */
 class RequestIdFilterCollector(
-    private val downstream: FlowCollector<Any>,
+    private val downstream: FlowCollector<Any?>,
     private val viewModel: ImageJobViewModel,
     private val kind: Int
-) : FlowCollector<Any> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         // Kind 0 filters job results, any other kind filters job events
         val requestId = when (kind) {
             // A value of the wrong type for kind throws ClassCastException.
