@@ -1,6 +1,7 @@
 package player
 
 import O4.g_2
+import O4.h
 import androidx.annotation.OptIn
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope

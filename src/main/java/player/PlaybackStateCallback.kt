@@ -1,6 +1,6 @@
 package player
 
-import Y.Y_2
+import androidx.compose.runtime.MutableState as Y_2
 import kotlin.jvm.internal.Ref
 import o2.M_2
 import Y.*

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import components.TextActionButton
 import theme.LocalAppColors
-import theme.buttonTextStyle
+import app.theme.ButtonTextStyle as buttonTextStyle
 
 /**
  * Screen content lambdas kept as values so callers pass the same instance each time rather than a
@@ -68,7 +68,7 @@ object ComposableLambdas {
             val strC2: String = stringResource(R.string.text_invited_copy)
             val textStyleConfigB = buttonTextStyle.copy(color = LocalAppColors.current.buttonTextColor)
             // Keyed on context so recomposition reuses one callback until the context changes.
-            val function0: () -> Unit = remember(context) { ContextTask(context, 1) }
+            val function0: () -> Any? = remember(context) { ContextTask(context, 1) }
             TextActionButton(
                 strC2,
                 textStyleConfigB,

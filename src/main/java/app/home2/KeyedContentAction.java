@@ -44,7 +44,7 @@ public final class KeyedContentAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NewFunctionUi.PagerIndicator((PagerState) this.content, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+                NewFunctionUi.DotIndicator((PagerState) this.content, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -3,7 +3,8 @@ package app.home2
 import app.home.nav.DefaultValueProvider
 import video.create.PreviewActionHandler
 import kotlinx.coroutines.CoroutineScope
-import newfunction.NewFunctionCallback
+import app.ai.NavigateCallback as NewFunctionCallback
+import app.home2.ViewModelAction as HomeNavigator
 import widget.ContentHost
 import E.*
 import K0.*
@@ -49,7 +50,7 @@ internal class NewFunctionDialogContent(
             composer.h0(indexValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val indexState = indexValue as Y.T0_2<Int>
+        val indexState = indexValue as androidx.compose.runtime.State<Int>
         composer.p(false)
 
         // Start in the middle of a virtually endless pager
@@ -78,7 +79,7 @@ internal class NewFunctionDialogContent(
             composer.h0(draggedValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val isDragged = draggedValue as Y.Y_2<Boolean>
+        val isDragged = draggedValue as androidx.compose.runtime.MutableState<Boolean>
         val interactionSource = state.r
         val sourceChanged = composer.g(interactionSource)
         var collector = composer.K()
@@ -102,7 +103,7 @@ internal class NewFunctionDialogContent(
             composer.h0(refreshingValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val isRefreshing = refreshingValue as Y.Y_2<Boolean>
+        val isRefreshing = refreshingValue as androidx.compose.runtime.MutableState<Boolean>
         composer.p(false)
 
         val modifier = l0.m_2.a
@@ -201,7 +202,7 @@ internal class NewFunctionDialogContent(
         // No indicator is drawn for a null or empty list.
         if ((items?.size ?: 0) > 0) {
             val size = items?.size ?: 3
-            PageIndicator.show(state, size, composer, 6)
+            NewFunctionUi.DotIndicator(state, size, composer, 6)
         }
         composer.p(false)
         composer.p(true)

@@ -2,13 +2,15 @@ package app.home2
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import app.navigation.NavActions
+import app.ai.NavigateCallback as NavActions
+import androidx.compose.runtime.Composer
+import composestubs.call
 import com.fennovia.data.model.WhatsNewBean
 
 class NewFunctionPage(
     private val items: List<WhatsNewBean.NewFunctionBean>?,
     private val actions: NavActions,
-) {
+) : (PagerScope, Int, Composer, Int) -> Unit {
     @Composable
     fun PagerScope.Page(page: Int) {
         // The modulo wraps the page index: page 7 with 3 items shows item 1. A null list draws
@@ -28,5 +30,10 @@ class NewFunctionPage(
                 { position -> actions(position) }
             )
         }
+    }
+
+    /** The pager's page content, as the pager calls it (scope, page, composer, changed). */
+    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
+        composer.call { with(scope) { Page(page) } }
     }
 }

@@ -5,8 +5,12 @@ import com.fennovia.data.model.WhatsNewBean
 import com.fennovia.home.ui.NewFunctionViewModel
 import image.BlurHashImages
 import app.ai.NavigateCallback
-import recompose.NewFunctionDialogUpdate
-import recompose.NewFunctionPageUpdate
+import app.account.ui.ScreenContentLambda5 as NewFunctionDialogUpdate
+import app.account.ui.SwitchingFunction2 as NewFunctionPageUpdate
+import app.home2.ViewModelAction as DialogCloseAction
+import app.home2.RecommendCloseAction as DismissRequestAction
+import app.home2.ProgressOffsetAction as DotIndicatorState
+import app.home2.KeyedContentAction as DotIndicatorUpdate
 import theme.AppContentColors
 import theme.AppContentColorsLocal
 import theme.AppTypography
@@ -151,8 +155,8 @@ object NewFunctionUi {
             if (Y.p_2.g()) {
                 Y.p_2.k("com.fennovia.home.ui.NewFunctionDialog (NewFunctionDialog.kt:67)")
             }
-            val newFunctionBeans = model!!.whatsNew.newFunctionBeans
-            val whatsNew: WhatsNewBean = model.whatsNew
+            val newFunctionBeans = model!!.upgradeInformation.newFunctionBeans
+            val whatsNew: WhatsNewBean = model.upgradeInformation
             // A null or empty list calls onComplete on every pass through this body, and the
             // A1_2.y call and the dialog below still run afterwards.
             if (newFunctionBeans != null) {
@@ -205,7 +209,7 @@ object NewFunctionUi {
 
     @JvmStatic
     fun NewFunctionPage(title: String, subTitle: String, video: VideoItem, onExpose: Function0<Unit>,
-                        onAction: Function1<Int, Unit>, composer: Y.o_2, changed: Int) {
+                        onAction: Function1<Any?, Unit>, composer: Y.o_2, changed: Int) {
         composer.Y(-882205373)
         var dirty = changed
         if ((changed and 6) == 0) {
@@ -292,7 +296,7 @@ object NewFunctionUi {
             val heading = e5.g_2.C(2131886965, composer, 0)
             val headlineStyle = AppTypography.headlineStyle
             val medium = Z0.z_2.d
-            val contentColors = composer.k(AppContentColorsLocal.local) as AppContentColors
+            val contentColors = composer.k(AppContentColorsLocal) as AppContentColors
             U.I1_2.b(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V0.M_2.a(headlineStyle, contentColors.titleColor, medium), composer, 0, 0, 65532)
             // The title text receives dirty and 0xe, which is title's own slot, because title is
@@ -316,12 +320,12 @@ object NewFunctionUi {
             val videoChanged = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.i(video))
             var rememberedValue = composer.K()
             if ((videoChanged or actionChanged) || rememberedValue === Y.k_2.a) {
-                rememberedValue = ItemClickAction(onAction, video, 2)
+                rememberedValue = VideoItemAction(onAction, video, 2)
                 composer.h0(rememberedValue)
             }
             val onClick = rememberedValue as Function0<*>
             composer.p(false)
-            b.a_2.b(0, 116, null, buttonShape, onClick, null, composer, buttonText, buttonModifier, false, false)
+            buttons.Buttons.PrimaryButton(0, 116, null, buttonShape, onClick, null, composer, buttonText, buttonModifier, false, false)
             composer.p(true)
             if (Y.p_2.g()) {
                 Y.p_2.j()

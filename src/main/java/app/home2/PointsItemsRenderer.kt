@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ai.NavigateCallback
-import app.account.ui.ClickAction
+import app.account.ui.ActionDispatcher as ClickAction
 import app.ui.compose2.PointsActions
 
 // Item content for one entry of the points list

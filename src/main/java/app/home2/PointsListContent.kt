@@ -3,12 +3,12 @@ package app.home2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.account.ui.ClickAction
+import app.account.ui.ActionDispatcher as ClickAction
 import app.account.ui.ContentLambda
 import app.home.UserVipInfo
 import app.ai.NavigateCallback
 import app.ui.compose.NavContentLambda
-import app.ui.compose4.AnimatedValue
+import Y.T0_2 as AnimatedValue
 
 // LazyColumn content: a header item, one item per list entry and a footer item
 class PointsListContent(

@@ -1,7 +1,7 @@
 package app.home2;
 
 import kotlin.jvm.functions.Function0;
-import pager.FlowCollectors;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerState;
 import kotlin.ranges.RangesKt;
 
@@ -27,7 +27,7 @@ public final class ProgressOffsetAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                FlowCollectors flowCollectors = this.state;
+                PagerState flowCollectors = this.state;
                 // Period must be non-zero, or the modulo throws.
                 int page = flowCollectors.getCurrentPage() % this.period;
                 // distance of this page from the current one, clamped to [-1, 1] and never positive
@@ -36,7 +36,7 @@ public final class ProgressOffsetAction implements Function0 {
                 // the value is 0.75, and the result is -0.75. The result always lies in [-1, 0].
                 return Float.valueOf(position > 0.0f ? -position : position);
             default:
-                FlowCollectors flowCollectors2 = this.state;
+                PagerState flowCollectors2 = this.state;
                 int page2 = flowCollectors2.getCurrentPage() % this.period;
                 // This variant neither clamps nor negates, so the same example gives 0.75.
                 return Float.valueOf(this.offset - page2 - flowCollectors2.getCurrentPageOffsetFraction());
