@@ -1,5 +1,5 @@
 // Stands in for kotlin.ranges.coerceAtMost (RangesKt) merged under the obfuscated name Da.J_2.
-// Also Modifier.border (p, q) merged in. And navigation-compose's NavHost (i). Left out (Compose members merged into the same class): g (Dialog), h.
+// Also Modifier.border (p, q) merged in. And navigation-compose's NavHost (i), compose-ui's Dialog (g). Left out (Compose members merged into the same class): h.
 package Da
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import composestubs.call
+import composestubs.composable
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import androidx.compose.ui.Modifier
@@ -56,6 +57,20 @@ object J_2 {
                 sizeTransform = size,
                 builder = { builder(this) },
             )
+        }
+    }
+
+    // Dialog(onDismissRequest, properties, content), with the $default mask
+    @JvmStatic fun g(
+        onDismissRequest: () -> Any?, properties: androidx.compose.ui.window.DialogProperties?, content: (Composer, Int) -> Any?,
+        composer: Composer, changed: Int, default: Int
+    ) {
+        val body = content.composable()
+        composer.call {
+            androidx.compose.ui.window.Dialog(
+                { onDismissRequest() },
+                if ((default and 2) != 0 || properties == null) androidx.compose.ui.window.DialogProperties() else properties
+            ) { body() }
         }
     }
 }

@@ -58,3 +58,7 @@ fun TextStyle.Companion.a(style: TextStyle, color: Long, fontWeight: FontWeight?
     style.copy(color = color(color), fontWeight = fontWeight)
 
 fun TextStyle.c(): Long = color.value.toLong() // color (packed)
+
+// the same copy where the caller already holds the Color
+fun TextStyle.Companion.a(style: TextStyle, color: Color, fontWeight: FontWeight?): TextStyle =
+    style.copy(color = color, fontWeight = fontWeight)

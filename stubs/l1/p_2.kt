@@ -8,3 +8,7 @@ typealias p_2 = DialogProperties
 
 // DialogProperties(dismissOnClickOutside = value), the other properties at their defaults
 fun p_2(value: Boolean, default: Int): DialogProperties = DialogProperties(dismissOnClickOutside = value)
+
+// DialogProperties() with the $default mask only: every property at its default
+@Suppress("UNUSED_PARAMETER")
+fun p_2(default: Int): DialogProperties = DialogProperties()

@@ -16,7 +16,9 @@ import app.account.ui.GridContent
 import app.account.ui.ScreenContent
 import app.ui.preview.Preview
 import app.ui.state.EmptyView
-import app.ui.state.ErrorView
+import o5.StatusViews.ErrorView
+import composestubs.LazyVerticalStaggeredGrid
+import composestubs.rememberComposableLambda
 
 /**
  * Kind 0 draws the staggered grid with its overlays. Any other value wraps ScreenContent in

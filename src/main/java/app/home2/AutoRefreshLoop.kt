@@ -2,15 +2,16 @@ package app.home2
 
 import kotlinx.coroutines.delay
 import Y.*
+import K.*
 
 /**
  * Never returns on its own; it stops only when the calling coroutine is cancelled.
  */
 internal suspend fun AutoRefreshLoop(
     state: K.d_2,
-    isDragged: Y.Y_2<Boolean>,
-    isRefreshing: Y.Y_2<Boolean>,
-    maxOffset: Y.T0_2<Int>,
+    isDragged: androidx.compose.runtime.MutableState<Boolean>,
+    isRefreshing: androidx.compose.runtime.MutableState<Boolean>,
+    maxOffset: androidx.compose.runtime.State<Int>,
 ) {
     val autoRefreshTime = 5000L
 

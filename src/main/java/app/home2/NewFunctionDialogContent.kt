@@ -8,6 +8,7 @@ import app.home2.ViewModelAction as HomeNavigator
 import widget.ContentHost
 import E.*
 import K0.*
+import K.r
 import Y.*
 import l0.*
 

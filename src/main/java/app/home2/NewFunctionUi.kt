@@ -339,4 +339,10 @@ object NewFunctionUi {
         }
     }
 
+    /** The page as the pager's page content calls it, with the composer of the composition. */
+    @androidx.compose.runtime.Composable
+    @JvmName("NewFunctionPageInComposition")
+    fun NewFunctionPage(title: String, subTitle: String, video: VideoItem, onExpose: Function0<Unit>, onAction: Function1<Any?, Unit>) =
+        NewFunctionPage(title, subTitle, video, onExpose, onAction, androidx.compose.runtime.currentComposer, 0)
+
 }

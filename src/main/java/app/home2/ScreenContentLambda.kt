@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.home2
 
 import androidx.compose.foundation.Image
@@ -16,7 +19,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -28,6 +31,9 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import app.theme.LocalAppColors
 import app.ui.common.AiToolbar
+import composestubs.Image
+import composestubs.Text
+import composestubs.painterResource
 
 /**
  * Kind 0 draws a title bar with a centered title and a start icon that calls controller. Other

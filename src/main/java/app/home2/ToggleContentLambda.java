@@ -34,7 +34,7 @@ public final class ToggleContentLambda implements Function2 {
                 Function1 function1 = this.onToggle;
                 int i = this.changed;
                 // OR-ing 1 into changed forces the restarted ToggleSwitch call to run.
-                UiHelpers.ToggleSwitch(z, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                UiHelpers.NotificationDialog(z, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -42,7 +42,7 @@ public final class ToggleContentLambda implements Function2 {
                 boolean z2 = this.enabled;
                 Function1 function12 = this.onToggle;
                 int i2 = this.changed;
-                UiHelpers.ToggleSwitch(z2, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                UiHelpers.NotificationDialog(z2, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -62,4 +62,6 @@ object AppTypography {
     val labelStyle = LabelTextStyle
     val titleStyle = TitleTextStyle
     val captionStyle = CaptionTextStyle
+    val headlineStyle = HeadlineTextStyle
+    val bodyStyle = BodyTextStyle
 }

@@ -1,6 +1,9 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import composestubs.call
@@ -20,6 +23,29 @@ object PointsActions {
         val body = content.composable()
         composer.call {
             Dialog({ onDismissRequest() }, if (default.isDefault(1) || properties == null) DialogProperties() else properties) { body() }
+        }
+    }
+
+    /**
+     * One task row of the points center: the task's title and subtitle and its action button, which
+     * hands the task to [onClaim] (guess: the other callbacks are those the row's screen passes on).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @androidx.compose.runtime.Composable
+    fun PointItem(
+        data: app.home2.PointCenterUIData, timestamp: Long, onAction: () -> Unit, navigate: app.ai.NavigateCallback,
+        onClaim: (Any) -> Unit, onRefresh: (Any) -> Unit, dispatcher: Any, onDismiss: () -> Unit,
+        onBack: (Any) -> Unit
+    ) {
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+        ) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                androidx.compose.material3.Text(data.title, color = app.theme.LocalAppColors.current.content)
+                androidx.compose.material3.Text(data.subtitle, color = app.theme.LocalAppColors.current.textSecondary)
+            }
+            androidx.compose.material3.Button({ onClaim(data) }) { androidx.compose.material3.Text(data.actionLabel) }
         }
     }
 }
