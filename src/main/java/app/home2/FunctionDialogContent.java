@@ -40,7 +40,7 @@ public final class FunctionDialogContent implements Function2 {
             List list = this.items;
             // The page lambda is remembered under a fixed key, so each recomposition keeps one
             // instance capturing items and onDismiss.
-            ComposableLambdaImpl pageContent = ComposableLambdaKt.rememberComposableLambda(-272149763, new NewFunctionPage(list, navigateCallback), composer);
+            androidx.compose.runtime.internal.ComposableLambda pageContent = g0.g_2.d(-272149763, new NewFunctionPage(list, navigateCallback), composer);
             // Arguments not given here are passed as null, 0 or false. The trailing ints are the
             // masks Pager receives.
             LibraryImageActions.Pager(this.theme, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, pageContent, composer, 0, 24576, 16382);
