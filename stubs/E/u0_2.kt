@@ -9,3 +9,7 @@ import androidx.compose.ui.Modifier
 typealias u0_2 = RowScope
 
 fun RowScope.a(modifier: Modifier, weight: Float): Modifier = with(this) { modifier.weight(weight) } // weight(weight)
+
+/** The one RowScope (the library's internal RowScopeInstance), for the calls that use u0_2.a statically. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val rowScopeInstance: RowScope get() = androidx.compose.foundation.layout.RowScopeInstance

@@ -35,4 +35,10 @@ object i_2 {
             )
         }
     }
+
+    /** [a] for callers that hold onRefresh untyped (Function0<*>?); null refreshes nothing. */
+    @JvmStatic @JvmName("aUntyped") fun a(
+        isRefreshing: Boolean, onRefresh: Function0<*>?, modifier: Modifier?, state: PullToRefreshState?, contentAlignment: Alignment?,
+        indicator: ((BoxScope, Composer, Int) -> Any?)?, content: (BoxScope, Composer, Int) -> Any?, composer: Composer, changed: Int
+    ) = a(isRefreshing, { onRefresh?.invoke(); Unit }, modifier, state, contentAlignment, indicator, content, composer, changed)
 }

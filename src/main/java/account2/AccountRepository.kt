@@ -420,4 +420,7 @@ class AccountRepository(val client: MembershipClient) {
 
     /** The stored user's token ("" when no user or token is stored), as app.membership.fetchToken reads it. */
     suspend fun fetchToken(): String = profileCache.first()?.token ?: ""
+
+    /** Emits once the stored session (the signed-in user, or null) has been read. */
+    val readyFlow: kotlinx.coroutines.flow.Flow<UserBean?> get() = profileCache
 }

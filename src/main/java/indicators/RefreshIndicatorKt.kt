@@ -19,4 +19,9 @@ object RefreshIndicatorKt {
             CircularProgressIndicator(color = LocalAppColors.current.primary)
         }
     }
+
+    /** The refreshing row of a list (app.ui.flow.RefreshIndicator): a tap calls [onRefresh]. */
+    @JvmStatic
+    fun RefreshIndicator(modifier: Modifier?, label: String?, onRefresh: Function0<*>?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { app.ui.flow.RefreshIndicator(modifier, label) { onRefresh?.invoke() } }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.home2
 
 import com.fennovia.data.model.VideoHistoryBean
 import com.fennovia.home.ui.MyLibraryVideoViewModel
+import com.fennovia.home.ui.LibraryEvent
 import com.meltevel.android.httpclient.adapter.API
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -17,7 +20,7 @@ class VideoHistoryDeleteCoroutine(
     continuation: Continuation<Unit>?,
     val bean: VideoHistoryBean,
     val viewModel: MyLibraryVideoViewModel
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -32,11 +35,11 @@ class VideoHistoryDeleteCoroutine(
             p1,
             p2
         ) as VideoHistoryDeleteCoroutine).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         val vm = viewModel
         val item = bean
@@ -53,7 +56,7 @@ class VideoHistoryDeleteCoroutine(
                 // The label is set before the call, so a suspended request resumes in case 1 with
                 // the response.
                 label = 1
-                val response = remoteData.deleteVideoHistory(
+                val response = (remoteData::deleteVideos as Function2<List<*>, Continuation<Any?>, Any?>)(
                     ids,
                     this
                 )
@@ -62,7 +65,7 @@ class VideoHistoryDeleteCoroutine(
             }
             1 -> {
                 result.throwOnFailure()
-                return afterDelete(result as API<*>, vm, item, suspended)
+                return afterDelete(result.getOrThrow() as API<*>, vm, item, suspended)
             }
             // Labels 2 and 3 resume after the error or success emit, and nothing remains to do.
             2, 3 -> {
@@ -86,11 +89,11 @@ class VideoHistoryDeleteCoroutine(
             api.msg
             // The label is set before emit, so a suspended emit resumes in case 2 and finishes.
             label = 2
-            if (events.emit(ShowErrorEvent(), this) === suspended) return suspended
+            if ((events::emit as Function2<LibraryEvent, Continuation<Any?>, Any?>)(DeleteFailedEvent(), this) === suspended) return suspended
         } else {
             val events = vm.mutableEvents
             label = 3
-            if (events.emit(ShowSuccessEvent, this) === suspended) return suspended
+            if ((events::emit as Function2<LibraryEvent, Continuation<Any?>, Any?>)(Params, this) === suspended) return suspended
         }
         return Unit
     }

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.account.ui
 
 import Y.*
+import E.a
 import l0.f
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.ai.NavigateCallback
 import app.account.ui.BindAccountContentLambda as AccountFormContent
 import app.util.UiHelpers
@@ -11,7 +14,7 @@ import app.home2.RefreshingTag
 import app.home2.Tag
 import app.home2.ViewModelAction
 import app.homelist.HomeListKt
-import app.widget.RefreshIndicatorKt
+import indicators.RefreshIndicatorKt
 
 // One class backs three composable lambdas; kind selects which body runs.
 class ComposeLambda private constructor(

@@ -5,9 +5,10 @@ import dialog.DialogAction
 import dialog.DialogResultAction
 import gallery.GalleryPanel
 import picker.PickOptions
-import points.PointsState
+import app.home.UserVipInfo as PointsState
 import pointscenter.PointsCards
 import Y.*
+import E.a
 
 // Composable bodies sharing one class; kind selects which body runs.
 class ContentLambda(
@@ -141,7 +142,7 @@ class ContentLambda(
                     Y.c_2.z(sync2, composer2, realTypedDirectSon)
                     val enableSync = 2131231153
                     val formId = 2131886771
-                    val weight = E.u0_2.a(inputPrefix2, 1.0f)
+                    val weight = E.rowScopeInstance.a(inputPrefix2, 1.0f)
                     val fvar2 = fvar as Pa.a_2
                     PickOptions.pickOption(
                         enableSync,
@@ -155,7 +156,7 @@ class ContentLambda(
                     )
                     val enableSync4 = 2131231155
                     val formId4 = 2131886902
-                    val weight4 = E.u0_2.a(inputPrefix2, 1.0f)
+                    val weight4 = E.rowScopeInstance.a(inputPrefix2, 1.0f)
                     val svar4 = svar as Pa.a_2
                     PickOptions.pickOption(
                         enableSync4,
@@ -169,7 +170,7 @@ class ContentLambda(
                     )
                     val enableSync6 = 2131231154
                     val bindSonTasks7 = 2131886901
-                    val weight6 = E.u0_2.a(inputPrefix2, 1.0f)
+                    val weight6 = E.rowScopeInstance.a(inputPrefix2, 1.0f)
                     val tvar6 = tvar as Pa.a_2
                     PickOptions.pickOption(
                         enableSync6,
@@ -247,13 +248,13 @@ class ContentLambda(
                     val bind0 = (tvar as Y.T0_2).value
                     bind0 as Boolean
                     val activityService = fvar as PointsState
-                    val linuxcurrentTicks = activityService.time
+                    val linuxcurrentTicks = activityService.vipPoints
                     val Screen = svar as Pa.a_2
                     PointsCards.pointsCard(
                         bind0,
-                        activityService.title,
+                        activityService.points,
                         linuxcurrentTicks,
-                        activityService.subtitle,
+                        activityService.freePoints,
                         Screen,
                         composer3,
                         0

@@ -160,7 +160,7 @@ class RemoteRepository(
         return networkDataSource.doTextVideo(type, title ?: "", config ?: "1:1")
     }
 
-    suspend fun getUserProgress(id: Long): API<Any?> {
+    suspend fun getUserProgress(id: Long): API<com.fennovia.data.model.AiProgressInfo> {
         val guid = guestRepository.dataSource.firstOrNull()
         if (guid == null) {
             val login = loginGuest()

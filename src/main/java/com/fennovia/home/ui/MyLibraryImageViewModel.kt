@@ -33,4 +33,6 @@ class MyLibraryImageViewModel(
 
     val imageJobs = mutableMapOf<Long, kotlinx.coroutines.Job>()
 
+    /** The session the progress poller waits on before its first request. */
+    val sessionRepository: AccountRepository get() = accountRepository
 }
