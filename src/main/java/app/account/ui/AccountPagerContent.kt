@@ -6,10 +6,11 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ai.NavigateAction
-import app.login.LoginView
-import app.ui.shared.SignupView
+import app.util4.LoginView
+import app.ui.shared.AppUiHelpers
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -44,15 +45,15 @@ class AccountPagerContent(
                 // This action is recreated when scope or pagerState changes.
                 val onSwitchPage = remember(scope, pagerState) { PageSwitchAction(scope, colors, pagerState, 0) }
                 LoginView(
-                    onClick = onSwitchPage,
-                    onValueChange = onClick,
-                    onSecondaryClick = onSecondaryClick,
-                    onSubmit = onSubmit,
-                    navigateAction = items,
-                    title = title,
-                    subtitle = subtitle,
-                    label = label,
-                    showLogo = showBadge
+                    onSwitchSignUp = onSwitchPage,
+                    onChangeTipEmail = onClick,
+                    onChangeTipPassword = onSecondaryClick,
+                    onLogin = onSubmit,
+                    navigate = items,
+                    defaultEmail = title,
+                    tipEmail = subtitle,
+                    tipPassword = label,
+                    isProcessing = showBadge
                 )
             }
         } else {
@@ -60,12 +61,14 @@ class AccountPagerContent(
                 // This mirrors page 0 but uses trailingAction and index 1.
                 val onSubmit = remember(trailingAction) { SubmitCallback(trailingAction, colors, 1) }
                 val onSwitchPage = remember(scope, pagerState) { PageSwitchAction(scope, colors, pagerState, 1) }
-                SignupView(
-                    onClick = onSwitchPage,
-                    onValueChange = trailingContent,
-                    onSubmit = onSubmit,
-                    description = description,
-                    enabled = enabled
+                AppUiHelpers.SignupView(
+                    onSwitchLogin = onSwitchPage,
+                    onChangeTipEmail = trailingContent,
+                    onSignup = onSubmit,
+                    tipEmail = description,
+                    loading = enabled,
+                    composer = currentComposer,
+                    changed = 0
                 )
             }
         }

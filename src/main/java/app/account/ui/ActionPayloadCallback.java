@@ -7,7 +7,7 @@ import app.ai.BuildersKt;
 import app.home2.ViewModelAction;
 import app.ui.field.TextFieldState;
 import app.ui.input.KeyboardOptions;
-import app.ui.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.text.TextStyleConfig;
 import app.ui.video.VideoComponentsKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * because their meaning depends on which constructor was used.
  */
 public final class ActionPayloadCallback implements Function2 {
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final int classId;
    public final String $title;
    public final boolean $singleLine;
@@ -38,7 +38,7 @@ public final class ActionPayloadCallback implements Function2 {
     * Always sets classId 2, so only the default branch runs. Here $state holds a ViewModelAction
     * and $options holds the confirm Function0.
     */
-   public ActionPayloadCallback(ChangeValueUIState style, String title, String value, boolean singleLine, Modifier2 modifier, int maxLines, ViewModelAction state, Function0 options, Function1 onValueChange, int changed) {
+   public ActionPayloadCallback(ChangeValueUIState style, String title, String value, boolean singleLine, Modifier modifier, int maxLines, ViewModelAction state, Function0 options, Function1 onValueChange, int changed) {
       this.classId = 2;
       this.$style = style;
       this.$title = title;
@@ -56,7 +56,7 @@ public final class ActionPayloadCallback implements Function2 {
     * classId should be 0 or 1. Any other value reaches the default branch, where the casts to
     * ChangeValueUIState and ViewModelAction throw ClassCastException.
     */
-   public ActionPayloadCallback(Modifier2 modifier, String title, int maxLines, String value, boolean singleLine, TextStyleConfig style, Function1 onValueChange, TextFieldState state, KeyboardOptions options, int changed, int classId) {
+   public ActionPayloadCallback(Modifier modifier, String title, int maxLines, String value, boolean singleLine, TextStyleConfig style, Function1 onValueChange, TextFieldState state, KeyboardOptions options, int changed, int classId) {
       this.classId = classId;
       this.$modifier = modifier;
       this.$title = title;

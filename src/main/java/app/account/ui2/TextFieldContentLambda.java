@@ -2,7 +2,7 @@ package app.account.ui2;
 
 import Ca.z_2;
 
-import Pa.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.shared.AppUiHelpers;
 
@@ -10,16 +10,16 @@ import app.ui.shared.AppUiHelpers;
  * The constructor used sets mode: 0 calls SignupView and 1 calls SignupScreen. The two overloads
  * differ only in whether onValueChange comes before content or after onClick.
  */
-public final class TextFieldContentLambda implements p_2 {
+public final class TextFieldContentLambda implements Function2 {
     public final boolean enabled;
-    public final Pa.l onValueChange;
-    public final p_2 content;
-    public final Pa.a_2 onClick;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final Function2 content;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int mode;
     public final String text;
 
-    public TextFieldContentLambda(String text, boolean enabled, Pa.l onValueChange, p_2 content, Pa.a_2 onClick, int changedFlags) {
+    public TextFieldContentLambda(String text, boolean enabled, kotlin.jvm.functions.Function1 onValueChange, Function2 content, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.mode = 0;
         this.text = text;
         this.enabled = enabled;
@@ -34,24 +34,24 @@ public final class TextFieldContentLambda implements p_2 {
         // Any mode other than 0 calls SignupScreen.
         switch (this.mode) {
             case 0:
-                Y.o_2 composer = (Y.o_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) flagsObj).intValue();
                 // Bit 0 is set on the stored flags, so 6 becomes 7. The discarded intValue() still
                 // throws on a null second argument.
                 int changed = Y.c_2.C(this.changedFlags | 1);
                 String text = this.text;
                 boolean enabled = this.enabled;
-                Pa.l onValueChange = this.onValueChange;
-                p_2 content = this.content;
+                kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
+                Function2 content = this.content;
                 AppUiHelpers.SignupView(changed, this.onClick, onValueChange, content, composer, text, enabled);
                 return z_2.a;
             default:
-                Y.o_2 composer2 = (Y.o_2) composerObj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) flagsObj).intValue();
                 int changed2 = Y.c_2.C(this.changedFlags | 1);
                 String text2 = this.text;
                 boolean enabled2 = this.enabled;
-                p_2 content2 = this.content;
+                Function2 content2 = this.content;
                 AppUiHelpers.SignupScreen(changed2, this.onClick, this.onValueChange, content2, composer2, text2, enabled2);
                 return z_2.a;
         }
@@ -61,7 +61,7 @@ public final class TextFieldContentLambda implements p_2 {
      * This is the mode 1 constructor. content and onClick come before onValueChange here, the
      * reverse of the mode 0 constructor.
      */
-    public TextFieldContentLambda(String text, boolean enabled, p_2 content, Pa.a_2 onClick, Pa.l onValueChange, int changedFlags) {
+    public TextFieldContentLambda(String text, boolean enabled, Function2 content, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onValueChange, int changedFlags) {
         this.mode = 1;
         this.text = text;
         this.enabled = enabled;

@@ -5,6 +5,24 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import composestubs.call
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import com.fennovia.data.model.HistoryRecordBean
+import images.rememberUriPainter
 import com.fennovia.R
 import com.fennovia.data.model.VideoHistoryBean
 import com.fennovia.func.nav.ImportMimeTypeNotSupportDialog
@@ -60,5 +78,44 @@ object i0_2 {
                 }
             },
         )
+    }
+
+    /**
+     * A My Library image card: the record's image, a spinner while it is still being made. A tap
+     * goes to [onClick], a long press to [onLongClick] (the record's options). While the record is
+     * unfinished (status 0) it is watched for progress, and unwatched when the card leaves.
+     * [unused] is always left at its default by the one caller.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun j(
+        record: HistoryRecordBean,
+        modifier: Modifier,
+        onLongClick: Function1<*, *>,
+        onClick: Function1<*, *>,
+        unused: Any?,
+        watch: Function1<*, *>,
+        unwatch: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composer.call {
+        @Suppress("UNCHECKED_CAST") fun Function1<*, *>.on(record: HistoryRecordBean) = (this as (HistoryRecordBean) -> Any?)(record)
+        val inProgress = record.finalStatus == 0
+        DisposableEffect(record, inProgress) {
+            if (inProgress) watch.on(record)
+            onDispose { if (inProgress) unwatch.on(record) }
+        }
+        Box(
+            modifier.clip(RoundedCornerShape(12.dp))
+                .combinedClickable(onLongClick = { onLongClick.on(record) }, onClick = { onClick.on(record) }),
+            contentAlignment = Alignment.Center,
+        ) {
+            val url = record.finalImageUrl.ifEmpty { record.originImageUrl }
+            if (url.isNotEmpty()) {
+                Image(rememberUriPainter(url, ContentScale.Crop), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+            if (inProgress) CircularProgressIndicator(Modifier.padding(8.dp))
+        }
     }
 }

@@ -14,6 +14,11 @@ import app.data.remote.RemoteRepository
 import app.billing.MembershipRepository
 import app.account.ui.UIState
 import app.account.ui.ShareCancelled
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.account.ui.ErrorEvent
+import com.google.android.gms.internal.measurement.A1_2
+import kotlinx.coroutines.launch
 
 class AccountViewModel(
     val accountRepository: AccountRepository,
@@ -42,5 +47,51 @@ class AccountViewModel(
     suspend fun loadAccount() {
         netRepository.refreshUsageInfo()
         _events.emit(ShareCancelled)
+    }
+
+    /** The error tips under the login form's fields and the sign-up form's email field. */
+    val loginTipEmail = mutableStateOf("")
+    val loginTipPassword = mutableStateOf("")
+    val signUpTipEmail = mutableStateOf("")
+
+    /**
+     * Email sign-in. The repository's phone-code login takes the password in its code slot and the
+     * device token in its area slot, as AccountSignInJob sends them.
+     */
+    fun login(email: String, password: String) {
+        viewModelScope.launch {
+            _state.value = _state.value.let { UIState(true, it.signUploading, it.googleLoading, it.facebookLoading) }
+            val response = accountRepository.loginWithCode(email, sourceTracker.getDeviceToken(), password)
+            if (response.isSuccess) {
+                A1_2.y("Sign_In", "Direct")
+                cachedDataStore.saveHomeAIVideo(email)
+                loadAccount()
+            } else {
+                _events.emit(
+                    when (response.code) {
+                        410 -> ErrorEvent.Error410
+                        409 -> ErrorEvent.Error409
+                        else -> ErrorEvent.Other
+                    }
+                )
+            }
+            _state.value = _state.value.let { UIState(false, it.signUploading, it.googleLoading, it.facebookLoading) }
+        }
+    }
+
+    /** Registers the email with its password (no verification code, software code or promotion). */
+    fun signUp(email: String, password: String) {
+        viewModelScope.launch {
+            _state.value = _state.value.let { UIState(it.loginLoading, true, it.googleLoading, it.facebookLoading) }
+            val response = accountRepository.register(email, password, "", "", "", "")
+            if (response.isSuccess) {
+                A1_2.y("Sign_Up", "Direct")
+                cachedDataStore.saveHomeAIVideo(email)
+                loadAccount()
+            } else {
+                _events.emit(if (response.code == 409) ErrorEvent.Error409 else ErrorEvent.Other)
+            }
+            _state.value = _state.value.let { UIState(it.loginLoading, false, it.googleLoading, it.facebookLoading) }
+        }
     }
 }
