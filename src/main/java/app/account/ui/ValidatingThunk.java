@@ -45,7 +45,7 @@ public final class ValidatingThunk implements Function0 {
                 String input = (String)inputState.getValue();
                 // An empty result means valid. The validator must not return null, since length()
                 // is called on the result.
-                String error = UiHelpers.validateInput(this.context, input);
+                String error = UiHelpers.getEmailError(this.context, input);
                 if (error.length() > 0) {
                     // On error, onValid is not called.
                     this.errorState.setValue(error);
@@ -65,11 +65,11 @@ public final class ValidatingThunk implements Function0 {
                 Context context = this.context;
                 // The validators run in order and stop at the first non-empty result. A failure
                 // here sets no state and returns without calling onValid.
-                if (AppUiHelpers.validateFirstInput(context, input).length() <= 0) {
+                if (UiHelpers.getEmailError(context, input).length() <= 0) {
                     MutableState errorState = this.errorState;
-                    if (AppUiHelpers.validateSecondInput(context, (String)errorState.getValue()).length() <= 0) {
+                    if (AppUiHelpers.getPasswordError(context, (String)errorState.getValue()).length() <= 0) {
                         String valueText = (String)this.valueState.getValue();
-                        if (AppUiHelpers.validateThirdInput(new Wrapper(errorState, 20), context, valueText).length() <= 0) {
+                        if (AppUiHelpers.getPasswordErrorWithCheck(new Wrapper(errorState, 20), context, valueText).length() <= 0) {
                             String value2 = (String)inputState.getValue();
                             String value3 = (String)errorState.getValue();
                             this.onValid.invoke(value2, value3);

@@ -1860,5 +1860,20 @@ abstract class AppUiHelpers {
                 scope.d = VideoItemRestarter(item, modifier, onClick, changed, 0)
             }
         }
+
+        /** The password's error text, "" when it is valid: empty, under 6 characters, or against PasswordRule. */
+        @JvmStatic fun getPasswordError(context: Context, password: String): String = when {
+            password.isEmpty() -> context.getString(com.fennovia.R.string.password_empty)
+            password.length < 6 -> context.getString(com.fennovia.R.string.password_too_short)
+            !PasswordRule.INSTANCE.isValid(password) -> context.getString(com.fennovia.R.string.password_rule)
+            else -> ""
+        }
+
+        /** The confirmation's error text, "" when it is valid: empty, or [matches] (the comparison with the password) says no. */
+        @JvmStatic fun getPasswordErrorWithCheck(matches: (String) -> Any?, context: Context, confirmation: String): String = when {
+            confirmation.isEmpty() -> context.getString(com.fennovia.R.string.password_empty)
+            matches(confirmation) != true -> context.getString(com.fennovia.R.string.password_mismatch)
+            else -> ""
+        }
     }
 }
