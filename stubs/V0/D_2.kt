@@ -21,6 +21,7 @@ typealias D_2 = SpanStyle
 
 // SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
 //           baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow), with the $default mask
+@JvmName("D_2")
 fun D_2(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
     fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,

@@ -1,3 +1,4 @@
+@file:JvmName("TemplateChoiceScreenKt")
 package template.choice
 
 import androidx.compose.foundation.ExperimentalFoundationApi

@@ -1,15 +1,15 @@
 package app.account.ui;
 
-import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.ImageKt;
 import com.google.android.gms.internal.measurement.AccountScreens;
-import com.google.android.gms.internal.measurement.Painters;
-import functions.Function2;
-import util.kt.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.TextComposable;
 import app.util3.NavOptionsFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class standing in for six fixed content blocks. index picks the body, and the six shared
@@ -95,7 +95,7 @@ public final class ComposableSingletonLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart("com.fennovia.account.ui.ComposableSingletons$ChangeCountryScreenKt.lambda-1.<anonymous> (ChangeCountryScreen.kt:209)");
                     }
-                    AccountScreens.image(Painters.painterResource(2131231086, (Composer) $composer, 0), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 24), null, null, 0.0f, null, (Composer) $composer, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231086, (Composer) $composer, 0), null, androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) $composer, 432, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,14 +5,14 @@ import android.net.Uri;
 import android.util.Patterns;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.snapshot.SnapshotList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.compose2.CollectionUtils;
 import app.ui.compose3.ImageEffectType;
 import app.ui.compose4.UiComponentsKt;
 import app.ui.shared.AppUiHelpers;
 import app.ui.store.Store;
-import app.ui.video.VideoComponentsKt;
-import com.google.android.gms.internal.measurement.AnalyticsLogger;
+import app.util.ToastsKt;
+import com.google.android.gms.internal.measurement.A1_2;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,12 +85,12 @@ public final class ProfileFormAction implements Function0 {
          // An address that fails EMAIL_ADDRESS only gets a toast and the action is not called. A
          // null email value throws in matcher.
          if (!emailPattern.matcher((String)email.getValue()).matches()) {
-            VideoComponentsKt.showToastResId((Context)this.$context, 2131886784);
+            ToastsKt.showToastResId((Context)this.$context, 2131886784);
          } else {
             String emailValue = (String)email.getValue();
             String passwordValue = (String)((MutableState)this.$output).getValue();
             // The selection is copied into a new ArrayList before it is handed to the action.
-            ArrayList selected = CollectionUtils.toArrayList((SnapshotList)this.$extra);
+            ArrayList selected = CollectionUtils.toArrayList((SnapshotStateList)this.$extra);
             ((Function3)this.$action).invoke(emailValue, passwordValue, selected);
          }
 
@@ -140,12 +140,12 @@ public final class ProfileFormAction implements Function0 {
 
          return Unit.INSTANCE;
       case 4: {
-         AnalyticsLogger.logEvent("Photo2video_click", "create");
+         A1_2.y("Photo2video_click", "create");
          State mode = (MutableState)this.$input;
          // Three events are logged in order: create, then "1" or "2" for the mode, then the
          // duration with "s" appended. For example, 5 logs "5s".
-         AnalyticsLogger.logEvent("Photo2video_click", ((Boolean)mode.getValue()).booleanValue() ? "1" : "2");
-         AnalyticsLogger.logEvent("Photo2video_click", (Integer)this.$context + "s");
+         A1_2.y("Photo2video_click", ((Boolean)mode.getValue()).booleanValue() ? "1" : "2");
+         A1_2.y("Photo2video_click", (Integer)this.$context + "s");
          // The mode is read again after logging. The same prompt goes to action when the mode is
          // true and to extra otherwise.
          boolean firstMode = (Boolean)mode.getValue();

@@ -3,8 +3,8 @@ package app.account.ui;
 import app.home2.ViewModelAction;
 import app.ui.compose.ComposeUiUtils;
 import app.util.UiHelpers;
-import keyboard.KeyboardOptions;
-import textfield.TextFieldStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ScaffoldLambda implements Function2 {
      * This is kind 1, the text field. onDown goes in first, modifier in extra, textStyle in
      * extraTwo and keyboardOptions in content, and invoke casts each back to that type.
      */
-    public ScaffoldLambda(String title, String subtitle, String label, Function1 action, Function0 icon, Function0 onDown, Modifier modifier, TextFieldStyle textStyle, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions, int $changed, int $changed1) {
+    public ScaffoldLambda(String title, String subtitle, String label, Function1 action, Function0 icon, Function0 onDown, Modifier modifier, TextStyle textStyle, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions, int $changed, int $changed1) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -96,7 +96,7 @@ public final class ScaffoldLambda implements Function2 {
                 ((Integer) p2).intValue();
                 int flags2 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 int i2 = ComposablesKt.updateChangedFlags(changedBitsTwo);
-                ComposeUiUtils.tipsTextFieldSecondary(title, subtitle, label, action, icon, (Function0) first, (Modifier) extra, (TextFieldStyle) extraTwo, enabled, (Function2) leading, (Function2) trailing, (KeyboardOptions) content, composer2, flags2, i2);
+                ComposeUiUtils.tipsTextFieldSecondary(title, subtitle, label, action, icon, (Function0) first, (Modifier) extra, (TextStyle) extraTwo, enabled, (Function2) leading, (Function2) trailing, (KeyboardOptions) content, composer2, flags2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -36,20 +36,20 @@ import com.fennovia.account.ui.RechargeRecordViewModel;
 import com.fennovia.func.ui.image.AIFilterStyleSelectViewModel;
 import com.fennovia.home.ui.NewFunctionViewModel;
 import com.fennovia.home.ui.ReviewViewModel;
-import refresh.RefreshState;
-import source.FlowSource;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import bitmap.BitmapSink;
+import media.BitmapSink;
 import flow.JobFlowSource;
-import flow.NavigationEvent;
+import app.ai.ui.NavigationEvent;
 import state.ExtraScreenState;
 import imaging.GpuBitmapKt;
-import controls.PlayerControls;
-import controls.PullRefreshState;
+import h1.l;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.ui.Modifier;
 import indicator.RefreshIndicatorKt;
 import template.choice.TemplateChoiceScreenKt;
@@ -154,7 +154,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int flags6 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 // OrderUiState here is the one from this package, passed as the third parameter.
-                u1_2.e((RefreshState) first, (Modifier) third, (app.account.ui.OrderUiState) second, composer6, flags6);
+                u1_2.e((LazyPagingItems) first, (Modifier) third, (app.account.ui.OrderUiState) second, composer6, flags6);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p1;
@@ -240,7 +240,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 20:
                 Composer composer21 = (Composer) p1;
                 int flags21 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                RefreshIndicatorKt.RefreshIndicator((String) first, (PullRefreshState) third, (Function0) second, composer21, flags21);
+                RefreshIndicatorKt.RefreshIndicator((String) first, (PullToRefreshState) third, (Function0) second, composer21, flags21);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) p1;
@@ -253,7 +253,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer23 = (Composer) p1;
                 int flags23 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 ExoPlayer exoPlayer = (ExoPlayer) third;
-                PlayerControls playerControls = (PlayerControls) second;
+                l playerControls = (l) second;
                 NavOptionsFactory.VideoPlayer((Modifier) first, exoPlayer, playerControls, composer23, flags23);
                 return Unit.INSTANCE;
             case 23:
@@ -262,7 +262,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 List list = (List) third;
                 Function1 function1_2 = (Function1) second;
                 // Kinds 23 and 24 both expect a List in third and a Function1 in second.
-                ProductVideoPagerKt.drawUrlVideoPager((FlowSource) first, list, function1_2, composer24, flags24);
+                ProductVideoPagerKt.drawUrlVideoPager((PagerState) first, list, function1_2, composer24, flags24);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) p1;

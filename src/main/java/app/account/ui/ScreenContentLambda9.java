@@ -11,8 +11,8 @@ import com.fennovia.home.ui.PointUseRuleViewModel;
 import com.fennovia.home.ui.SplashScreenViewModel;
 import com.fennovia.home.ui.VersionUpdateViewModel;
 
-import capture.BitmapSink;
-import components.UiComponents;
+import media.BitmapSink;
+import app.jalrinia.UiComponents;
 import kotlin.Unit;
 import app.ui.compose4.UiComponentsKt;
 import flow.JobFlowSource;
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.gpu.GpuImageWrapper;
-import graphics.ImageSource;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.ui.common.UiHelpers;
 import androidx.compose.ui.Modifier;
-import navigation.NavigateHandler;
-import pager.FlowSource;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerState;
 import playback.PlayerConfig;
 import app.util3.NavOptionsFactory;
 import app.util3.ParcelMathHelpers;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 7:
                 integer.getClass();
-                TemplateChoiceScreenKt.CustomTabRow((FlowSource) primary, (Modifier) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                TemplateChoiceScreenKt.CustomTabRow((PagerState) primary, (Modifier) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
                 integer.intValue();
@@ -132,7 +132,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 9:
                 integer.getClass();
-                UiComponents.ScaleImage((Modifier) primary, (ImageSource) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                UiComponents.ScaleImage((Modifier) primary, (ImageBitmap) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 integer.getClass();
@@ -144,7 +144,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 12:
                 integer.getClass();
-                UiHelpers.SplashScreen((SplashScreenViewModel) primary, (NavigateHandler) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                UiHelpers.SplashScreen((SplashScreenViewModel) primary, (Function0) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1), 0);
                 return unit;
             case 13:
                 integer.getClass();
@@ -163,7 +163,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 16:
                 integer.getClass();
-                ProductVideoPagerKt.drawVideoPager((FlowSource) primary, (List) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                ProductVideoPagerKt.drawVideoPager((PagerState) primary, (List) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 17:
                 integer.getClass();

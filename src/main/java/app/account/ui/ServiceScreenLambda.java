@@ -7,7 +7,7 @@ import app.support.AndroidUtils;
 import app.util.UiHelpers;
 import com.ellerix.membership.api.bean.MemberBean;
 import androidx.compose.ui.Modifier;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +34,10 @@ public final class ServiceScreenLambda implements Function2 {
     public final int changedBits;
 
     /**
-     * This is kind 2. action holds onOpenEmail, third, fifth and sixth hold Action3 callbacks, and
+     * This is kind 2. action holds onOpenEmail, third, fifth and sixth hold Function3 callbacks, and
      * fourth holds a Function1.
      */
-    public ServiceScreenLambda(MemberBean memberBean, String title, PurchaseViewModelState state, Function0 onOpenEmail, Action3 onPurchaseBenefit, Function1 onOpenUrl, Action3 onRedeem, Action3 onRestore, int $changed) {
+    public ServiceScreenLambda(MemberBean memberBean, String title, PurchaseViewModelState state, Function0 onOpenEmail, Function3 onPurchaseBenefit, Function1 onOpenUrl, Function3 onRedeem, Function3 onRestore, int $changed) {
         this.kind = 2;
         this.first = memberBean;
         this.title = title;
@@ -104,7 +104,7 @@ public final class ServiceScreenLambda implements Function2 {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags3 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                b_2.c((MemberBean) first, title, (PurchaseViewModelState) second, action, (Action3) third, (Function1) fourth, (Action3) fifth, (Action3) sixth, composer3, flags3);
+                b_2.c((MemberBean) first, title, (PurchaseViewModelState) second, action, (Function3) third, (Function1) fourth, (Function3) fifth, (Function3) sixth, composer3, flags3);
                 return Unit.INSTANCE;
         }
     }

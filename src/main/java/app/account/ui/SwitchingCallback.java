@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import util.kt.Tuple;
+import kotlin.Function;
 import kotlin.Unit;
 import media.BitmapSink;
 import indicator.RefreshIndicatorKt;
@@ -71,7 +71,7 @@ public final class SwitchingCallback implements Function2 {
      * For mode 1 or 2. invoke casts thirdArg to Function1 in mode 1 and to Function0 in mode 2, so
      * it must also be an instance of the one that applies.
      */
-    public SwitchingCallback(String text, String payload, boolean flag, Function0 onDone, Function1 firstArg, Function1 secondArg, Tuple thirdArg, int flags, int mode) {
+    public SwitchingCallback(String text, String payload, boolean flag, Function0 onDone, Function1 firstArg, Function1 secondArg, Function thirdArg, int flags, int mode) {
         this.mode = mode;
         this.text = text;
         this.payload = payload;

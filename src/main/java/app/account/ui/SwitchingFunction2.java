@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
-import refresh.RefreshState;
+import androidx.paging.compose.LazyPagingItems;
 import app.home.UserVipInfo;
 import app.home2.ViewModelAction;
 import app.home2.NewFunctionUi;
@@ -63,7 +63,7 @@ public final class SwitchingFunction2 implements Function2 {
      * Fixes opId to 8. The parameter types match the casts in case 8, with firstArg as the
      * RefreshState and scope as the Modifier.
      */
-    public SwitchingFunction2(ColumnScope receiver, RefreshState firstArg, Modifier scope, Function0 secondArg, Function1 thirdArg, int flags) {
+    public SwitchingFunction2(ColumnScope receiver, LazyPagingItems firstArg, Modifier scope, Function0 secondArg, Function1 thirdArg, int flags) {
         this.opId = 8;
         this.receiver = receiver;
         this.firstArg = firstArg;
@@ -137,7 +137,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
-                NavigateAction thirdArg = (NavigateAction)this.thirdArg;
+                app.ai.AppNavigator thirdArg = (app.ai.AppNavigator)this.thirdArg;
                 MembershipComposables.BenefitInfo((PermissionBean)this.receiver, (Modifier)this.scope, (Function1)this.firstArg, (Function0)this.secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Function2 firstArg = (Function2)this.firstArg;
                 Function2 secondArg = (Function2)this.secondArg;
                 // thirdArg is passed second, ahead of scope, while receiver stays first.
-                MembershipComposables.IncrementServiceItem((PermissionBean)this.receiver, (IncrementServiceBean)this.thirdArg, (Modifier)this.scope, firstArg, secondArg, composer, changed);
+                MembershipComposables.IncrementServiceItem((PermissionBean)this.receiver, (IncrementServiceBean)this.thirdArg, (Modifier)this.scope, firstArg, secondArg, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -200,7 +200,7 @@ public final class SwitchingFunction2 implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Function0 secondArg = (Function0)this.secondArg;
                 Function1 thirdArg = (Function1)this.thirdArg;
-                AppUiHelpers.RefreshContent((ColumnScope)this.receiver, (RefreshState)this.firstArg, (Modifier)this.scope, secondArg, thirdArg, composer, changed);
+                AppUiHelpers.RefreshContent((ColumnScope)this.receiver, (LazyPagingItems)this.firstArg, (Modifier)this.scope, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -238,7 +238,7 @@ public final class SwitchingFunction2 implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Function1 secondArg = (Function1)this.secondArg;
                 Function1 thirdArg = (Function1)this.thirdArg;
-                MembershipComposables.MyLibraryVideoContent((ColumnScope)this.receiver, (Modifier)this.scope, (MyLibraryVideoViewModel)this.firstArg, secondArg, thirdArg, composer, changed);
+                MembershipComposables.MyLibraryVideoContent((androidx.compose.foundation.layout.PaddingValues)this.receiver, (Modifier)this.scope, (MyLibraryVideoViewModel)this.firstArg, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -246,7 +246,7 @@ public final class SwitchingFunction2 implements Function2 {
                 ((Integer)x1).intValue();
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 // In this case receiver and scope hold Strings.
-                NewFunctionUi.NewFunctionItem((String)this.receiver, (String)this.scope, (VideoItem)this.firstArg, (Function0)this.secondArg, (Function1)this.thirdArg, composer, changed);
+                NewFunctionUi.NewFunctionPage((String)this.receiver, (String)this.scope, (VideoItem)this.firstArg, (Function0)this.secondArg, (Function1)this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,14 +4,14 @@ import app.theme.ColorScheme;
 import app.theme.Palette;
 import app.theme.Typography;
 import app.ui.compose3.ChildDesign;
-import app.util3.LiveEventDispatcher;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
 /**
  * Each kind emits different text. Kinds 0 to 2 are fixed, and any other value builds the
  * highlighted description.
  */
-public final class TextFieldContent implements Pa.Function2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     // Selects which text composable is emitted
     public final int kind;
 
@@ -26,77 +26,77 @@ public final class TextFieldContent implements Pa.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Y.Composer composer = (Y.Composer)obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
                 // The same skip rule applies in every branch: low two bits of 2 while the composer
                 // is skipping emits nothing.
-                if ((((Number)obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventStart("com.fennovia.account.ui.MultiTextField.<anonymous>.<anonymous> (ChangeNameOrAddressScreen.kt:176)");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(0, -1, -1, "com.fennovia.account.ui.MultiTextField.<anonymous>.<anonymous> (ChangeNameOrAddressScreen.kt:176)");
                     }
-                    V0.TextStyleConfig textStyle = Typography.labelMediumStyle;
-                    U.TextComposable.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    androidx.compose.ui.text.TextStyle textStyle = Typography.labelMediumStyle;
+                    material.TextComposable.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 65534);
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventEnd();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Y.Composer composer = (Y.Composer)obj;
-                if ((((Number)obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
+                if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventStart("com.fennovia.account.dialog.CancelSubscriptionDialog.<anonymous>.<anonymous>.<anonymous> (BenefitsDialog.kt:430)");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(0, -1, -1, "com.fennovia.account.dialog.CancelSubscriptionDialog.<anonymous>.<anonymous>.<anonymous> (BenefitsDialog.kt:430)");
                     }
                     // Kind 1 passes no text style, unlike kind 0.
-                    U.TextComposable.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    material.TextComposable.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventEnd();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Y.Composer composer = (Y.Composer)obj;
-                if ((((Number)obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
+                if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventStart("com.fennovia.account.dialog.CancelSubscriptionDialog.<anonymous>.<anonymous>.<anonymous> (BenefitsDialog.kt:432)");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(0, -1, -1, "com.fennovia.account.dialog.CancelSubscriptionDialog.<anonymous>.<anonymous>.<anonymous> (BenefitsDialog.kt:432)");
                     }
                     // Here text is a format argument for the string resource, not the displayed
                     // string itself.
-                    U.TextComposable.text(LiveEventDispatcher.stringResourceWithArgs(2131886192, new Object[]{this.text}, composer),
-                            androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(l0.ModifierCompanion.INSTANCE,
+                    material.TextComposable.text(StringResources_androidKt.stringResource(2131886192, new Object[]{this.text}, composer, 0),
+                            androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion,
                             1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 48, 0, 131068);
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventEnd();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Y.Composer composer = (Y.Composer)obj;
-                if ((((Number)obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
+                if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventStart("com.fennovia.account.dialog.CancelAccountConfirmWhenSubscriptionDialog.<anonymous> (CancelAccountConfirmWhenSubscriptionDialog.kt:22)");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(0, -1, -1, "com.fennovia.account.dialog.CancelAccountConfirmWhenSubscriptionDialog.<anonymous> (CancelAccountConfirmWhenSubscriptionDialog.kt:22)");
                     }
                     // Two replace groups are opened here and closed below. Each start needs its
                     // matching end, in reverse order of opening.
                     composer.startReplaceGroup(941379756);
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventStart("com.fennovia.account.dialog.rememberSubscriptionDesc (CancelAccountConfirmWhenSubscriptionDialog.kt:29)");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(0, -1, -1, "com.fennovia.account.dialog.rememberSubscriptionDesc (CancelAccountConfirmWhenSubscriptionDialog.kt:29)");
                     }
-                    String description = LiveEventDispatcher.stringResource(2131886884, composer, 0);
-                    long color = ((ColorScheme) composer.consume(Palette.shapes)).primaryColor;
+                    String description = StringResources_androidKt.stringResource(2131886884, composer, 0);
+                    long color = ((ColorScheme) composer.consume(Palette.shapes)).primary;
                     composer.startReplaceGroup(-149498199);
                     boolean changed = composer.changed(description);
                     String highlighted = this.text;
@@ -105,9 +105,9 @@ public final class TextFieldContent implements Pa.Function2 {
                     boolean invalid = changed | composer.changed(highlighted) | composer.changed(color);
                     Object annotatedString = composer.rememberedValue();
                     // The highlighted description is rebuilt only when one of its inputs changes
-                    if (invalid || annotatedString == Y.ComposerEmpty.INSTANCE) {
+                    if (invalid || annotatedString == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ChildDesign[] styles = new ChildDesign[1];
-                        V0.SpanStyle spanStyle = new V0.SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        androidx.compose.ui.text.SpanStyle spanStyle = V0.D_2Kt.D_2(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65534);
                         // The single style pairs the highlighted text with a span in the theme's
                         // primary color.
@@ -115,16 +115,16 @@ public final class TextFieldContent implements Pa.Function2 {
                         annotatedString = android.support.v4.media.session.b_2.O(description, styles);
                         composer.updateRememberedValue(annotatedString);
                     }
-                    V0.AnnotatedString descriptionText = (V0.AnnotatedString) annotatedString;
-                    composer.endReplaceGroup(false);
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventEnd();
+                    androidx.compose.ui.text.AnnotatedString descriptionText = (androidx.compose.ui.text.AnnotatedString) annotatedString;
+                    composer.endReplaceGroup();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
-                    composer.endReplaceGroup(false);
-                    U.TextComposable.annotatedText(descriptionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer.endReplaceGroup();
+                    material.TextComposable.annotatedText(descriptionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             null, composer, 0, 0, 262142);
-                    if (Y.ComposerKt.traceEnabled()) {
-                        Y.ComposerKt.traceEventEnd();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package app.account.ui;
 
-import app.random.DefaultRandom;
-import app.ui.compose2.UnitMarker;
+import kotlin.random.Random;
 import app.ui.compose3.ImageEffectType;
-import com.google.android.gms.internal.measurement.AnalyticsLogger;
+import com.google.android.gms.internal.measurement.A1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,10 +23,10 @@ public final class ValueCallbackAction implements Function0 {
    @Override
    public final Object invoke() {
       // Renumbering or reordering these cases changes what existing callers receive. In cases 0 to
-      // 5, even ids pass UnitMarker.INSTANCE and odd ids pass null.
+      // 5, even ids pass Unit.INSTANCE and odd ids pass null.
       switch(this.classId) {
       case 0: {
-         UnitMarker marker = UnitMarker.INSTANCE;
+         Unit marker = Unit.INSTANCE;
          this.callback.invoke(marker);
          return Unit.INSTANCE;
       }
@@ -35,7 +34,7 @@ public final class ValueCallbackAction implements Function0 {
          this.callback.invoke(null);
          return Unit.INSTANCE;
       case 2: {
-         UnitMarker marker = UnitMarker.INSTANCE;
+         Unit marker = Unit.INSTANCE;
          this.callback.invoke(marker);
          return Unit.INSTANCE;
       }
@@ -43,7 +42,7 @@ public final class ValueCallbackAction implements Function0 {
          this.callback.invoke(null);
          return Unit.INSTANCE;
       case 4: {
-         UnitMarker marker = UnitMarker.INSTANCE;
+         Unit marker = Unit.INSTANCE;
          this.callback.invoke(marker);
          return Unit.INSTANCE;
       }
@@ -52,20 +51,20 @@ public final class ValueCallbackAction implements Function0 {
          return Unit.INSTANCE;
       case 6: {
          // The event is logged before the callback, so it is recorded even if the callback throws.
-         AnalyticsLogger.logEvent("Select_Photos", "Select_album");
-         UnitMarker marker = UnitMarker.INSTANCE;
+         A1_2.y("Select_Photos", "Select_album");
+         Unit marker = Unit.INSTANCE;
          this.callback.invoke(marker);
          return Unit.INSTANCE;
       }
       case 7: {
-         AnalyticsLogger.logEvent("Text2video_click", "random_click");
-         DefaultRandom.INSTANCE.getClass();
+         A1_2.y("Text2video_click", "random_click");
+         Random.Default.getClass();
          // Picks one of the sample prompts at random
          String prompt;
          // nextInt(10) yields 0 to 9. Values 0 to 8 hit their own case and 9 falls to default, so
          // each of the ten prompts gets one value. A new prompt also needs a larger bound, or it
          // is never chosen.
-         switch(DefaultRandom.generator.nextInt(10)) {
+         switch(Random.Default.nextInt(10)) {
          case 0:
             prompt = "Medium front dolly movement: The camera approaches a stunning biracial woman in a patterned pink one-piece swimsuit lounging under a straw parasol. Behind her, a Polynesian woman adjusts her sarong, walking toward the waves. The breeze rustles her hair as seagulls fly above. cinematic, sunny, serene";
             break;
@@ -103,13 +102,13 @@ public final class ValueCallbackAction implements Function0 {
       case 8: {
          // Cases 8 and 9 are identical: both log the purchase-page source before passing TRUE.
          // Case 18 does the same.
-         AnalyticsLogger.logEvent("Purchase_page_source", "Pro_Top_Navigation");
+         A1_2.y("Purchase_page_source", "Pro_Top_Navigation");
          Boolean value = Boolean.TRUE;
          this.callback.invoke(value);
          return Unit.INSTANCE;
       }
       case 9: {
-         AnalyticsLogger.logEvent("Purchase_page_source", "Pro_Top_Navigation");
+         A1_2.y("Purchase_page_source", "Pro_Top_Navigation");
          Boolean value = Boolean.TRUE;
          this.callback.invoke(value);
          return Unit.INSTANCE;
@@ -157,7 +156,7 @@ public final class ValueCallbackAction implements Function0 {
          return Unit.INSTANCE;
       }
       case 18: {
-         AnalyticsLogger.logEvent("Purchase_page_source", "Pro_Top_Navigation");
+         A1_2.y("Purchase_page_source", "Pro_Top_Navigation");
          Boolean value = Boolean.TRUE;
          this.callback.invoke(value);
          return Unit.INSTANCE;

@@ -3,13 +3,13 @@ package app.ui.compose3;
 import app.util3.NavOptionsFactory;
 import app.ui.toolbar.AiToolbarUi;
 
-public final class DualComposableWrapper implements Pa.p_2 {
+public final class DualComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final Pa.a_2 content;
-    public final g0.b_2 contentArgs;
+    public final kotlin.jvm.functions.Function0 content;
+    public final androidx.compose.runtime.internal.ComposableLambda contentArgs;
     public final int flags;
 
-    public DualComposableWrapper(Pa.a_2 content, g0.b_2 contentArgs, int flags, int variant) {
+    public DualComposableWrapper(kotlin.jvm.functions.Function0 content, androidx.compose.runtime.internal.ComposableLambda contentArgs, int flags, int variant) {
         this.variant = variant;
         this.content = content;
         this.contentArgs = contentArgs;
@@ -23,13 +23,13 @@ public final class DualComposableWrapper implements Pa.p_2 {
         // the same arguments.
         switch (this.variant) {
             case 0:
-                Y.o_2 composer = (Y.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before they are passed as the changed mask.
                 NavOptionsFactory.ContentWithAction(this.content, this.contentArgs, composer, Y.c_2.C(this.flags | 1));
                 return Ca.z_2.a;
             default:
-                Y.o_2 composer2 = (Y.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 AiToolbarUi.CustomCentralContentTopBar(this.content, this.contentArgs, composer2, Y.c_2.C(this.flags | 1));
                 return Ca.z_2.a;

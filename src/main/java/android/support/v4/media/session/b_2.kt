@@ -198,4 +198,9 @@ object b_2 {
             text = { androidx.compose.material3.Text(info.last_updates.joinToString("\n")) },
         )
     }
+
+    /** O with the children in their ChildDesign form (the account dialogs' callers). */
+    @JvmStatic
+    fun O(text: String, vararg children: app.ui.compose3.ChildDesign): AnnotatedString =
+        O(text, *children.map { Highlight(it.childString, it.spanStyle) }.toTypedArray())
 }

@@ -87,7 +87,7 @@ object u1_2 {
         val orders = viewModel.ordersFlow.collectAsLazyPagingItems()
         val uiState = viewModel.uiStateFlow.collectAsState().value
         androidx.compose.foundation.layout.Column(
-            (modifier ?: Modifier).fillMaxSize().background(app.theme.LocalAppColors.current.background)
+            Modifier.fillMaxSize().background(app.theme.LocalAppColors.current.background)
         ) {
             app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.orders_title), onBack)
             if (uiState.isShowErrorPage) {
@@ -130,13 +130,14 @@ object u1_2 {
      * VideoPreviewViewModel, with back ([onBack]), feedback and back-to-home.
      */
     @JvmStatic fun l(
-        onBack: () -> Unit, onFeedback: () -> Unit, onHome: () -> Unit, modifier: Modifier?,
-        viewModel: com.fennovia.func.ui.video.VideoPreviewViewModel?, composer: Composer, changed: Int,
+        onBack: () -> Unit, onFeedback: () -> Unit, onHome: () -> Unit,
+        viewModel: com.fennovia.func.ui.video.VideoPreviewViewModel?,
+        @Suppress("UNUSED_PARAMETER") shareViewModel: com.fennovia.func.components.ShareViewModel?, composer: Composer, changed: Int,
     ) = composer.call {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.func.ui.video.VideoPreviewViewModel>()
         val uiState = model.uiStateFlow.collectAsState().value
         androidx.compose.foundation.layout.Column(
-            (modifier ?: Modifier).fillMaxSize().background(app.theme.LocalAppColors.current.background)
+            Modifier.fillMaxSize().background(app.theme.LocalAppColors.current.background)
         ) {
             app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.button_text_preview), onBack)
             uiState.videoPlayUri?.let { player.VideoPlayer(Modifier.fillMaxWidth().weight(1f), 1f, it) }
