@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -204,6 +206,26 @@ object AiToolbarUi {
                 modifier = Modifier.fillMaxWidth().aspectRatio(0.75f).clip(RoundedCornerShape(8.dp))
             )
             if (!title.isNullOrEmpty()) Text(title, color = LocalAppColors.current.textSecondary, fontSize = 12.sp, maxLines = 1)
+        }
+    }
+
+    /**
+     * A top bar with the back arrow at the start ([onBack]) and [content] centred in place of a
+     * title (DualComposableWrapper's second variant restarts it).
+     */
+    @JvmStatic
+    fun CustomCentralContentTopBar(
+        onBack: () -> Unit, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int,
+    ) = composer.call {
+        Box(Modifier.fillMaxWidth().height(56.dp)) {
+            androidx.compose.foundation.Image(
+                painter = androidx.compose.ui.res.painterResource(R.drawable.ic_back),
+                contentDescription = null,
+                modifier = Modifier.align(Alignment.CenterStart).padding(start = 16.dp).size(24.dp).clickable(onClick = onBack),
+            )
+            Box(Modifier.align(Alignment.Center)) {
+                content(androidx.compose.runtime.currentComposer, 0)
+            }
         }
     }
 }
