@@ -19,9 +19,10 @@ object AiToolbarUi {
 
     /**
      * A screen's top bar: [title] and a back arrow that calls [onBack] (app.widget.TopBar). [flag] is
-     * an option the callers leave at its default (bit 1 of [default]); its meaning is not known.
+     * an option the callers leave at its default (bit 1 of [default]); its meaning is not known. A
+     * defaulted title (bit 0, passed as null) shows no title.
      */
     @JvmStatic
-    fun TopBar(title: String, @Suppress("UNUSED_PARAMETER") flag: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, default: Int) =
-        composer.call { app.widget.TopBar(title, onBack) }
+    fun TopBar(title: String?, @Suppress("UNUSED_PARAMETER") flag: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        composer.call { app.widget.TopBar(if (default and 1 != 0) "" else title.orEmpty(), onBack) }
 }

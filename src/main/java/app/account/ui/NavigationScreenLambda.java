@@ -2,7 +2,7 @@ package app.account.ui;
 
 import androidx.compose.runtime.Composer;
 import app.home2.ViewModelAction;
-import app.ui.toolbar.AiToolbarUi;
+import app.toolbar.AiToolbarUi;
 import app.util3.NavOptionsFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

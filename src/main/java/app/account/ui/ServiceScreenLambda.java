@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.support.v4.media.session.b_2;
 import app.home2.ViewModelAction;
-import app.membership.ui.PurchaseViewModelState;
+import app.dialog.DialogState;
 import app.support.AndroidUtils;
 import app.util.UiHelpers;
 import com.ellerix.membership.api.bean.MemberBean;
@@ -37,7 +37,7 @@ public final class ServiceScreenLambda implements Function2 {
      * This is kind 2. action holds onOpenEmail, third, fifth and sixth hold Function3 callbacks, and
      * fourth holds a Function1.
      */
-    public ServiceScreenLambda(MemberBean memberBean, String title, PurchaseViewModelState state, Function0 onOpenEmail, Function3 onPurchaseBenefit, Function1 onOpenUrl, Function3 onRedeem, Function3 onRestore, int $changed) {
+    public ServiceScreenLambda(MemberBean memberBean, String title, DialogState state, Function0 onOpenEmail, Function3 onPurchaseBenefit, Function1 onOpenUrl, Function3 onRedeem, Function3 onRestore, int $changed) {
         this.kind = 2;
         this.first = memberBean;
         this.title = title;
@@ -104,7 +104,7 @@ public final class ServiceScreenLambda implements Function2 {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags3 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                b_2.c((MemberBean) first, title, (PurchaseViewModelState) second, action, (Function3) third, (Function1) fourth, (Function3) fifth, (Function3) sixth, composer3, flags3);
+                b_2.c((MemberBean) first, title, (DialogState) second, action, (Function3) third, (Function1) fourth, (Function3) fifth, (Function3) sixth, composer3, flags3);
                 return Unit.INSTANCE;
         }
     }

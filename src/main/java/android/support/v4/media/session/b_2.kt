@@ -94,6 +94,7 @@ object b_2 {
      * the code to the member's email), entering that code, and buying an add-on or an extra service
      * (its first buy option).
      */
+    @JvmStatic
     @androidx.compose.runtime.Composable
     fun c(
         memberInfo: MemberBean?,
