@@ -94,6 +94,7 @@ object b_2 {
      * the code to the member's email), entering that code, and buying an add-on or an extra service
      * (its first buy option).
      */
+    @JvmStatic
     @androidx.compose.runtime.Composable
     fun c(
         memberInfo: MemberBean?,
@@ -198,4 +199,9 @@ object b_2 {
             text = { androidx.compose.material3.Text(info.last_updates.joinToString("\n")) },
         )
     }
+
+    /** O with the children in their ChildDesign form (the account dialogs' callers). */
+    @JvmStatic
+    fun O(text: String, vararg children: app.ui.compose3.ChildDesign): AnnotatedString =
+        O(text, *children.map { Highlight(it.childString, it.spanStyle) }.toTypedArray())
 }
