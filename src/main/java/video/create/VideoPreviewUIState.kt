@@ -10,5 +10,6 @@ data class VideoPreviewUIState(
     val isDialogLoading: Boolean,
     val isDeleting: Boolean,
     val imageUrl: String?,
-    val localVideo: File?
+    val localVideo: File?,
+    val isSaving: Boolean = false,
 )

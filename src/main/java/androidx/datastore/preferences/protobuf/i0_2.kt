@@ -5,10 +5,33 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.account.ui.AccountPagerContent
+import app.account.ui.ErrorEvent
+import app.account.ui.ShareCancelled
+import app.ai.NavigateAction
+import com.fennovia.account.ui.AccountViewModel
 import composestubs.call
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
@@ -78,6 +101,56 @@ object i0_2 {
                 }
             },
         )
+    }
+
+    /**
+     * The login / sign-up page (AccountRoute): a two-page pager, login first unless the route asks
+     * for sign-up. A finished sign-in or sign-up (the VM's ShareCancelled event) runs [onLoggedIn];
+     * a failed one shows a toast. [viewModel] null takes the Hilt one.
+     */
+    @JvmStatic
+    fun b(
+        onBack: () -> Unit,
+        viewModel: AccountViewModel?,
+        onLoggedIn: NavigateAction,
+        onForgotPassword: NavigateAction,
+        composer: Composer,
+        changed: Int,
+    ) = composer.call { AccountPage(onBack, viewModel ?: hiltViewModel(), onLoggedIn, onForgotPassword) }
+
+    @androidx.compose.runtime.Composable
+    private fun AccountPage(onBack: () -> Unit, vm: AccountViewModel, onLoggedIn: () -> Unit, onForgotPassword: NavigateAction) {
+        val state by vm.state.collectAsState()
+        val scope = rememberCoroutineScope()
+        val pagerState = rememberPagerState(if (vm.route.isDefaultLogin) 0 else 1) { 2 }
+        val keyboard = rememberUpdatedState(LocalSoftwareKeyboardController.current as Any?)
+        val context = LocalContext.current
+        LaunchedEffect(vm) {
+            vm.events.collect { event ->
+                when (event) {
+                    ShareCancelled -> onLoggedIn()
+                    is ErrorEvent -> Toast.makeText(context, R.string.request_failed, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        BackHandler(onBack = onBack)
+        val content = remember(vm, state, vm.loginTipEmail.value, vm.loginTipPassword.value, vm.signUpTipEmail.value, pagerState) {
+            AccountPagerContent(
+                vm.route.accountEmail, state.loginLoading, vm.loginTipEmail.value, vm.loginTipPassword.value,
+                { vm.loginTipEmail.value = it }, { vm.loginTipPassword.value = it }, vm::login, scope, pagerState,
+                onForgotPassword, keyboard, vm.signUpTipEmail.value, state.signUploading,
+                { vm.signUpTipEmail.value = it }, vm::signUp,
+            )
+        }
+        Box(Modifier.fillMaxSize()) {
+            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), userScrollEnabled = false) { page ->
+                val pagerScope = this
+                with(content) { pagerScope.invoke(page) }
+            }
+            IconButton(onClick = onBack, modifier = Modifier.statusBarsPadding()) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        }
     }
 
     /**

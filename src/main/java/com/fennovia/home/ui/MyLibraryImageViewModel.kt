@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.data.remote.RemoteRepository
 import app.home2.NetPagingSource
+import app.home2.PollAiProgressCoroutine
+import com.fennovia.data.model.HistoryRecordBean
+import kotlinx.coroutines.launch
 
 class MyLibraryImageViewModel(
     accountRepository: AccountRepository,
@@ -35,4 +38,15 @@ class MyLibraryImageViewModel(
 
     /** The session the progress poller waits on before its first request. */
     val sessionRepository: AccountRepository get() = accountRepository
+
+    /** Polls the record's progress (PollAiProgressCoroutine) until unwatched; once per record. */
+    fun watch(record: HistoryRecordBean) {
+        if (imageJobs[record.createId]?.isActive == true) return
+        imageJobs[record.createId] = viewModelScope.launch { PollAiProgressCoroutine.run(this, this@MyLibraryImageViewModel, record) }
+    }
+
+    /** Stops polling the record's progress. */
+    fun unwatch(record: HistoryRecordBean) {
+        imageJobs.remove(record.createId)?.cancel()
+    }
 }

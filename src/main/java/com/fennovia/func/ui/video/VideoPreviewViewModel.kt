@@ -1,5 +1,6 @@
 package com.fennovia.func.ui.video
 
+import video.create.VideoPreviewUIState
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -23,7 +24,7 @@ import videoui.VideoPreviewUiState
  * The route is decoded without a typeMap, so only its plain fields are read.
  */
 class VideoPreviewViewModel(
-    private val application: Application,
+    val application: Application,
     private val mediaSource: f_2,
     private val videoRepository: VideoRepository,
     private val libraryRepository: LibraryRepository,
@@ -51,7 +52,7 @@ class VideoPreviewViewModel(
     )
     val uiStateFlow = stateFlow.asStateFlow()
 
-    private val eventFlow = MutableSharedFlow<Any>()
+    val eventFlow = MutableSharedFlow<Any>()
     val events = eventFlow.asSharedFlow()
 
     init {
@@ -61,4 +62,11 @@ class VideoPreviewViewModel(
             globalEventRepository.observeVideoChanges(route.originUrl, stateFlow)
         }
     }
+
+    /** The downloaded result and the save flag, which previewSaveCoroutine reads and sets. */
+    val previewState = MutableStateFlow(VideoPreviewUIState(false, false, false, null, null))
+    val previewStateFlow = previewState.asStateFlow()
+
+    /** Where the save step takes the application from. */
+    val mediaRepository: VideoPreviewViewModel get() = this
 }

@@ -15,6 +15,31 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import composestubs.call
 import composestubs.isDefault
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ai.NavigateAction
+import app.ai.NavigateCallback
+import app.home2.ViewModelAction
+import androidx.compose.ui.platform.LocalContext
+import video.create.JobStateObserverTask
+import app.ai.ui.CheckoutStateB
+import app.ai.ui.CheckoutStateC
+import app.ai.ui.NetErrorState
+import app.ai.ui.ServerBusyEvent
+import com.fennovia.R
+import com.fennovia.func.ui.video.VideoJobViewModel
 
 /**
  * A class R8 merged from several files: foundation's Image, hilt-navigation-compose's view-model
@@ -46,5 +71,56 @@ object t1_2 {
     // The app's sign-in page (AccountRoute): the login form when isDefaultLogin, else the sign-up form (guess).
     @JvmStatic fun M(navController: androidx.navigation.NavController, isDefaultLogin: Boolean) {
         navController.navigate(com.fennovia.account.nav.AccountRoute(isDefaultLogin))
+    }
+
+    /**
+     * The video job page (VideoJobRoute): the countdown while the job runs, then the preview on
+     * success, or the failure with a way on. [viewModel] null takes the Hilt one. Which button
+     * the failure states get is a guess from their names: 1004 (CheckoutStateB) too few points,
+     * 1003 (CheckoutStateC) needs a membership.
+     */
+    @JvmStatic fun t(
+        onBack: ViewModelAction,
+        onSignIn: NavigateAction,
+        onPreview: NavigateCallback,
+        onUpgrade: () -> Any?,
+        onPoints: NavigateAction,
+        viewModel: VideoJobViewModel?,
+        composer: Composer,
+        changed: Int,
+    ) = composer.call { VideoJobPage(onBack, onSignIn, onPreview, onUpgrade, onPoints, viewModel ?: hiltViewModel()) }
+
+    @androidx.compose.runtime.Composable
+    private fun VideoJobPage(
+        onBack: ViewModelAction,
+        onSignIn: () -> Unit,
+        onPreview: NavigateCallback,
+        onUpgrade: () -> Any?,
+        onPoints: () -> Unit,
+        vm: VideoJobViewModel,
+    ) {
+        val state by vm.uiStateFlow.collectAsState()
+        val context = LocalContext.current
+        // Success: back, then the preview. 1004 (NoneEvent): a toast, back, then the product page.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(vm) { JobStateObserverTask(vm, context, onBack, onUpgrade as () -> Unit, onPreview).run() }
+        BackHandler(onBack = onBack)
+        Column(
+            Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            when (val current = state) {
+                is NetErrorState -> Text(current.message ?: stringResource(R.string.request_failed))
+                ServerBusyEvent -> Text(stringResource(R.string.request_failed))
+                CheckoutStateB -> TextButton(onClick = onPoints) { Text(stringResource(R.string.points_not_enough)) }
+                CheckoutStateC -> TextButton(onClick = { onUpgrade() }) { Text(stringResource(R.string.ad_tips_upgrade)) }
+                else -> {
+                    Text(stringResource(R.string.job_state_processing))
+                    Text(vm.timerText.value, fontSize = 40.sp)
+                }
+            }
+            TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
+        }
     }
 }
