@@ -1,5 +1,6 @@
 package indicators
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,4 +25,19 @@ object RefreshIndicatorKt {
     @JvmStatic
     fun RefreshIndicator(modifier: Modifier?, label: String?, onRefresh: Function0<*>?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.call { app.ui.flow.RefreshIndicator(modifier, label) { onRefresh?.invoke() } }
+
+
+    /** The pull-to-refresh header: the pull's progress from [state] and [label]; a tap calls [onRefresh]. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun RefreshIndicator(label: String?, state: androidx.compose.material3.pulltorefresh.PullToRefreshState, onRefresh: Function0<*>?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call {
+            androidx.compose.foundation.layout.Column(
+                Modifier.fillMaxWidth().padding(8.dp).clickable { onRefresh?.invoke() },
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                CircularProgressIndicator(progress = { state.distanceFraction }, color = LocalAppColors.current.primary)
+                androidx.compose.material3.Text(label.orEmpty())
+            }
+        }
 }

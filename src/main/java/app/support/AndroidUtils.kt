@@ -1,9 +1,45 @@
 package app.support
 
+import composestubs.call
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.Font
 
 /** App helpers that R8 gathered in one class; only the members that callers use. */
 object AndroidUtils {
     /** Font(resId) with the default weight, style and loading strategy (the theme's font files). */
     @JvmStatic fun createTextStyle(resId: Int): Font = Font(resId)
+
+
+    /**
+     * The two-picture bar under the image picker: the pictures [first] and [second] (each named by
+     * its label; a tap hands the picture to its callback) and the confirm button.
+     */
+    @JvmStatic
+    fun DualImageSelectBottom(
+        modifier: androidx.compose.ui.Modifier, first: String?, second: String?,
+        onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit, firstLabel: String?, secondLabel: String?,
+        onConfirm: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = composer.call {
+        androidx.compose.foundation.layout.Column(modifier) {
+            androidx.compose.foundation.layout.Row {
+                DualImageSlot(first, firstLabel, onFirst)
+                DualImageSlot(second, secondLabel, onSecond)
+            }
+            androidx.compose.material3.Button(onClick = onConfirm) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
+        }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun DualImageSlot(image: String?, label: String?, onClick: (Any?) -> Unit) {
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.padding(8.dp).clickable { onClick(image) },
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+        ) {
+            coil.compose.AsyncImage(model = image, contentDescription = label, modifier = androidx.compose.ui.Modifier.size(96.dp))
+            androidx.compose.material3.Text(label.orEmpty())
+        }
+    }
 }

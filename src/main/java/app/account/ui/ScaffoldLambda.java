@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.home2.ViewModelAction;
-import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.TipsTextFieldSecondaryKt;
 import app.util.UiHelpers;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.TextStyle;
@@ -96,7 +96,7 @@ public final class ScaffoldLambda implements Function2 {
                 ((Integer) p2).intValue();
                 int flags2 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 int i2 = ComposablesKt.updateChangedFlags(changedBitsTwo);
-                ComposeUiUtils.tipsTextFieldSecondary(title, subtitle, label, action, icon, (Function0) first, (Modifier) extra, (TextStyle) extraTwo, enabled, (Function2) leading, (Function2) trailing, (KeyboardOptions) content, composer2, flags2, i2);
+                TipsTextFieldSecondaryKt.tipsTextFieldSecondary(title, subtitle, label, action, icon, (Function0) first, (Modifier) extra, (TextStyle) extraTwo, enabled, (Function2) leading, (Function2) trailing, (KeyboardOptions) content, composer2, flags2, i2);
                 return Unit.INSTANCE;
         }
     }

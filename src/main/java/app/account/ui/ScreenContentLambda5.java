@@ -16,12 +16,12 @@ import app.home.ui.HomeScreenComposables;
 import app.home2.NewFunctionUi;
 import app.home2.PointUseRuleState;
 import app.home2.ViewModelAction;
-import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.ImageSelectBoxKt;
 import app.ui.compose2.ComposeSupport;
 import app.util.UiHelpers;
 import app.util3.NavOptionsFactory;
-import app.util3.ParcelMathHelpers;
-import app.util4.AppUtils;
+import app.widget.BottomViewKt;
+import app.util4.AppUtilsKt;
 import com.dravorix.mine.account.CancelAccountViewModel;
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.t1_2;
@@ -46,12 +46,12 @@ import androidx.compose.runtime.Composer;
 import media.BitmapSink;
 import flow.JobFlowSource;
 import app.ai.ui.NavigationEvent;
-import state.ExtraScreenState;
-import imaging.GpuBitmapKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.gpu.GpuBitmapViewKt;
 import h1.l;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.ui.Modifier;
-import indicator.RefreshIndicatorKt;
+import indicators.RefreshIndicatorKt;
 import template.choice.TemplateChoiceScreenKt;
 import kotlin.Unit;
 
@@ -123,27 +123,27 @@ public final class ScreenContentLambda5 implements Function2 {
                 int flags = ComposablesKt.updateChangedFlags(changedBits | 1);
                 NavigateAction navigateAction = (NavigateAction) third;
                 ViewModelAction viewModelAction = (ViewModelAction) second;
-                UiHelpers.BindAccountScreen((BindAccountViewModel) first, navigateAction, viewModelAction, composer, flags);
+                UiHelpers.BindAccountScreenRoute((BindAccountViewModel) first, navigateAction, viewModelAction, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int flags2 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 Function1 function1 = (Function1) third;
                 Function0 function0 = (Function0) second;
-                ComposeSupport.HandleCancelAccountEvent((JobFlowSource) first, function1, function0, composer2, flags2);
+                ComposeSupport.HandleCancelAccountEvent((kotlinx.coroutines.flow.Flow) first, function1, function0, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 int flags3 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 ViewModelAction viewModelAction2 = (ViewModelAction) second;
                 NavigateAction navigateAction2 = (NavigateAction) third;
-                ComposeSupport.CancelAccountScreenRoute((CancelAccountViewModel) first, viewModelAction2, navigateAction2, composer3, flags3);
+                ComposeSupport.CancelAccountScreenRoute((CancelAccountViewModel) first, viewModelAction2, navigateAction2, composer3, flags3, 0);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 int flags4 = ComposablesKt.updateChangedFlags(changedBits | 1);
                 ViewModelAction viewModelAction3 = (ViewModelAction) second;
-                BuildersKt.ChangeValueScreen((String) first, (ChangeValueViewModel) third, viewModelAction3, composer4, flags4);
+                BuildersKt.ChangeNameOrAddressScreenRoute((String) first, (ChangeValueViewModel) third, viewModelAction3, composer4, flags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
@@ -159,7 +159,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 6:
                 Composer composer7 = (Composer) p1;
                 int flags7 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                RechargeRecordScreenKt.RechargeRecordScreenRoute((ViewModelAction) first, (NavigateAction) third, (RechargeRecordViewModel) second, composer7, flags7);
+                RechargeRecordScreenKt.RechargeRecordScreenRoute((ViewModelAction) first, (NavigateAction) third, (RechargeRecordViewModel) second, composer7, flags7, 0);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) p1;
@@ -171,7 +171,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 8:
                 Composer composer9 = (Composer) p1;
                 int flags9 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                ComposeUiUtils.imageSelectBox((Modifier) first, (Function0) third, (BitmapSink) second, composer9, flags9);
+                ImageSelectBoxKt.imageSelectBox((Modifier) first, (Function0) third, (BitmapSink) second, composer9, flags9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) p1;
@@ -181,17 +181,17 @@ public final class ScreenContentLambda5 implements Function2 {
             case 10:
                 Composer composer11 = (Composer) p1;
                 int flags11 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                ParcelMathHelpers.AIFilterStyleSelectScreen((ViewModelAction) first, (NavigateWithArgs) third, (AIFilterStyleSelectViewModel) second, composer11, flags11);
+                BottomViewKt.BottomView((ViewModelAction) first, (NavigateWithArgs) third, (AIFilterStyleSelectViewModel) second, composer11, flags11);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) p1;
                 int flags12 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                GpuBitmapKt.GpuBitmapView((Modifier) first, (Bitmap) third, (GpuImageWrapper) second, composer12, flags12);
+                GpuBitmapViewKt.GpuBitmapView((Modifier) first, (Bitmap) third, (GpuImageWrapper) second, composer12, flags12);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) p1;
                 int flags13 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                AppUtils.CodeTextField((Modifier) first, (String) third, (Function1) second, composer13, flags13);
+                AppUtilsKt.CodeTextField((Modifier) first, (String) third, (Function1) second, composer13, flags13);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) p1;
@@ -233,8 +233,8 @@ public final class ScreenContentLambda5 implements Function2 {
             case 19:
                 Composer composer20 = (Composer) p1;
                 int flags20 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                ExtraScreenState extraScreenState = (ExtraScreenState) third;
-                ExtraScreenState extraScreenState2 = (ExtraScreenState) second;
+                ComposableLambda extraScreenState = (ComposableLambda) third;
+                ComposableLambda extraScreenState2 = (ComposableLambda) second;
                 t1_2.h((Modifier) first, extraScreenState, extraScreenState2, composer20, flags20);
                 return Unit.INSTANCE;
             case 20:
@@ -262,12 +262,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 List list = (List) third;
                 Function1 function1_2 = (Function1) second;
                 // Kinds 23 and 24 both expect a List in third and a Function1 in second.
-                ProductVideoPagerKt.drawUrlVideoPager((PagerState) first, list, function1_2, composer24, flags24);
+                ProductVideoPagerKt.ProductUrlVideoPager((PagerState) first, list, function1_2, composer24, flags24);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) p1;
                 int flags25 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                ProductVideoPagerKt.drawVideoBackground((String) first, (List) third, (Function1) second, composer25, flags25);
+                ProductVideoPagerKt.ProductVideoBg((String) first, (List) third, (Function1) second, composer25, flags25);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) p1;

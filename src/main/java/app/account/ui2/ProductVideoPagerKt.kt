@@ -1,3 +1,4 @@
+@file:JvmName("ProductVideoPagerKt")
 package app.account.ui2
 
 import androidx.compose.foundation.background

@@ -1,5 +1,9 @@
 package app.home.ui
 
+import composestubs.call
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.meltevel.android.httpclient.adapter.API
 
 object HomeScreenComposables {
@@ -9,4 +13,12 @@ object HomeScreenComposables {
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> createApiClient(code: Int, data: Any? = null, msg: String? = null): API<T> = API(code, data as T, msg)
+
+
+    /** The user's points ("--" until known); a tap calls [onClick]. */
+    @JvmStatic
+    fun UserPointInfoView(modifier: androidx.compose.ui.Modifier, points: Long?, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call {
+            androidx.compose.material3.Text(points?.toString() ?: "--", modifier = modifier.clickable(onClick = onClick).padding(8.dp))
+        }
 }

@@ -111,4 +111,11 @@ object UiComponentsKt {
             }
         }
     }
+
+
+    /** [content] in a Box (ComposeDispatchLambda kind 0). */
+    @JvmStatic
+    fun ContentBox(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) = composer.call {
+        Box { content(androidx.compose.runtime.currentComposer, 0) }
+    }
 }

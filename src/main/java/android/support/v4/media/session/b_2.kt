@@ -204,4 +204,47 @@ object b_2 {
     @JvmStatic
     fun O(text: String, vararg children: app.ui.compose3.ChildDesign): AnnotatedString =
         O(text, *children.map { Highlight(it.childString, it.spanStyle) }.toTypedArray())
+
+
+    /** The purchase sheet of an excluded benefit: [bean]'s options; the chosen one goes to [onConfirm]. */
+    @JvmStatic fun m(bean: ExcludeDataBean, onConfirm: (Any) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        BenefitSheet(bean, onConfirm, onDismiss, 3)
+    }
+
+    /** The purchase sheet of a self benefit: [bean]'s options; the chosen one goes to [onConfirm]. */
+    @JvmStatic fun r(bean: com.ellerix.membership.api.bean.SelfDataBean, onConfirm: (Any) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        BenefitSheet(bean, onConfirm, onDismiss, 4)
+    }
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @androidx.compose.runtime.Composable
+    private fun BenefitSheet(bean: Any, onConfirm: (Any) -> Unit, onDismiss: () -> Unit, kind: Int) {
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss) {
+            val selected = androidx.compose.runtime.remember(bean) { androidx.compose.runtime.mutableStateOf(0) }
+            app.account.ui.ScreenContent(selected, bean, onConfirm, kind)()
+        }
+    }
+
+    /**
+     * The feedback page (FeedBackRoute): the message, the contact address (starting at [email]) and
+     * Send, which hands both to [viewModel]; a sent message goes back ([navigator]).
+     */
+    @JvmStatic fun n(navigator: app.home2.ViewModelAction, email: String?, viewModel: com.fennovia.account.ui.FeedbackViewModel?, composer: Composer, changed: Int) = composer.call {
+        val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.account.ui.FeedbackViewModel>()
+        val content = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+        val contact = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(email.orEmpty()) }
+        androidx.compose.runtime.LaunchedEffect(model) {
+            model.eventFlow.collect { sent -> if (sent == true) navigator() }
+        }
+        Column(Modifier.fillMaxWidth()) {
+            app.widget.TopBar(stringResource(com.fennovia.R.string.feedback_screen_title), navigator)
+            OutlinedTextField(value = content.value, onValueChange = { content.value = it }, placeholder = { Text(stringResource(com.fennovia.R.string.feedback_hint)) }, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(value = contact.value, onValueChange = { contact.value = it }, singleLine = true, placeholder = { Text(stringResource(com.fennovia.R.string.feedback_contact_hint)) }, modifier = Modifier.fillMaxWidth())
+            androidx.compose.material3.Button(
+                onClick = { model.submitFeedback(contact.value, content.value, emptyList()) },
+                enabled = !model.submittingState.value && content.value.isNotBlank(),
+                modifier = Modifier.fillMaxWidth()
+            ) { Text(stringResource(com.fennovia.R.string.feedback_submit)) }
+        }
+    }
 }

@@ -113,5 +113,13 @@ object A1_2 {
             TextButton(onClick = { openTerms() }) { Text(stringResource(com.fennovia.R.string.about_terms), color = colors.textSecondary) }
         }
     }
-}
 
+
+    /**
+     * An image slot: the picture [image] gives (a Bitmap, else an empty box); a tap calls
+     * [onClick] (ScreenContentLambda5 kind 7).
+     */
+    @JvmStatic fun l(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, image: () -> Any?, composer: Composer, changed: Int) = composer.call {
+        app.ui.compose.ImageSelectBox(modifier, onClick, image() as? android.graphics.Bitmap)
+    }
+}

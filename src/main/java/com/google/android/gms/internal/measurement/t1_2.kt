@@ -123,4 +123,30 @@ object t1_2 {
             TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
         }
     }
+
+
+    /** A page: [topBar] above [content], in [modifier] (MyLibraryScreen's body). */
+    @JvmStatic fun h(
+        modifier: Modifier,
+        topBar: androidx.compose.runtime.internal.ComposableLambda,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer,
+        changed: Int
+    ) = composer.call {
+        Column(modifier) {
+            topBar(androidx.compose.runtime.currentComposer, 0)
+            content(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** A one-line input of [text]: edits go to [onValueChange], the clear button calls [onClear]. */
+    @JvmStatic fun c(text: String, onClear: () -> Unit, onValueChange: (String) -> Unit, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.OutlinedTextField(
+                value = text, onValueChange = onValueChange, singleLine = true,
+                modifier = androidx.compose.ui.Modifier.weight(1f)
+            )
+            TextButton(onClick = onClear) { Text("\u00d7") }
+        }
+    }
 }

@@ -153,4 +153,13 @@ object u1_2 {
     }
 
     private fun packed(unit: androidx.compose.ui.unit.TextUnit): Long = unit.packedValue
+
+
+    /**
+     * The order list under its refresh state (ScreenContentLambda5 kind 5): the orders of [items]
+     * with the paging rows (error, empty, loading) that [state] calls for.
+     */
+    @JvmStatic fun e(items: androidx.paging.compose.LazyPagingItems<*>, modifier: Modifier, state: app.account.ui.OrderUiState, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.lazy.LazyColumn(modifier) { app.account.ui.DispatchLambda(state, 1, items).invoke(this) }
+    }
 }
