@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,4 +27,23 @@ object RefreshIndicatorKt {
     @JvmStatic
     fun RefreshIndicator(modifier: Modifier?, label: String?, onRefresh: Function0<*>?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.call { app.ui.flow.RefreshIndicator(modifier, label) { onRefresh?.invoke() } }
+
+    /**
+     * The status row of a paged list: the spinner while [refreshing] or while [items] loads (a tap
+     * calls [onRefresh]), the retry row when loading failed ([onRetry]; [onError] is told the
+     * failure once).
+     */
+    @JvmStatic
+    fun RefreshIndicator(
+        refreshing: Boolean, items: LazyPagingItems<*>, onError: (Any?) -> Any?, onRefresh: () -> Any?, onRetry: () -> Any?,
+        composer: Composer, changed: Int,
+    ) = composer.call {
+        val refresh = items.loadState.refresh
+        if (refreshing || refresh is LoadState.Loading) {
+            app.ui.flow.RefreshIndicator(null, null) { onRefresh() }
+        } else if (refresh is LoadState.Error) {
+            LaunchedEffect(refresh) { onError(refresh.error) }
+            app.ui.flow.showLoadError(Modifier.fillMaxWidth()) { onRetry() }
+        }
+    }
 }

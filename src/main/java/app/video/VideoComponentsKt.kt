@@ -3,13 +3,19 @@ package app.video
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.LocalAppColors
 import app.ui.compose.ScreenContent
@@ -33,5 +39,21 @@ object VideoComponentsKt {
                 }
             }
         }
+    }
+
+    /**
+     * A text field with [title] as its placeholder: [value] in [style], each edit handed to
+     * [onValueChange]; one line or up to [maxLines], shown through [transformation], keyboard per [options].
+     */
+    @JvmStatic
+    fun multiTextField(
+        modifier: Modifier?, title: String, maxLines: Int, value: String, singleLine: Boolean, style: TextStyle,
+        onValueChange: (String) -> Unit, transformation: VisualTransformation, options: KeyboardOptions, composer: Composer, changed: Int,
+    ) = composer.call {
+        OutlinedTextField(
+            value, onValueChange, (modifier ?: Modifier).fillMaxWidth(), textStyle = style, placeholder = { Text(title) },
+            visualTransformation = transformation, keyboardOptions = options, singleLine = singleLine,
+            maxLines = if (singleLine) 1 else maxLines.coerceAtLeast(1),
+        )
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ai.BuildersKt;
 import app.home2.ViewModelAction;
-import app.ui.field.TextFieldState;
-import app.ui.input.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
-import app.ui.text.TextStyleConfig;
-import app.ui.video.VideoComponentsKt;
+import androidx.compose.ui.text.TextStyle;
+import app.video.VideoComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class ActionPayloadCallback implements Function2 {
     * classId should be 0 or 1. Any other value reaches the default branch, where the casts to
     * ChangeValueUIState and ViewModelAction throw ClassCastException.
     */
-   public ActionPayloadCallback(Modifier modifier, String title, int maxLines, String value, boolean singleLine, TextStyleConfig style, Function1 onValueChange, TextFieldState state, KeyboardOptions options, int changed, int classId) {
+   public ActionPayloadCallback(Modifier modifier, String title, int maxLines, String value, boolean singleLine, TextStyle style, Function1 onValueChange, VisualTransformation state, KeyboardOptions options, int changed, int classId) {
       this.classId = classId;
       this.$modifier = modifier;
       this.$title = title;
@@ -79,16 +79,16 @@ public final class ActionPayloadCallback implements Function2 {
       case 0: {
          // Bit 0 of the stored mask is forced on before it is handed back.
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-         TextFieldState fieldState = (TextFieldState)this.$state;
+         VisualTransformation fieldState = (VisualTransformation)this.$state;
          KeyboardOptions keyboardOptions = (KeyboardOptions)this.$options;
-         ComposeRenderHelpers.MultiTextField(this.$modifier, this.$title, this.$maxLines, this.$value, this.$singleLine, (TextStyleConfig)this.$style, this.$onValueChange, fieldState, keyboardOptions, composer, flags);
+         ComposeRenderHelpers.MultiTextField(this.$modifier, this.$title, this.$maxLines, this.$value, this.$singleLine, (TextStyle)this.$style, this.$onValueChange, fieldState, keyboardOptions, composer, flags);
          return Unit.INSTANCE;
       }
       case 1: {
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-         TextFieldState fieldState = (TextFieldState)this.$state;
+         VisualTransformation fieldState = (VisualTransformation)this.$state;
          KeyboardOptions keyboardOptions = (KeyboardOptions)this.$options;
-         VideoComponentsKt.multiTextField(this.$modifier, this.$title, this.$maxLines, this.$value, this.$singleLine, (TextStyleConfig)this.$style, this.$onValueChange, fieldState, keyboardOptions, composer, flags);
+         VideoComponentsKt.multiTextField(this.$modifier, this.$title, this.$maxLines, this.$value, this.$singleLine, (TextStyle)this.$style, this.$onValueChange, fieldState, keyboardOptions, composer, flags);
          return Unit.INSTANCE;
       }
       default: {

@@ -10,7 +10,7 @@ import app.ui.compose2.CollectionUtils;
 import app.ui.compose3.ImageEffectType;
 import app.ui.compose4.UiComponentsKt;
 import app.ui.shared.AppUiHelpers;
-import app.ui.store.Store;
+import androidx.compose.ui.focus.FocusManager;
 import app.util.ToastsKt;
 import com.google.android.gms.internal.measurement.A1_2;
 import kotlin.Function;
@@ -52,7 +52,7 @@ public final class ProfileFormAction implements Function0 {
 
    /**
     * Used for cases 1 and 2. extra is the password and input the confirmation. action is a
-    * Function1 in case 1 and a Store in case 2. output is a Function1 in case 1 and a Function0 in
+    * Function1 in case 1 and a FocusManager in case 2. output is a Function1 in case 1 and a Function0 in
     * case 2.
     */
    public ProfileFormAction(Object action, Context context, String extra, String input, Function output, int classId) {
@@ -101,24 +101,24 @@ public final class ProfileFormAction implements Function0 {
          String password = (String)this.$extra;
          // The format error is always reported, even when empty. The confirmation is checked only
          // when non-empty, so its previous error is left untouched otherwise.
-         String formatError = UiComponentsKt.getPasswordFormatError(context, password);
+         String formatError = AppUiHelpers.getPasswordError(context, password);
          ((Function1)this.$action).invoke(formatError);
          String confirmation = (String)this.$input;
          if (confirmation.length() > 0) {
             StringEqualsLambda sameAsPassword = new StringEqualsLambda(password, confirmation, 0);
-            String validationError = UiComponentsKt.getPasswordValidationError(sameAsPassword, context, confirmation);
+            String validationError = AppUiHelpers.getPasswordErrorWithCheck(sameAsPassword, context, confirmation);
             ((Function1)this.$output).invoke(validationError);
          }
 
          return Unit.INSTANCE;
       }
       case 2: {
-         // The store is dispatched before validation, whatever the outcome. Submit runs only when
+         // Focus is cleared before validation, whatever the outcome. Submit runs only when
          // both error strings are empty.
-         Store.dispatch((Store)this.$action);
+         ((FocusManager)this.$action).clearFocus(false);
          Context context = (Context)this.$context;
          String password = (String)this.$extra;
-         if (UiComponentsKt.getPasswordFormatError(context, password).length() <= 0 && UiComponentsKt.getPasswordValidationError(new NavRouteFunction(password, 0), context, (String)this.$input).length() <= 0) {
+         if (AppUiHelpers.getPasswordError(context, password).length() <= 0 && AppUiHelpers.getPasswordErrorWithCheck(new NavRouteFunction(password, 0), context, (String)this.$input).length() <= 0) {
             ((Function0)this.$output).invoke();
          }
 

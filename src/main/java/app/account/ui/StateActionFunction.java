@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.shared.AppUiHelpers;
 import app.ui.compose2.PointsActions;
-import refresh.RefreshIndicatorKt;
-import app.util4.AppUtils;
-import style.ButtonStyle;
-import video.VideoComponentsKt;
-import viewmodel.RefreshState;
+import indicators.RefreshIndicatorKt;
+import app.util4.AppUtilsKt;
+import androidx.compose.ui.text.TextStyle;
+import app.faq.ComposableFaqItemKt;
+import androidx.paging.compose.LazyPagingItems;
 import app.home2.ViewModelAction;
 import app.support.AndroidUtils;
 
@@ -62,10 +62,10 @@ public final class StateActionFunction implements Function2 {
     }
 
     /**
-     * Id 4: $boxName holds the RefreshState, and $deviceList and $platform hold the two actions in
+     * Id 4: $boxName holds the LazyPagingItems, and $deviceList and $platform hold the two actions in
      * that order.
      */
-    public StateActionFunction(boolean showBottomSheet, RefreshState refreshState, Function1 callback, Function0 firstAction, Function0 secondAction, int changed) {
+    public StateActionFunction(boolean showBottomSheet, LazyPagingItems refreshState, Function1 callback, Function0 firstAction, Function0 secondAction, int changed) {
         this.$r8$classId = 4;
         this.$showBottomSheet = showBottomSheet;
         this.$boxName = refreshState;
@@ -76,9 +76,9 @@ public final class StateActionFunction implements Function2 {
     }
 
     /**
-     * Id 2: $deviceList holds the ButtonStyle.
+     * Id 2: $deviceList holds the button's TextStyle.
      */
-    public StateActionFunction(String boxName, Modifier modifier, ButtonStyle buttonStyle, boolean showBottomSheet, Function0 callback, int changed) {
+    public StateActionFunction(String boxName, Modifier modifier, TextStyle buttonStyle, boolean showBottomSheet, Function0 callback, int changed) {
         this.$r8$classId = 2;
         this.$boxName = boxName;
         this.$platform = modifier;
@@ -151,12 +151,12 @@ public final class StateActionFunction implements Function2 {
             case 1:
                 ((Integer) changedObject).intValue();
                 int shareFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AppUtils.ImageBottomShare((Modifier) platform, showBottomSheet, (Function0) this.$boxName, (Function0) deviceList, (Function0) callback, (Composer) composer, shareFlags);
+                AppUtilsKt.ImageBottomShare((Modifier) platform, showBottomSheet, (Function0) this.$boxName, (Function0) deviceList, (Function0) callback, (Composer) composer, shareFlags);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changedObject).intValue();
                 int buttonFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AndroidUtils.GradientButton((String) this.$boxName, (Modifier) platform, (ButtonStyle) deviceList, showBottomSheet, (Function0) callback, (Composer) composer, buttonFlags);
+                AndroidUtils.GradientButton((String) this.$boxName, (Modifier) platform, (TextStyle) deviceList, showBottomSheet, (Function0) callback, (Composer) composer, buttonFlags);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changedObject).intValue();
@@ -166,12 +166,12 @@ public final class StateActionFunction implements Function2 {
             case 4:
                 ((Integer) changedObject).intValue();
                 int refreshFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                RefreshIndicatorKt.RefreshIndicator(showBottomSheet, (RefreshState) this.$boxName, (Function1) callback, (Function0) deviceList, (Function0) platform, (Composer) composer, refreshFlags);
+                RefreshIndicatorKt.RefreshIndicator(showBottomSheet, (LazyPagingItems) this.$boxName, (Function1) callback, (Function0) deviceList, (Function0) platform, (Composer) composer, refreshFlags);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changedObject).intValue();
                 int faqFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                VideoComponentsKt.faqTextItem(showBottomSheet, (String) this.$boxName, (String) deviceList, (Modifier) platform, (Function0) callback, (Composer) composer, faqFlags);
+                ComposableFaqItemKt.ComposableFaqItem(showBottomSheet, (String) this.$boxName, (String) deviceList, (Modifier) platform, (Function0) callback, (Composer) composer, faqFlags);
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changedObject).intValue();

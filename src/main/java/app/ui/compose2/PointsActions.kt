@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -86,5 +87,27 @@ object PointsActions {
             androidx.compose.material3.Button({ onClaim(data) }) { androidx.compose.material3.Text(data.actionLabel) }
         }
     }
-}
 
+    /**
+     * A titled list to pick from: [title], then, while [expanded], each of [items] as a row whose
+     * tap hands that item to [onSelect].
+     */
+    @JvmStatic fun SelectableList(
+        title: String, items: List<*>, modifier: androidx.compose.ui.Modifier?, expanded: Boolean, onSelect: (Any?) -> Any?,
+        composer: Composer, changed: Int,
+    ) = composer.call {
+        val colors = app.theme.LocalAppColors.current
+        androidx.compose.foundation.layout.Column((modifier ?: androidx.compose.ui.Modifier).fillMaxWidth()) {
+            androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.padding(16.dp), color = colors.text)
+            if (expanded) {
+                for (item in items) {
+                    androidx.compose.material3.Text(
+                        item.toString(),
+                        androidx.compose.ui.Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                        color = colors.textSecondary,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -204,4 +204,8 @@ object b_2 {
     @JvmStatic
     fun O(text: String, vararg children: app.ui.compose3.ChildDesign): AnnotatedString =
         O(text, *children.map { Highlight(it.childString, it.spanStyle) }.toTypedArray())
+
+    /** [title] over [lines], one a line, in a dialog while [visible] (see dialog.ActionDialogKt.ActionDialog). */
+    @JvmStatic fun w(title: String, lines: Array<String>, visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+        composer.call { dialog.ConfirmDialog(title, lines.joinToString("\n"), Modifier, visible, onDismiss, onConfirm) }
 }
