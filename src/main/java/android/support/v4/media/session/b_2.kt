@@ -247,4 +247,8 @@ object b_2 {
             ) { Text(stringResource(com.fennovia.R.string.feedback_submit)) }
         }
     }
+
+    /** [title] over [lines], one a line, in a dialog while [visible] (see dialog.ActionDialogKt.ActionDialog). */
+    @JvmStatic fun w(title: String, lines: Array<String>, visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+        composer.call { dialog.ConfirmDialog(title, lines.joinToString("\n"), Modifier, visible, onDismiss, onConfirm) }
 }
