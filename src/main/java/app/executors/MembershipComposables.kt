@@ -2,6 +2,7 @@
 
 package app.executors
 
+import composestubs.call
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Color
@@ -1217,4 +1218,32 @@ object MembershipComposables {
         inputs: Array<out Any?>, saver: Saver<*, *>?, init: () -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, default: Int
     ): Any = Q7.b_2.F(inputs, saver, init, composer, changed, default)
+
+    /**
+     * The benefits page as the product graph calls it: back ([onBack]), the member's benefits by name,
+     * retry when loading failed, and buy, which opens the product page ([onBuy]).
+     */
+    @JvmStatic
+    fun MembershipScreen(
+        viewModel: BenefitsViewModel?, onBack: () -> Unit, onBuy: () -> Unit, @Suppress("UNUSED_PARAMETER") onClose: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.call {
+        val model = viewModel ?: hiltViewModel()
+        val state = model.uiState.collectAsState().value
+        Column(Modifier.fillMaxSize()) {
+            app.widget.TopBar("", onBack)
+            when (val pageState = state.data) {
+                is SuccessState -> LazyColumn(Modifier.weight(1f)) {
+                    items(pageState.activeList + pageState.inactiveList) { bean ->
+                        Text(bean.permissionsName, modifier = Modifier.fillMaxWidth().padding(16.dp))
+                    }
+                }
+                is LoadingState -> LoadingDialog(true)
+                else -> BenefitsError(modifier = Modifier.weight(1f), onRetry = model::loadData, onBack = onBack)
+            }
+            androidx.compose.material3.Button(onClick = onBuy, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(com.fennovia.R.string.home_pro))
+            }
+        }
+    }
 }

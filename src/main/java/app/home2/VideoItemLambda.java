@@ -41,10 +41,10 @@ public final class VideoItemLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                AppUiHelpers.VideoCard(this.item, this.modifier, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppUiHelpers.VideoItem(this.item, this.modifier, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                UiComponentsKt.VideoItemRow(this.item, this.modifier, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppUiHelpers.VideoItem(this.item, this.modifier, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

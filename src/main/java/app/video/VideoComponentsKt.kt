@@ -16,13 +16,44 @@ import app.ui.compose.ScreenContent
 import app.widget.TopBar
 import com.fennovia.home.ui.FAQViewModel
 import composestubs.call
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /** Screens that the nav graph reaches as VideoComponentsKt.X. */
 object VideoComponentsKt {
     /** The FAQ page: a top bar with back, then the questions, at most one of them expanded. */
     @JvmStatic
     fun faqScreenRoute(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) = composer.call {
-        val viewModel: FAQViewModel = hiltViewModel()
+        FaqPage(onBack, modifier, hiltViewModel())
+    }
+
+    /** The FAQ page with the given view model. */
+    @JvmStatic
+    fun faqScreenRoute(onBack: () -> Unit, viewModel: FAQViewModel, composer: Composer, changed: Int) = composer.call {
+        FaqPage(onBack, null, viewModel)
+    }
+
+    /**
+     * The video-length choice: one button per length in seconds; the chosen one ([selected]) is
+     * filled, a tap passes the length to [onSelect].
+     */
+    @JvmStatic
+    fun durationSelect(selected: Int?, onSelect: (Int) -> Unit, composer: Composer, changed: Int) = composer.call {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            listOf(5, 10).forEach { seconds ->
+                if (seconds == selected) Button(onClick = { onSelect(seconds) }) { Text("${seconds}s") }
+                else OutlinedButton(onClick = { onSelect(seconds) }) { Text("${seconds}s") }
+            }
+        }
+    }
+
+    @Composable
+    private fun FaqPage(onBack: () -> Unit, modifier: Modifier?, viewModel: FAQViewModel) {
         val expandedIndex = remember { mutableIntStateOf(-1) }
         Column((modifier ?: Modifier).fillMaxSize().background(LocalAppColors.current.background)) {
             TopBar(stringResource(com.fennovia.R.string.faq_screen_title), onBack)

@@ -34,8 +34,8 @@ import app.account.ui2.ProductVideoPagerKt;
 import runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import template.choice.TemplateChoiceScreenKt;
-import app.ui.compose.ComposeUiUtils;
-import video.VideoComponentsKt;
+import app.ui.compose.ComposeUiScreens;
+import app.video.VideoComponentsKt;
 import app.home2.ViewModelAction;
 
 import java.util.List;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 1:
                 integer.getClass();
-                UiHelpers.ChangeNotificationEmailRoute((ChangeNotificationEmailViewModel) primary, (ViewModelAction) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                UiHelpers.ChangeNotificationEmailRoute((ChangeNotificationEmailViewModel) primary, (ViewModelAction) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1), 0);
                 return unit;
             case 2:
                 integer.getClass();
@@ -115,7 +115,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 5:
                 integer.intValue();
-                ComposeUiUtils.imageZoomableCapture((Modifier) primary, (BitmapSink) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                ComposeUiScreens.imageZoomableCapture((Modifier) primary, (BitmapSink) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
                 return unit;
             case 6:
                 integer.intValue();
@@ -140,7 +140,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return unit;
             case 11:
                 integer.getClass();
-                ComposeSupport.PointUseRuleRoute((PointUseRuleViewModel) primary, (ViewModelAction) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                ComposeSupport.PointUseRuleRoute((PointUseRuleViewModel) primary, (ViewModelAction) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1), 0);
                 return unit;
             case 12:
                 integer.getClass();

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import media.BitmapSink;
-import indicator.RefreshIndicatorKt;
+import inputs.RefreshIndicatorKt;
 import app.util.UiHelpers;
 import app.ui.compose4.UiComponentsKt;
-import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.ComposeUiScreens;
 
 // Composable callback; mode selects which composable is re-invoked with the captured arguments.
 public final class SwitchingCallback implements Function2 {
@@ -129,7 +129,7 @@ public final class SwitchingCallback implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
-                ComposeUiUtils.BitmapOptionsContent(this.text, this.flag, this.onDone, (BitmapSink)this.payload, (BitmapSink)this.firstArg, secondArg, thirdArg, composer, changed);
+                ComposeUiScreens.BitmapOptionsContent(this.text, this.flag, this.onDone, (BitmapSink)this.payload, (BitmapSink)this.firstArg, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -138,7 +138,7 @@ public final class SwitchingCallback implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Function1 firstArg = (Function1)this.firstArg;
                 Function0 onDone = this.onDone;
-                RefreshIndicatorKt.RefreshIndicator(this.text, (String)this.payload, (Modifier)this.secondArg, (String)this.thirdArg, this.flag, firstArg, onDone, composer, changed);
+                RefreshIndicatorKt.textInput(this.text, (String)this.payload, (Modifier)this.secondArg, (String)this.thirdArg, this.flag, firstArg, onDone, composer, changed, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -16,7 +16,7 @@ import app.ui.compose2.PointsActions;
 import app.executors.MembershipComposables;
 import image.UiComponents;
 import app.ui.compose4.UiComponentsKt;
-import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.AboutScreenKt;
 import app.home.ui.HomeScreenComposables;
 import library.LibraryImageActions;
 import app.ui.shared.AppUiHelpers;
@@ -159,7 +159,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
                 // In this case scope holds a ViewModelAction, not a Modifier.
-                ProductScreenKt.ProductScreen((ProductViewModel)this.receiver, action, (Function0)this.firstArg, secondArg, thirdArg, composer, changed);
+                ProductScreenKt.ProductScreen((ProductViewModel)this.receiver, action, (Function0)this.firstArg, secondArg, thirdArg, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -211,7 +211,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
                 // scope comes first and receiver second, the reverse of most other cases.
-                ComposeUiUtils.AboutContent((Modifier)this.scope, (AboutViewModel)this.receiver, firstArg, secondArg, thirdArg, composer, changed);
+                AboutScreenKt.AboutScreen((Modifier)this.scope, (AboutViewModel)this.receiver, firstArg, secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {

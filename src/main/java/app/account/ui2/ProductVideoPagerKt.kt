@@ -1,3 +1,5 @@
+@file:JvmName("ProductVideoPagerKt")
+
 package app.account.ui2
 
 import androidx.compose.foundation.background
@@ -140,6 +142,7 @@ fun ProductVideoBg(videoUrl: String?, list: List<Any>?, onTitleChange: (Any) -> 
 }
 
 @Composable
+@JvmName("drawVideoPager")
 fun ProductVideoPager(
     pagerState: PagerState,
     list: List<Any>?
@@ -160,4 +163,10 @@ fun ProductVideoPager(
             )
         }
     }
+}
+
+/** The page dots of [pagerState] ([count] pages), for callers outside a Box. */
+@Composable
+fun PagerIndicator(pagerState: PagerState, count: Int) {
+    Box(Modifier.fillMaxWidth()) { DotView(pagerState, count) }
 }

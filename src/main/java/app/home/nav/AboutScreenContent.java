@@ -46,7 +46,7 @@ public final class AboutScreenContent implements Function4<Object, Object, Objec
                 if (HashCombiner.shouldTrace((Number) a$changed, $this$composable, "$this$composable", it$entry, "it")) {
                     p_2.k("com.fennovia.home.nav.aboutScreen.<anonymous> (AboutNavigation.kt:53)");
                 }
-                ComposeSupport.PointUseRuleRoute(null, viewModel, $composer, 0);
+                ComposeSupport.PointUseRuleRoute(null, viewModel, $composer, 0, 1);
                 if (p_2.g()) {
                     p_2.j();
                 }
@@ -72,7 +72,7 @@ public final class AboutScreenContent implements Function4<Object, Object, Objec
                 if (HashCombiner.shouldTrace((Number) a$changed, $this$composable, "$this$composable", it$entry, "it")) {
                     p_2.k("com.fennovia.home.nav.aboutScreen.<anonymous> (AboutNavigation.kt:64)");
                 }
-                VideoComponentsKt.faqScreenRoute(viewModel, null, $composer, 0);
+                VideoComponentsKt.faqScreenRoute(viewModel, (androidx.compose.ui.Modifier) null, $composer, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }

@@ -1,5 +1,6 @@
 package app.home.ui
 
+import composestubs.call
 import com.meltevel.android.httpclient.adapter.API
 
 object HomeScreenComposables {
@@ -9,4 +10,20 @@ object HomeScreenComposables {
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> createApiClient(code: Int, data: Any? = null, msg: String? = null): API<T> = API(code, data as T, msg)
+
+    /** The home page's four entries: each button opens its page. */
+    @JvmStatic
+    fun HomeContent(
+        modifier: androidx.compose.ui.Modifier?, onRepair: () -> Unit, onVideo: () -> Unit, onLibrary: () -> Unit, onMe: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.call {
+        androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+            for ((title, action) in listOf(
+                com.fennovia.R.string.home_title_custom to onRepair, com.fennovia.R.string.home_tab_ai_video to onVideo,
+                com.fennovia.R.string.library_title to onLibrary, com.fennovia.R.string.home_me to onMe,
+            )) {
+                androidx.compose.material3.TextButton(onClick = action) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(title)) }
+            }
+        }
+    }
 }

@@ -42,6 +42,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -945,3 +946,35 @@ fun <K, V> mapOfPairs(vararg pairs: Pair<K, V>): Map<K, V> {
     }
     return emptyMap()
 }
+
+/**
+ * The change-country page (ChangeCountryRoute): the countries once loaded, a retry when loading
+ * failed; a tap saves that country, and the result event goes back ([navigator]).
+ */
+@Composable
+fun NavigatorContent(viewModel: com.fennovia.account.ui.ChangeCountryViewModel?, navigator: app.home2.ViewModelAction) {
+    val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel()
+    val state = model.countryStateFlow.collectAsState().value
+    val context = androidx.compose.ui.platform.LocalContext.current
+    LaunchedEffect(model) { app.account.ui.ChangeCountryCoroutine(model, navigator, context) }
+    val scope = rememberCoroutineScope()
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
+        app.widget.TopBar("", navigator)
+        when (val list = state.loadCountryUIState) {
+            is app.account.ui.ListHolder -> androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+                items(list.items.size) { index ->
+                    val country = list.items[index] as com.ellerix.membership.api.bean.CountryBean
+                    Text(country.title, modifier = Modifier.fillMaxWidth().padding(16.dp).clickable(enabled = !state.commitLoading) {
+                        scope.launch { app.account.ui.CountryChangeRequest(model, country.code, country.title).run() }
+                    })
+                }
+            }
+            app.account.ui.CountriesFailed -> Text(
+                androidx.compose.ui.res.stringResource(com.fennovia.R.string.failed_retry),
+                modifier = Modifier.padding(16.dp).clickable { scope.launch { app.account.ui.CountryListLoader(model).run() } },
+            )
+            else -> androidx.compose.material3.CircularProgressIndicator(Modifier.padding(24.dp))
+        }
+    }
+}
+

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import composestubs.call
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import composestubs.composable
 import composestubs.isDefault
 
@@ -86,5 +88,30 @@ object PointsActions {
             androidx.compose.material3.Button({ onClaim(data) }) { androidx.compose.material3.Text(data.actionLabel) }
         }
     }
-}
 
+    /** Handles the change-country page's events ([viewModel]'s event flow) while it is shown. */
+    @JvmStatic fun HandlePurchaseEvent(
+        viewModel: com.fennovia.account.ui.ChangeCountryViewModel, onResult: app.home2.ViewModelAction, composer: Composer, changed: Int,
+    ) = composer.call {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.runtime.LaunchedEffect(viewModel) { app.account.ui.ChangeCountryCoroutine(viewModel, onResult, context) }
+    }
+
+    /** The points center: a top bar with back, the user's points state, rules and the shop. */
+    @JvmStatic fun PointsCenterContent(
+        onBack: () -> Unit, onRule: (Any?) -> Unit, onShop: (Any?) -> Unit, model: Any?,
+        viewModel: com.fennovia.home.ui.PointsCenterViewModel, composer: Composer, changed: Int,
+    ) = composer.call {
+        val points = viewModel.pointsState.collectAsState().value
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
+            app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), onBack)
+            androidx.compose.material3.Text(points.toString(), modifier = Modifier.padding(16.dp))
+            androidx.compose.material3.TextButton(onClick = { onRule(model) }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.me_points_rule))
+            }
+            androidx.compose.material3.TextButton(onClick = { onShop(model) }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_pro))
+            }
+        }
+    }
+}

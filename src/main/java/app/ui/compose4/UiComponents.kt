@@ -111,4 +111,61 @@ object UiComponentsKt {
             }
         }
     }
+
+    /** The first page of forgot password: e-mail and code fields, Get code ([onGetCode] with the e-mail). */
+    @JvmStatic
+    fun SendCode(
+        email: String, code: String, loading: Boolean, onBack: () -> Unit, onEmailChange: (String) -> Unit,
+        onCodeChange: (String) -> Unit, onGetCode: (String) -> Unit, composer: Composer, changed: Int,
+    ) = composer.call {
+        Column {
+            TopBar(stringResource(com.fennovia.R.string.account_login_forget_password), onBack)
+            androidx.compose.material3.OutlinedTextField(email, onEmailChange, singleLine = true, label = { Text(stringResource(com.fennovia.R.string.bind_account_tips_email)) })
+            androidx.compose.material3.OutlinedTextField(code, onCodeChange, singleLine = true, label = { Text(stringResource(com.fennovia.R.string.code_hint)) })
+            TextButton(onClick = { onGetCode(email) }, enabled = !loading) { Text(stringResource(com.fennovia.R.string.ui_send_code)) }
+        }
+    }
+
+    /** The second page: new password twice, then Next ([onNext]). */
+    @JvmStatic
+    fun VerifyCode(
+        password: String, confirm: String, checking: Boolean, onBack: () -> Unit, onPasswordChange: (String) -> Unit,
+        onConfirmChange: (String) -> Unit, onNext: () -> Unit, composer: Composer, changed: Int,
+    ) = composer.call {
+        Column {
+            TopBar(stringResource(com.fennovia.R.string.account_login_forget_password), onBack)
+            androidx.compose.material3.OutlinedTextField(password, onPasswordChange, singleLine = true, label = { Text(stringResource(com.fennovia.R.string.bind_account_tips_password)) })
+            androidx.compose.material3.OutlinedTextField(confirm, onConfirmChange, singleLine = true, label = { Text(stringResource(com.fennovia.R.string.bind_account_tips_set_password)) })
+            TextButton(onClick = onNext, enabled = !checking) { Text(stringResource(com.fennovia.R.string.action_submit)) }
+        }
+    }
+
+    /** One video of a list with the user's membership ([vip]): the card, tapping opens it ([onOpen]). */
+    @JvmStatic
+    fun VideoItemContent(
+        item: com.fennovia.data.model.VideoItem, @Suppress("UNUSED_PARAMETER") vip: app.home.UserVipInfo?, onBack: () -> Unit,
+        onOpen: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") onPurchase: (Any?) -> Unit, composer: Composer, changed: Int,
+    ) = composer.call {
+        app.ui.shared.AppUiHelpers.VideoItem(item, Modifier, { onOpen(it) }, androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /** The forgot-password route: e-mail and code, then the new password; done goes back ([onDone]). */
+    @JvmStatic
+    fun ForgetPasswordScreenRoute(
+        modifier: Modifier?, viewModel: com.fennovia.account.ui.ForgetPasswordViewModel?, onBack: () -> Unit, onDone: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = composer.call {
+        val model = viewModel ?: hiltViewModel()
+        val state = model.uiStateFlow.collectAsState().value
+        val email = remember { mutableStateOf("") }
+        val code = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val confirm = remember { mutableStateOf("") }
+        Column((modifier ?: Modifier).fillMaxSize()) {
+            SendCode(email.value, code.value, state.isGetLoading, onBack, { email.value = it }, { code.value = it }, { model.getCode(it) },
+                androidx.compose.runtime.currentComposer, 0)
+            VerifyCode(password.value, confirm.value, state.isChecking, onDone, { password.value = it }, { confirm.value = it },
+                { model.resetPassword(email.value, code.value, password.value) }, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

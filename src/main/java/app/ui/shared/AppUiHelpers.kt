@@ -3,6 +3,9 @@
 
 package app.ui.shared
 
+import androidx.compose.foundation.clickable
+import androidx.paging.compose.collectAsLazyPagingItems
+import composestubs.call
 import C3.h_2
 import Da.J_2
 import E.C0_2
@@ -1875,5 +1878,36 @@ abstract class AppUiHelpers {
             matches(confirmation) != true -> context.getString(com.fennovia.R.string.password_mismatch)
             else -> ""
         }
+
+        /** The AI video tab: the videos page by page; a tap opens one ([onVideo]), [onCustom] starts a custom one. */
+        @JvmStatic fun AIVideoContent(
+            scope: androidx.compose.foundation.layout.ColumnScope, modifier: androidx.compose.ui.Modifier?,
+            viewModel: com.fennovia.home.ui.AIVideoViewModel, onCustom: () -> Unit, onVideo: (Any?) -> Unit, composer: o_2, changed: Int,
+        ) = composer.call {
+            val videos = viewModel.pagingFlow.collectAsLazyPagingItems()
+            RefreshContent(scope, videos, modifier, onCustom, onVideo, androidx.compose.runtime.currentComposer, 0)
+        }
+
+        /** A paged list: a loading row while it loads, a retry text on error, else the items; a tap passes one on. */
+        @JvmStatic fun RefreshContent(
+            scope: androidx.compose.foundation.layout.ColumnScope, items: androidx.paging.compose.LazyPagingItems<*>,
+            modifier: androidx.compose.ui.Modifier?, onRetry: () -> Unit, onClick: (Any?) -> Unit, composer: o_2, changed: Int,
+        ) = composer.call {
+            with(scope) {
+                androidx.compose.foundation.lazy.LazyColumn((modifier ?: androidx.compose.ui.Modifier).weight(1f)) {
+                    items(items.itemCount) { index ->
+                        val item = items[index]
+                        if (item is VideoItem) VideoItem(item, androidx.compose.ui.Modifier, { onClick(it) }, androidx.compose.runtime.currentComposer, 0)
+                        else androidx.compose.material3.Text(item.toString(), modifier = androidx.compose.ui.Modifier.clickable { onClick(item) })
+                    }
+                    if (items.loadState.refresh is androidx.paging.LoadState.Error) item {
+                        androidx.compose.material3.TextButton(onClick = { onRetry(); items.retry() }) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.failed_retry))
+                        }
+                    }
+                }
+            }
+        }
+
     }
 }

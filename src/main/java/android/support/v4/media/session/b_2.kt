@@ -16,6 +16,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import composestubs.call
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.currentComposer
@@ -204,4 +208,36 @@ object b_2 {
     @JvmStatic
     fun O(text: String, vararg children: app.ui.compose3.ChildDesign): AnnotatedString =
         O(text, *children.map { Highlight(it.childString, it.spanStyle) }.toTypedArray())
+
+    /**
+     * The custom-to-video page: the prompt, the video length, then Create. With too few points Create
+     * opens the purchase page ([onPurchase]); else it starts the job, with the length ([onCreateTimed]:
+     * ratio, prompt, seconds) or without ([onCreate]: prompt, ratio).
+     */
+    @JvmStatic fun l(
+        viewModel: com.fennovia.func.ui.video.CustomToVideoViewModel?, selectText: Boolean, onBack: () -> Unit, onPurchase: () -> Unit,
+        onCreate: (String, String) -> Unit, onCreateTimed: (String, String, Int) -> Unit, composer: Composer, changed: Int,
+    ) = composer.call {
+        val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel()
+        val user = model.uiState.collectAsState().value
+        val prompt = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val seconds = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
+        val ratio = "4:3"
+        Column(Modifier.fillMaxSize()) {
+            app.widget.TopBar(stringResource(com.fennovia.R.string.create_video), onBack)
+            androidx.compose.material3.OutlinedTextField(
+                prompt.value, { prompt.value = it }, modifier = Modifier.padding(16.dp).fillMaxWidth(), singleLine = !selectText,
+            )
+            app.video.VideoComponentsKt.durationSelect(seconds.value, { seconds.value = it }, currentComposer, 0)
+            androidx.compose.material3.Button(
+                onClick = {
+                    val length = seconds.value
+                    if (!user.pointsUnknown && user.points < 100) onPurchase()
+                    else if (length == null) onCreate(prompt.value, ratio)
+                    else onCreateTimed(ratio, prompt.value, length)
+                },
+                enabled = prompt.value.isNotBlank(), modifier = Modifier.padding(16.dp).fillMaxWidth(),
+            ) { Text(stringResource(com.fennovia.R.string.create_video)) }
+        }
+    }
 }

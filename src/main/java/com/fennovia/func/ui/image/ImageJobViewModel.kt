@@ -36,6 +36,7 @@ class ImageJobViewModel(
     val eventChannel = MutableSharedFlow<NavigationEvent>()
     val eventFlow = eventChannel.asSharedFlow()
 
+    @JvmField
     val timeoutText = mutableStateOf("0:30")
 
     val jobObserver = JobCountdownTimer(this)

@@ -43,6 +43,7 @@ class VideoJobViewModel(
     )
 
     // 倒计时（剩余时长）
+    @JvmField
     val timerText = mutableStateOf("3:00")
 
     // CountdownTimer用于计算时间. Made before init, which starts it.

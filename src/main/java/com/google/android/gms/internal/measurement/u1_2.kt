@@ -153,4 +153,13 @@ object u1_2 {
     }
 
     private fun packed(unit: androidx.compose.ui.unit.TextUnit): Long = unit.packedValue
+
+    /** The order list page with the route's view model (the one [j] without it reads too). */
+    @JvmStatic fun j(viewModel: com.fennovia.account.ui.OrderViewModel, onBack: () -> Unit, composer: Composer, changed: Int) =
+        j(null as Modifier?, onBack, composer, changed)
+
+    /** A dialog that shows [content]; dismissing it calls [onDismiss]. */
+    @JvmStatic fun f(content: Function2<Composer, Int, Unit>, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) { content(androidx.compose.runtime.currentComposer, 0) }
+    }
 }
