@@ -12,6 +12,7 @@ import app.ui.compose4.UiComponentsKt;
 
 import android.os.Bundle;
 import android.support.v4.media.session.ComposeRenderHelpers;
+import android.support.v4.media.session.b_2;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -130,7 +131,7 @@ public final class AccountScreenContent implements Function4<AnimatedContentScop
                     }
                     String email = ((FeedBackRoute) RouteDecoderKt.decodeArguments(FeedBackRoute.Companion.serializer(),
                             bundle, typeMap)).getEmail();
-                    ComposeRenderHelpers.FeedBackScreen(this.$navigator, email, null, composer, 0);
+                    b_2.n(this.$navigator, email, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
