@@ -1,9 +1,14 @@
 // Stands in for stdlib / kotlinx.serialization members merged under the obfuscated name Ra.a_2.
 // u() is Facebook's AccessToken.getCurrentAccessToken, from the AccessTokenManager stand-in (d5.d_2).
-// h(showing, callback, composer, changed) (a composable, the notification-permission rationale dialog;
-// identity unknown) is type-only: its one caller, NavOptionsFactory.handleNotificationPermission, has no caller.
+// h(showing, callback, composer, changed) is the app's notification-permission rationale dialog, which
+// R8 moved into this holder: written plainly from its one caller (NavOptionsFactory.handleNotificationPermission).
 package Ra
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import composestubs.call
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlin.math.roundToInt
@@ -21,5 +26,18 @@ object a_2 {
     /** com.facebook.AccessToken.getCurrentAccessToken() (AccessTokenManager.getInstance().currentAccessToken) */
     @JvmStatic fun u(): d5.a_2? = d5.d_2.l().c
 
-    @JvmStatic fun h(showing: Boolean, onResult: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw UnsupportedOperationException("not reachable here")
+    /**
+     * The notification-permission rationale: while [showing], a dialog asking to turn notifications
+     * on; [onResult] gets true for "OK" (the caller opens the notification settings), false otherwise.
+     */
+    @JvmStatic fun h(showing: Boolean, onResult: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) = composer.call {
+        if (showing) {
+            AlertDialog(
+                onDismissRequest = { onResult(false) },
+                text = { Text(stringResource(com.fennovia.R.string.md01_001)) },
+                confirmButton = { TextButton(onClick = { onResult(true) }) { Text(stringResource(android.R.string.ok)) } },
+                dismissButton = { TextButton(onClick = { onResult(false) }) { Text(stringResource(android.R.string.cancel)) } },
+            )
+        }
+    }
 }

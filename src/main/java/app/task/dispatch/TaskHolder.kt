@@ -43,7 +43,8 @@ import export.VideoExporter
 import extras.ExtraInfo
 import flow.CoroutineUtils
 import flow.MutableValueFlow
-import fonts.FontCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
+import fontrequest.*
 import gcm.CallerExecutor
 import gcm.MessagingClient
 import gcm.MessengerCompat

@@ -1,0 +1,28 @@
+package com.solmevio.airepair
+
+import android.app.Application
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.ExternalResource
+import server.StubServer
+
+/**
+ * What the start needs around the app under Robolectric: the back-end stand-in on 127.0.0.1 with the
+ * base-URL settings pointed at it, and a device id (Robolectric's ANDROID_ID is empty). Outer rule
+ * of the activity rule, so that the app's first calls already go to the stand-in.
+ */
+class StubbedStart(private val jobMillis: Long = 3000, private val jobPolls: Int = 3) : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer.start(jobMillis, jobPolls)
+        for (key in listOf("app.api.url", "account.api.url", "order.api.url", "oss.endpoint")) {
+            System.setProperty(key, server.baseUrl)
+        }
+        System.setProperty("ip.api.url", server.baseUrl + "/api/tool/ip_info")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    override fun after() = server.stop()
+}
