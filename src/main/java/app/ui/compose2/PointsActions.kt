@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -8,6 +9,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import composestubs.call
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import composestubs.composable
 import composestubs.isDefault
 
@@ -86,5 +89,53 @@ object PointsActions {
             androidx.compose.material3.Button({ onClaim(data) }) { androidx.compose.material3.Text(data.actionLabel) }
         }
     }
-}
 
+    /**
+     * A titled list to pick from: [title], then, while [expanded], each of [items] as a row whose
+     * tap hands that item to [onSelect].
+     */
+    @JvmStatic fun SelectableList(
+        title: String, items: List<*>, modifier: androidx.compose.ui.Modifier?, expanded: Boolean, onSelect: (Any?) -> Any?,
+        composer: Composer, changed: Int,
+    ) = composer.call {
+        val colors = app.theme.LocalAppColors.current
+        androidx.compose.foundation.layout.Column((modifier ?: androidx.compose.ui.Modifier).fillMaxWidth()) {
+            androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.padding(16.dp), color = colors.text)
+            if (expanded) {
+                for (item in items) {
+                    androidx.compose.material3.Text(
+                        item.toString(),
+                        androidx.compose.ui.Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                        color = colors.textSecondary,
+                    )
+                }
+            }
+        }
+    }
+
+    /** Handles the change-country page's events ([viewModel]'s event flow) while it is shown. */
+    @JvmStatic fun HandlePurchaseEvent(
+        viewModel: com.fennovia.account.ui.ChangeCountryViewModel, onResult: app.home2.ViewModelAction, composer: Composer, changed: Int,
+    ) = composer.call {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.runtime.LaunchedEffect(viewModel) { app.account.ui.ChangeCountryCoroutine(viewModel, onResult, context) }
+    }
+
+    /** The points center: a top bar with back, the user's points state, rules and the shop. */
+    @JvmStatic fun PointsCenterContent(
+        onBack: () -> Unit, onRule: (Any?) -> Unit, onShop: (Any?) -> Unit, model: Any?,
+        viewModel: com.fennovia.home.ui.PointsCenterViewModel, composer: Composer, changed: Int,
+    ) = composer.call {
+        val points = viewModel.pointsState.collectAsState().value
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
+            app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), onBack)
+            androidx.compose.material3.Text(points.toString(), modifier = Modifier.padding(16.dp))
+            androidx.compose.material3.TextButton(onClick = { onRule(model) }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.me_points_rule))
+            }
+            androidx.compose.material3.TextButton(onClick = { onShop(model) }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_pro))
+            }
+        }
+    }
+}

@@ -16,6 +16,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import composestubs.call
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.currentComposer
@@ -204,4 +208,83 @@ object b_2 {
     @JvmStatic
     fun O(text: String, vararg children: app.ui.compose3.ChildDesign): AnnotatedString =
         O(text, *children.map { Highlight(it.childString, it.spanStyle) }.toTypedArray())
+
+
+    /** The purchase sheet of an excluded benefit: [bean]'s options; the chosen one goes to [onConfirm]. */
+    @JvmStatic fun m(bean: ExcludeDataBean, onConfirm: (Any) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        BenefitSheet(bean, onConfirm, onDismiss, 3)
+    }
+
+    /** The purchase sheet of a self benefit: [bean]'s options; the chosen one goes to [onConfirm]. */
+    @JvmStatic fun r(bean: com.ellerix.membership.api.bean.SelfDataBean, onConfirm: (Any) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        BenefitSheet(bean, onConfirm, onDismiss, 4)
+    }
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @androidx.compose.runtime.Composable
+    private fun BenefitSheet(bean: Any, onConfirm: (Any) -> Unit, onDismiss: () -> Unit, kind: Int) {
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss) {
+            val selected = androidx.compose.runtime.remember(bean) { androidx.compose.runtime.mutableStateOf(0) }
+            app.account.ui.ScreenContent(selected, bean, onConfirm, kind)()
+        }
+    }
+
+    /**
+     * The feedback page (FeedBackRoute): the message, the contact address (starting at [email]) and
+     * Send, which hands both to [viewModel]; a sent message goes back ([navigator]).
+     */
+    @JvmStatic fun n(navigator: app.home2.ViewModelAction, email: String?, viewModel: com.fennovia.account.ui.FeedbackViewModel?, composer: Composer, changed: Int) = composer.call {
+        val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.account.ui.FeedbackViewModel>()
+        val content = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+        val contact = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(email.orEmpty()) }
+        androidx.compose.runtime.LaunchedEffect(model) {
+            model.eventFlow.collect { sent -> if (sent == true) navigator() }
+        }
+        Column(Modifier.fillMaxWidth()) {
+            app.widget.TopBar(stringResource(com.fennovia.R.string.feedback_screen_title), navigator)
+            OutlinedTextField(value = content.value, onValueChange = { content.value = it }, placeholder = { Text(stringResource(com.fennovia.R.string.feedback_hint)) }, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(value = contact.value, onValueChange = { contact.value = it }, singleLine = true, placeholder = { Text(stringResource(com.fennovia.R.string.feedback_contact_hint)) }, modifier = Modifier.fillMaxWidth())
+            androidx.compose.material3.Button(
+                onClick = { model.submitFeedback(contact.value, content.value, emptyList()) },
+                enabled = !model.submittingState.value && content.value.isNotBlank(),
+                modifier = Modifier.fillMaxWidth()
+            ) { Text(stringResource(com.fennovia.R.string.feedback_submit)) }
+        }
+    }
+
+    /** [title] over [lines], one a line, in a dialog while [visible] (see dialog.ActionDialogKt.ActionDialog). */
+    @JvmStatic fun w(title: String, lines: Array<String>, visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+        composer.call { dialog.ConfirmDialog(title, lines.joinToString("\n"), Modifier, visible, onDismiss, onConfirm) }
+
+    /**
+     * The custom-to-video page: the prompt, the video length, then Create. With too few points Create
+     * opens the purchase page ([onPurchase]); else it starts the job, with the length ([onCreateTimed]:
+     * ratio, prompt, seconds) or without ([onCreate]: prompt, ratio).
+     */
+    @JvmStatic fun l(
+        viewModel: com.fennovia.func.ui.video.CustomToVideoViewModel?, selectText: Boolean, onBack: () -> Unit, onPurchase: () -> Unit,
+        onCreate: (String, String) -> Unit, onCreateTimed: (String, String, Int) -> Unit, composer: Composer, changed: Int,
+    ) = composer.call {
+        val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel()
+        val user = model.uiState.collectAsState().value
+        val prompt = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val seconds = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
+        val ratio = "4:3"
+        Column(Modifier.fillMaxSize()) {
+            app.widget.TopBar(stringResource(com.fennovia.R.string.create_video), onBack)
+            androidx.compose.material3.OutlinedTextField(
+                prompt.value, { prompt.value = it }, modifier = Modifier.padding(16.dp).fillMaxWidth(), singleLine = !selectText,
+            )
+            app.video.VideoComponentsKt.durationSelect(seconds.value, { seconds.value = it }, currentComposer, 0)
+            androidx.compose.material3.Button(
+                onClick = {
+                    val length = seconds.value
+                    if (!user.pointsUnknown && user.points < 100) onPurchase()
+                    else if (length == null) onCreate(prompt.value, ratio)
+                    else onCreateTimed(ratio, prompt.value, length)
+                },
+                enabled = prompt.value.isNotBlank(), modifier = Modifier.padding(16.dp).fillMaxWidth(),
+            ) { Text(stringResource(com.fennovia.R.string.create_video)) }
+        }
+    }
 }
