@@ -481,9 +481,9 @@ class AppApi(private val server: StubServer) {
     }
 
     private fun galleryList(call: Call): Any {
-        val code = call.need("code")
-        if (groups.none { it.first == code }) throw Fail(400, "no such gallery: $code")
-        return page(templates.filter { it.group == code }, call).map(::videoItem)
+        val code = call.field("code") ?: ""
+        if (code.isNotEmpty() && groups.none { it.first == code }) throw Fail(400, "no such gallery: $code")
+        return page(templates.filter { code.isEmpty() || it.group == code }, call).map(::videoItem)
     }
 
     /** The tool's salt; the app signs with the same placeholder (RemoteRepository.isChinaIp). */

@@ -23,12 +23,12 @@ class SplashScreenViewModel(
 ) : ViewModel() {
 
     private val configFlow = ConfigFlow(config.context.configPreferences.data, 6)
-    private val mutableEvents = MutableSharedFlow<SplashEvent>()
+    private val mutableEvents = MutableSharedFlow<SplashEvent>(replay = 1)
     val events = mutableEvents.asSharedFlow()
 
     init {
-        // Tracking finishes before StartHome is emitted. Without replay, StartHome is lost if
-        // nothing collects yet.
+        // Tracking finishes before StartHome is emitted; the replay keeps it for a splash that
+        // starts collecting later.
         viewModelScope.launch {
             trackOpenApp()
             mutableEvents.emit(SplashEvent.StartHome)
