@@ -18,7 +18,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -45,9 +49,11 @@ import app.theme.LocalAppColors
 import coil.compose.AsyncImage
 import com.fennovia.R
 import com.fennovia.data.model.HistoryRecordBean
+import com.fennovia.data.model.HomeItem
 import com.fennovia.data.model.VideoHistoryBean
 import com.fennovia.data.model.VideoItem
 import com.fennovia.home.ui.AIVideoViewModel
+import com.fennovia.home.ui.HomeViewModel
 import com.fennovia.home.ui.MyLibraryImageViewModel
 import com.fennovia.home.ui.MyLibraryVideoViewModel
 import composestubs.call
@@ -89,7 +95,7 @@ object AiToolbarUi {
             }
             when (tab.intValue) {
                 0 -> ImageTools(onEnhance, onColorize, onFilmDevelop, onUpscale, { onAiFilter(it) }, onTextToVideo, onImageToVideo, onMimeTypeNotSupported)
-                1 -> VideoTemplates { onTemplate(it) }
+                1 -> VideoTemplates({ onTemplateMore(it) }) { onTemplate(it) }
                 else -> Library(initLibraryTab, { onImageRecord(it) }, { onVideoRecord(it) })
             }
         }
@@ -149,15 +155,24 @@ object AiToolbarUi {
         }
     }
 
-    /** The AI video templates, page by page; a tap opens the template. */
+    /**
+     * The home list's sections (a tap opens the section's templates), then the AI video templates,
+     * page by page; a tap opens the template.
+     */
     @Composable
-    private fun VideoTemplates(onTemplate: (VideoItem) -> Unit) {
+    private fun VideoTemplates(onSection: (HomeItem) -> Unit, onTemplate: (VideoItem) -> Unit) {
         val viewModel: AIVideoViewModel = hiltViewModel()
         val templates = viewModel.pagingFlow.collectAsLazyPagingItems()
+        val sections = hiltViewModel<HomeViewModel>().userInfoState.collectAsState().value as? List<*> ?: emptyList<Any>()
         LazyVerticalGrid(
             GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    sections.filterIsInstance<HomeItem>().forEach { section -> HeaderButton(section.nameEn) { onSection(section) } }
+                }
+            }
             items(templates.itemCount) { index ->
                 val item = templates[index] as VideoItem? ?: return@items
                 Thumbnail(item.imgUrl, item.titleEn) { onTemplate(item) }

@@ -74,6 +74,17 @@ class HomeScreensTest {
     }
 
     @Test
+    fun aHomeSectionOpensItsTemplateList() {
+        home()
+        tab(R.string.home_tab_ai_video)
+        tap("Fun")
+        waitFor("Ocean")
+        app.onNodeWithText("Dusk").assertExists()
+        app.onNodeWithText("Sunrise").assertDoesNotExist()
+        app.onNodeWithText(text(R.string.home_tab_ai_video)).assertDoesNotExist()
+    }
+
+    @Test
     fun mePageShowsItsMenuAndARowOpensItsRoute() {
         openMe()
         for (row in listOf(R.string.me_sign_in, R.string.home_pro, R.string.home_points, R.string.me_points_rule,
