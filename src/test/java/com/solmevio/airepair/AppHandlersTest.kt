@@ -68,3 +68,51 @@ class AppHandlersTest {
     }
 }
 
+
+/**
+ * The service-area check when the splash ends: the IP tool says China (the one area not served), so
+ * the app shows its toast and ends the process with status 0 (recorded here instead). Its own
+ * sandbox (the extra instrumented package only keys it apart): in a reused one the static DataStores
+ * of an earlier test's app can hold the request back.
+ */
+@RunWith(AndroidJUnit4::class)
+@org.robolectric.annotation.Config(instrumentedPackages = ["app.di"])
+class ServiceAreaCheckTest {
+    private val start = StubbedStart()
+    private val app = createAndroidComposeRule<MainActivity>()
+    private val exits = java.util.concurrent.CopyOnWriteArrayList<Int>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(start).around { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                start.server.route("/api/tool/ip_info") { mapOf("countryCode" to "CN") }
+                val previous = System.getSecurityManager()
+                System.setSecurityManager(object : SecurityManager() {
+                    override fun checkPermission(perm: java.security.Permission) {}
+                    override fun checkExit(status: Int) {
+                        exits += status
+                        throw SecurityException("exit $status")
+                    }
+                })
+                try {
+                    base.evaluate()
+                } finally {
+                    System.setSecurityManager(previous)
+                }
+            }
+        }
+    }.around(app)
+
+    @Test
+    fun aNonServedAreaGetsTheToastAndTheAppEnds() {
+        val until = System.currentTimeMillis() + 10_000
+        while (exits.isEmpty() && System.currentTimeMillis() < until) {
+            app.mainClock.advanceTimeBy(100)
+            Thread.sleep(50)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(0), exits)
+        assertEquals("Sorry,this service is not available in you area", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+}
