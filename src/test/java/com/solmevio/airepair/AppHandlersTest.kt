@@ -1,0 +1,118 @@
+package com.solmevio.airepair
+
+import android.app.Application
+import android.content.ContextWrapper
+import android.content.Context
+import android.os.Build
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.core.app.AppLocalesStorageHelper
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ellerix.membership.utils.ActivityTaskProvider
+import com.fennovia.litai.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.util.ReflectionHelpers
+import tracker.ActivityStack
+
+/** The app-wide handlers of the running program (issue 10). */
+@RunWith(AndroidJUnit4::class)
+class AppHandlersTest {
+    private val start = StubbedStart()
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(start).around(app)
+
+    @Test
+    fun theManifestProviderTracksActivitiesWhileTheyLive() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val client = context.contentResolver.acquireContentProviderClient("com.fennovia.activity-task")!!
+        assertTrue(client.localContentProvider is ActivityTaskProvider)
+        assertTrue(app.activity in ActivityStack.activities)
+
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        lateinit var second: MainActivity
+        scenario.onActivity { second = it }
+        assertEquals(listOf(app.activity, second), ActivityStack.activities.takeLast(2))
+        scenario.close()
+        assertFalse(second in ActivityStack.activities)
+        assertTrue(app.activity in ActivityStack.activities)
+    }
+
+    /** API 32 and below: the locales AppCompat stored for the app are applied to App's base context; none keeps the device's. */
+    @Test
+    fun perAppLocaleIsAppliedBelowApi33() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val attach = ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+        attach.isAccessible = true
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            AppLocalesStorageHelper.persistLocales(context, "de")
+            val german = App().also { attach.invoke(it, context) }
+            assertEquals("de", german.resources.configuration.locales[0].language)
+
+            AppLocalesStorageHelper.persistLocales(context, "")
+            val device = App().also { attach.invoke(it, context) }
+            assertEquals(context.resources.configuration.locales, device.resources.configuration.locales)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+    }
+}
+
+
+/**
+ * The service-area check when the splash ends: the IP tool says China (the one area not served), so
+ * the app shows its toast and ends the process with status 0 (recorded here instead). Its own
+ * sandbox (the extra instrumented package only keys it apart): in a reused one the static DataStores
+ * of an earlier test's app can hold the request back.
+ */
+@RunWith(AndroidJUnit4::class)
+@org.robolectric.annotation.Config(instrumentedPackages = ["app.di"])
+class ServiceAreaCheckTest {
+    private val start = StubbedStart()
+    private val app = createAndroidComposeRule<MainActivity>()
+    private val exits = java.util.concurrent.CopyOnWriteArrayList<Int>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(start).around { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                start.server.route("/api/tool/ip_info") { mapOf("countryCode" to "CN") }
+                val previous = System.getSecurityManager()
+                System.setSecurityManager(object : SecurityManager() {
+                    override fun checkPermission(perm: java.security.Permission) {}
+                    override fun checkExit(status: Int) {
+                        exits += status
+                        throw SecurityException("exit $status")
+                    }
+                })
+                try {
+                    base.evaluate()
+                } finally {
+                    System.setSecurityManager(previous)
+                }
+            }
+        }
+    }.around(app)
+
+    @Test
+    fun aNonServedAreaGetsTheToastAndTheAppEnds() {
+        val until = System.currentTimeMillis() + 10_000
+        while (exits.isEmpty() && System.currentTimeMillis() < until) {
+            app.mainClock.advanceTimeBy(100)
+            Thread.sleep(50)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(0), exits)
+        assertEquals("Sorry,this service is not available in you area", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+}
