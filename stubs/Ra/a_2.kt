@@ -4,9 +4,7 @@
 // R8 moved into this holder: written plainly from its one caller (NavOptionsFactory.handleNotificationPermission).
 package Ra
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import composestubs.call
 import kotlinx.serialization.KSerializer
@@ -31,13 +29,6 @@ object a_2 {
      * on; [onResult] gets true for "OK" (the caller opens the notification settings), false otherwise.
      */
     @JvmStatic fun h(showing: Boolean, onResult: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) = composer.call {
-        if (showing) {
-            AlertDialog(
-                onDismissRequest = { onResult(false) },
-                text = { Text(stringResource(com.fennovia.R.string.md01_001)) },
-                confirmButton = { TextButton(onClick = { onResult(true) }) { Text(stringResource(android.R.string.ok)) } },
-                dismissButton = { TextButton(onClick = { onResult(false) }) { Text(stringResource(android.R.string.cancel)) } },
-            )
-        }
+        dialog.ConfirmDialog(stringResource(com.fennovia.R.string.md01_001), null, Modifier, showing, { onResult(false) }, { onResult(true) })
     }
 }
