@@ -54,7 +54,7 @@ class AppApi(private val server: StubServer) {
     private val jobs = LinkedHashMap<Long, Job>()
     private val redeemCodes = HashMap<String, Long>()
     private val usedCodes = HashMap<String, String>()
-    private val feedback = ArrayList<Map<String, Any>>()
+    val feedback = ArrayList<Map<String, Any>>()
     private var nextId = 1000L
 
     val welcomePoints = 200L
@@ -70,6 +70,9 @@ class AppApi(private val server: StubServer) {
     private val groups = listOf("popular" to "Popular", "fun" to "Fun")
     private val templates = ArrayList<Template>()
     private val styles = ArrayList<String>()
+
+    /** What get-what-new announces (version, last_updates, new_video_urls ... as the app reads them); none until set. */
+    @Volatile var whatsNew: Map<String, Any?>? = null
 
     init {
         seedCatalogue()
@@ -108,6 +111,7 @@ class AppApi(private val server: StubServer) {
         server.route("$a/v2/get-gallery-list") { galleryList(it) }
         server.route("/ai-repair/get-style-list-filter") { ArrayList(styles) }
         server.route("/api/tool/ip_info") { ipInfo(it) }
+        server.route("$a/get-what-new") { whatsNew }
     }
 
     // ---- ledger ----

@@ -1,15 +1,21 @@
 package app.home
 
 import android.app.Application
+import accountui.mapUpgradeInfo
 import app.data.remote.GlobalEventRepository
+import app.data.remote.NavNewFunctionEvent
+import app.data.remote.NavVersionUpdateEvent
 import app.data.remote.RemoteRepository
 import app.data.store.HomeAIVideoRepository
 import app.data.store.WhatsNewRepository
+import app.data.store.getUpgradeDataStore2
 import app.payment.PaymentClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -42,6 +48,25 @@ class AnalyticsTracker(
         scope.launch {
             ConfigRefresher(this@AnalyticsTracker).refresh()
         }
+    }
+
+    /**
+     * The version-update / new-function step: what the back end announces is kept (the product page
+     * reads its videos from it); a newer version than the installed one opens the version-update
+     * dialog, else new functions not yet seen open the new-function dialog. Run once the splash is
+     * done (ActionHandler2); the event goes out on the main thread, where the root composable
+     * navigates.
+     */
+    suspend fun showUpgradeInfo() {
+        val bean = runCatching { remoteRepository.networkDataSource.getWhatsNews() }.getOrNull()?.data ?: return
+        val seen = application.getUpgradeDataStore2().data.mapUpgradeInfo(whatsNewRepository).first()
+        whatsNewRepository.saveWhatsNew(bean)
+        val event = when {
+            bean.isMoreThan(paymentClient.currentVersion()) -> NavVersionUpdateEvent(bean)
+            !bean.newFunctionBeans.isNullOrEmpty() && (bean.newFunctionVersion ?: 0) > (seen?.newFunctionVersion ?: 0) -> NavNewFunctionEvent(bean)
+            else -> return
+        }
+        withContext(Dispatchers.Main) { globalEventRepository.eventBus.emit(event) }
     }
 
     /** Suspends the calling step until [key] is reported. */

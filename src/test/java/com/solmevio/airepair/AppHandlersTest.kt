@@ -4,12 +4,17 @@ import android.app.Application
 import android.content.ContextWrapper
 import android.content.Context
 import android.os.Build
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.core.app.AppLocalesStorageHelper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ellerix.membership.utils.ActivityTaskProvider
+import com.fennovia.R
 import com.fennovia.litai.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +34,17 @@ class AppHandlersTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(start).around(app)
+
+    @Test
+    fun feedbackIsSentToTheBackEndAndThePageCloses() {
+        app.openMe()
+        app.tap(app.text(R.string.me_feedback))
+        app.waitFor(app.text(R.string.feedback_hint))
+        app.onAllNodes(hasSetTextAction())[0].performTextInput("The colours are off")
+        app.onNodeWithText(app.text(R.string.feedback_submit)).performClick()
+        app.waitFor(app.text(R.string.me_about))
+        assertTrue(start.server.app.feedback.single()["content"].toString().startsWith("The colours are off"))
+    }
 
     @Test
     fun theManifestProviderTracksActivitiesWhileTheyLive() {

@@ -1,5 +1,6 @@
 package com.solmevio.airepair
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.annotation.StringRes
 import androidx.compose.ui.test.hasText
@@ -10,18 +11,20 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import com.fennovia.R
+import org.robolectric.Shadows.shadowOf
 
 /** Ways of driving the running program shared by the tests that start it. */
 typealias AppRule = AndroidComposeTestRule<*, out ComponentActivity>
 
 fun AppRule.text(@StringRes id: Int): String = activity.getString(id)
 
-/** Lets app time pass (the splash, the stand-in's answers) until [label] shows. */
+/** Lets app time pass (the splash, the stand-in's answers, the main thread's work) until [label] shows. */
 fun AppRule.waitFor(label: String) {
     repeat(300) {
         if (onAllNodes(hasText(label), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) return
         mainClock.advanceTimeBy(200)
         Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
     }
     println("TREE " + onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
     throw AssertionError("'$label' never showed")

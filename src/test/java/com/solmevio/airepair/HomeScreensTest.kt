@@ -19,7 +19,17 @@ import org.junit.runner.RunWith
 /** The home screen, the Me page and the information pages it opens, through the running program. */
 @RunWith(AndroidJUnit4::class)
 class HomeScreensTest {
-    private val start = StubbedStart()
+    private val start = StubbedStart { test ->
+        if (test.methodName.startsWith("aNewerVersion")) {
+            app.whatsNew = mapOf("version" to "9.1.0", "last_updates" to listOf("Faster repairs"), "is_force_update" to 0, "allow_upload_apk" to 0, "oss_object" to "")
+        }
+        if (test.methodName.startsWith("newFunctions")) {
+            val video = mapOf("id" to "7", "prompt" to "", "type" to 1, "style_url" to "", "img_url" to "", "video_url" to "",
+                "title" to "Dance", "title_en" to "Dance", "ratio" to "9:16")
+            app.whatsNew = mapOf("version" to "1.0.0", "last_updates" to emptyList<String>(), "is_force_update" to 0, "allow_upload_apk" to 0,
+                "oss_object" to "", "new_video_urls_version" to 2, "new_video_urls" to listOf(mapOf("name" to "Dance party", "video_url" to "", "video_config" to video)))
+        }
+    }
     private val app = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
@@ -80,5 +90,19 @@ class HomeScreensTest {
         app.tap(app.text(R.string.me_points_rule))
         app.onNodeWithText(app.text(R.string.me_discord)).assertDoesNotExist()
         app.waitFor(app.text(R.string.point_rules_text))
+    }
+
+    @Test
+    fun aNewerVersionAtTheBackEndOpensTheVersionUpdateDialog() {
+        app.waitFor("9.1.0")
+        app.onNodeWithText("Faster repairs").assertExists()
+        app.onNodeWithText(app.activity.getString(android.R.string.ok)).performClick()
+        app.onNodeWithText("9.1.0").assertDoesNotExist()
+        app.home()
+    }
+
+    @Test
+    fun newFunctionsNotYetSeenOpenTheNewFunctionDialog() {
+        app.waitFor("Dance party")
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import server.StubServer
 
 /**
@@ -11,11 +13,23 @@ import server.StubServer
  * base-URL settings pointed at it, and a device id (Robolectric's ANDROID_ID is empty). Outer rule
  * of the activity rule, so that the app's first calls already go to the stand-in.
  */
-class StubbedStart(private val jobMillis: Long = 3000, private val jobPolls: Int = 3) : ExternalResource() {
+class StubbedStart(
+    private val jobMillis: Long = 3000,
+    private val jobPolls: Int = 3,
+    /** State the stand-in holds before the app starts, by test. */
+    private val seed: StubServer.(Description) -> Unit = {},
+) : ExternalResource() {
     lateinit var server: StubServer
+    private lateinit var test: Description
+
+    override fun apply(base: Statement, description: Description): Statement {
+        test = description
+        return super.apply(base, description)
+    }
 
     override fun before() {
         server = StubServer.start(jobMillis, jobPolls)
+        server.seed(test)
         for (key in listOf("app.api.url", "account.api.url", "order.api.url", "oss.endpoint")) {
             System.setProperty(key, server.baseUrl)
         }
