@@ -23,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import tracker.ActivityStack
 
@@ -34,6 +35,20 @@ class AppHandlersTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(start).around(app)
+
+    @Test
+    fun theAppsImageLoaderDecodesVectorImages() {
+        val context = app.activity
+        val svg = java.io.File(context.cacheDir, "shape.svg").apply {
+            writeText("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"8\" height=\"6\"><rect width=\"8\" height=\"6\" fill=\"#2a6\"/></svg>")
+        }
+        val loader = coil.Coil.imageLoader(context)
+        val result = java.util.concurrent.CompletableFuture.supplyAsync {
+            kotlinx.coroutines.runBlocking { loader.execute(coil.request.ImageRequest.Builder(context).data(svg).build()) }
+        }
+        while (!result.isDone) shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(result.get() is coil.request.SuccessResult)
+    }
 
     @Test
     fun feedbackIsSentToTheBackEndAndThePageCloses() {
