@@ -80,7 +80,7 @@ class Accounts(private val server: StubServer) {
         server.route("/member/password/change") { changePassword(it) }
         server.route("/member/notice-email/update") { noticeEmail(it) }
         server.route("/member/cancel") { cancel(it) }
-        server.route("/member/permissions") { member(it); emptyList<Any>() }
+        server.route("/member/permissions") { permissionsOf(member(it), it.int("status", 0)) }
         server.route("/member/benefits/cancel") { member(it); throw Fail(400, "no such permission") }
         server.route("/member/countries") { countries() }
         server.route("/member/feedback/submit") { feedback(it) }
@@ -113,9 +113,22 @@ class Accounts(private val server: StubServer) {
 
     private fun guestOrNull(call: Call): Guest? {
         val key = call.header("guest-id", "guest_id", "guestid", "tourists-id") ?: call.field("guest_id", "tourists_id")
-        if (key != null) return guests[key] ?: guests.values.firstOrNull { it.code == key } ?: throw Fail(400, "unknown guest $key")
+        if (key != null) return guests[key] ?: guests.values.firstOrNull { it.code == key } ?: returningGuest(key, call)
         val device = call.field("device_id") ?: return null
         return guests.values.firstOrNull { it.deviceId == device }
+    }
+
+    /**
+     * A guest id that an earlier run of the stand-in gave out (the app keeps its guest, as a real back
+     * end keeps its guests): the guest is registered again under that id, with fresh state.
+     */
+    private fun returningGuest(id: String, call: Call): Guest {
+        val number = id.toIntOrNull() ?: throw Fail(400, "unknown guest $id")
+        val guest = Guest(id, (1..8).map { "0123456789ABCDEFGHJKLMNPQRSTUVWXYZ"[random.nextInt(34)] }.joinToString(""), call.field("device_id") ?: "")
+        guests[id] = guest
+        nextId = maxOf(nextId, number + 1)
+        server.log("returning guest $id")
+        return guest
     }
 
     private fun guestOf(call: Call): Guest = guestOrNull(call) ?: throw Fail(400, "guest-id or device_id required")
@@ -405,4 +418,22 @@ class Accounts(private val server: StubServer) {
     private fun countries(): Any = Locale.getISOCountries().map { code ->
         linkedMapOf("id" to code, "code" to code, "title" to Locale("", code).getDisplayCountry(Locale.ENGLISH))
     }.sortedBy { it["title"] }
+
+    // ---- membership permissions (benefits) ----
+
+    /**
+     * Each member's permission records (member id → records as the account API answers them). No
+     * payment can be verified here, so nothing adds one: only records seeded as the back end's own.
+     */
+    val permissions = HashMap<String, MutableList<Map<String, Any?>>>()
+
+    /** status 0 all, 1 valid, 2 expired. */
+    private fun permissionsOf(member: Member, status: Int): Any =
+        permissions[member.id].orEmpty().filter { status == 0 || it["status"] == status }
+
+    /** The ids of the guests the stand-in knows (to read its state). */
+    val guestIds: Collection<String> get() = guests.keys
+
+    /** A member with [password], as registering leaves one (to seed the stand-in). */
+    fun addMember(email: String, password: String): Member = newMember(email).also { setPassword(it, password) }
 }

@@ -14,7 +14,7 @@ class Order(val no: String, val owner: String, val skuId: String, val skuName: S
 class Product(val skuId: String, val name: String, val price: String, val subscription: Boolean)
 
 class OrderApi(private val server: StubServer) {
-    private val orders = ArrayList<Order>()
+    val orders = ArrayList<Order>()
     private var nextNo = 1L
 
     private val products = listOf(

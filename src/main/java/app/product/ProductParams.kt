@@ -27,7 +27,7 @@ class ProductParams(
      * page the purchase comes from (the half page's products are bought the same way).
      */
     suspend fun purchase(bean: ProductBean, half: Boolean = false): PurchaseState = try {
-        val purchase = paymentService.purchase(bean.skuId, {}, null, null) as GooglePurchaseBean
+        val purchase = paymentService.purchase(bean.skuId, { bean.offerToken }, null, null) as GooglePurchaseBean
         when (val confirmed = paymentService.confirmPayment(purchase)) {
             ConfirmPending -> PurchaseLoading
             ConfirmFailed -> PurchaseError(PurchaseFailException(-1, "order not confirmed"))

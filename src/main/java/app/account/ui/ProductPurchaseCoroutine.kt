@@ -28,6 +28,7 @@ class ProductPurchaseCoroutine(
             viewModel.userRepository.refreshUserInfo()
         }
         viewModel.subscribeState.emit(state)
+        viewModel.report(state, bean)
 
         viewModel.productState.update { it.copy(purchaseLoading = false) }
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import composestubs.composable
 import composestubs.isDefault
+import kotlinx.coroutines.launch
 
 /**
  * A holder R8 merged from several files, as the compiled callers call it: here compose-ui's Dialog,
@@ -41,6 +42,7 @@ object PointsActions {
     ) = composer.call {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.home.ui.PointsCenterViewModel>()
         androidx.compose.runtime.LaunchedEffect(model) { app.home2.PointsCenterInitAction(model) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
         val colors = app.theme.LocalAppColors.current
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
             app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), onBack)
@@ -58,7 +60,11 @@ object PointsActions {
                             androidx.compose.material3.Text(task.title, color = colors.text)
                             androidx.compose.material3.Text(task.subtitle, color = colors.textSecondary)
                         }
-                        androidx.compose.material3.TextButton(onClick = { onCreate() }) {
+                        // A done task (isGet 1) has its award claimed at the back end; any other goes making something.
+                        androidx.compose.material3.TextButton(onClick = {
+                            if (task.bean.isGet == 1) scope.launch { app.home2.ClaimPointsTaskCoroutine.run(model, task.bean); app.home2.LoadPointsListCoroutine.run(false, model) }
+                            else onCreate()
+                        }) {
                             androidx.compose.material3.Text(task.actionLabel, color = colors.accent)
                         }
                     }

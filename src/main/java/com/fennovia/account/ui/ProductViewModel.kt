@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import app.account.ui.ProductListState
+import app.account.ui.toProductEvent
 import kotlinx.coroutines.launch
 import media.MediaRepository
 import app.data.store.WhatsNewRepository as UpgradeStore
@@ -123,6 +124,11 @@ class ProductViewModel(
     val productLoader: ProductListLoader get() = productLoadUseCase
     val productRepository: BillingHolder get() = billingHolder
     val userRepository get() = billingHolder.accountRepository
+
+    /** Tells the screen (eventFlow) what came of a purchase of [bean]. */
+    internal suspend fun report(state: app.home.PurchaseState, bean: ProductBean) {
+        state.toProductEvent(bean.skuName)?.let { eventChannel.emit(it) }
+    }
 
     /** The product the retention offer sells: the first (preferred) product of the loaded list. */
     val retentionProduct: StateFlow<ProductBean?> = productState

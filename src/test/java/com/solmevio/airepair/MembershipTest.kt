@@ -1,0 +1,194 @@
+package com.solmevio.airepair
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.account.ui.Fallback
+import app.account.ui.PurchaseFailed
+import app.account.ui.QueryFailed
+import app.account.ui.RequestFailed
+import app.account.ui.RetryRequired
+import app.account.ui.ShowFormattedToast
+import app.account.ui.ShowInfoMessage
+import app.account.ui.toProductEvent
+import app.home.PurchaseError
+import app.home.PurchaseLoading
+import app.home.PurchaseSuccess
+import com.ellerix.membership.exception.ClientConnectException
+import com.ellerix.membership.exception.GooglePurchaseDisabledException
+import com.ellerix.membership.exception.ICartCreateOrderException
+import com.ellerix.membership.exception.ProductAbsentException
+import com.ellerix.membership.exception.PurchaseFailException
+import com.ellerix.membership.exception.UserCancelException
+import com.fennovia.R
+import com.fennovia.account.nav.BenefitsRoute
+import com.fennovia.account.nav.OrderRoute
+import com.fennovia.litai.App
+import app.di.AppComponent
+import account2.AccountRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import server.LedgerEntry
+import server.Order
+import server.TaskState
+
+/** Membership and points (issue 7): product page, orders, points history, points center, through the running program. */
+@RunWith(AndroidJUnit4::class)
+class MembershipTest {
+    private val start = StubbedStart()
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(start).around(app)
+
+    /** The app's guest, as the back end keys its state (once the app has started and called in). */
+    private val guest: String by lazy {
+        until { start.server.accounts.guestIds.isNotEmpty() }
+        "g:" + synchronized(start.server) { start.server.accounts.guestIds.single() }
+    }
+
+    /** Lets app time pass until [done] (the stand-in answers on its own threads). */
+    private fun until(done: () -> Boolean) {
+        repeat(400) {
+            if (synchronized(start.server) { done() }) return
+            app.mainClock.advanceTimeBy(200)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        println("TREE " + app.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+        throw AssertionError("never came")
+    }
+
+    /** The nav controller of the running program (it observes the activity's lifecycle), for routes no tap leads to. */
+    private fun navigate(route: Any) = app.runOnUiThread {
+        val registry = app.activity.lifecycle as LifecycleRegistry
+        val map = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry)
+        val controller = (map as Iterable<*>).asSequence().map { (it as Map.Entry<*, *>).key!! }.flatMap { observer ->
+            observer.javaClass.declaredFields.asSequence().map { it.isAccessible = true; it.get(observer) }
+        }.filterIsInstance<NavController>().first()
+        controller.navigate(route)
+    }
+
+    /** The home header's Pro: the product page with the store's products (a tall screen, so all of it shows). */
+    private fun openProductsFromTheHomeHeader() {
+        app.home()
+        app.onAllNodes(hasText(app.text(R.string.home_pro)) and hasClickAction())[0].performClick()
+        app.waitFor("$4.99")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun homeProOpensTheProductsAndAPurchaseEndsUnpaidWithAnOrderAtTheBackEnd() {
+        openProductsFromTheHomeHeader()
+        assertTrue(app.onAllNodes(hasText("<$0.01", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        app.onAllNodes(hasText("Monthly"), useUnmergedTree = true)[0].performClick()
+        app.onNodeWithText("Continue").performClick()
+        until { start.server.orders.orders.isNotEmpty() }
+        val order = synchronized(start.server) { start.server.orders.orders.single() }
+        assertEquals(guest to "6013660", order.owner to order.skuId)
+        assertEquals(0, order.status)
+        assertEquals(200L, start.server.app.wallet(guest).points)
+        repeat(20) { app.mainClock.advanceTimeBy(200); Thread.sleep(50) } // the store's answer (cancelled) comes
+        assertNull(ShadowToast.getTextOfLatestToast())
+        app.onNodeWithText("Continue").assertExists()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun backFromTheProductsShowsTheRetentionOfferWhichBuysThroughTheBackEnd() {
+        openProductsFromTheHomeHeader()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor("6013660") // the offer's product, in the retention dialog; the page stays
+        app.onNodeWithText(app.text(R.string.tool_enhance)).assertDoesNotExist()
+        app.onNodeWithText("6013660").performClick()
+        until { start.server.orders.orders.isNotEmpty() }
+        assertEquals(0, synchronized(start.server) { start.server.orders.orders.single().status })
+    }
+
+    @Test
+    fun purchaseOutcomesMapToTheProductPageEvents() {
+        assertTrue(PurchaseSuccess(null).toProductEvent("Pro") is ShowFormattedToast)
+        assertEquals(ShowInfoMessage, PurchaseLoading.toProductEvent("Pro"))
+        assertNull(PurchaseError(UserCancelException).toProductEvent("Pro"))
+        assertEquals(QueryFailed, PurchaseError(ProductAbsentException).toProductEvent("Pro"))
+        assertEquals(RetryRequired, PurchaseError(ClientConnectException(2, "")).toProductEvent("Pro"))
+        assertEquals(PurchaseFailed, PurchaseError(PurchaseFailException(-1, "")).toProductEvent("Pro"))
+        assertEquals(Fallback, PurchaseError(GooglePurchaseDisabledException).toProductEvent("Pro"))
+        assertEquals(RequestFailed, PurchaseError(ICartCreateOrderException).toProductEvent("Pro"))
+    }
+
+    @Test
+    fun benefitsPageListsTheSignedInMembersPermissions() {
+        app.home()
+        val member = start.server.accounts.addMember("pro@example.com", "secret-1")
+        start.server.accounts.permissions[member.id] = mutableListOf(permission("Pro membership", 1), permission("Old add-on", 2))
+        val accounts = ((app.activity.application as App).generatedComponent() as AppComponent).provider6.get() as AccountRepository
+        assertTrue(runBlocking(Dispatchers.IO) { accounts.loginWithCode("pro@example.com", "", "secret-1") }.isSuccess)
+        try {
+            navigate(BenefitsRoute)
+            app.waitFor("Pro membership")
+            app.onNodeWithText("Old add-on").assertExists()
+        } finally {
+            runBlocking(Dispatchers.IO) { accounts.client.clearLocalUser() } // the app keeps its user across tests
+        }
+    }
+
+    private fun permission(name: String, status: Int) = linkedMapOf<String, Any?>(
+        "id" to name, "sku_id" to "6013660", "permissions_name" to name, "failure_time" to 4_102_444_800L,
+        "failure_time_text" to "2100-01-01", "product_name" to name, "status" to status, "pay_channel" to "18", "buy_url" to "",
+        "license_id" to null, "button_type" to "2", "button_text" to "", "automatically_subscribe" to 1,
+        "self_data" to null, "alone_data" to null, "exclude_data" to null,
+    )
+
+    @Test
+    fun ordersPageListsTheBackEndsOrders() {
+        app.home()
+        start.server.orders.orders += Order("SO1", guest, "6013660", "Pro monthly", "4.99", "USD", "google", System.currentTimeMillis())
+        navigate(OrderRoute)
+        app.waitFor("Pro monthly")
+    }
+
+    @Test
+    fun pointsHistoryFromMeListsTheBackEndsLedger() {
+        start.server.app.wallet(guest).log += LedgerEntry("Daily sign-in", 11, 10, System.currentTimeMillis() / 1000)
+        app.openMe()
+        app.tap(app.text(R.string.me_recharge_record))
+        app.waitFor("Daily sign-in")
+    }
+
+    @Test
+    fun pointsCenterClaimsADoneTasksAwardAtTheBackEnd() {
+        start.server.app.wallet(guest).tasks[4] = TaskState(Math.floorDiv(System.currentTimeMillis(), 86_400_000L), 1, false)
+        app.openMe()
+        app.tap(app.text(R.string.home_points))
+        app.tap(app.text(R.string.get_rewards))
+        until { start.server.app.wallet(guest).points == 205L }
+        app.waitFor(app.text(R.string.id_completed))
+        assertEquals("Task reward: Visit every day", start.server.app.wallet(guest).log.last().typeName)
+    }
+
+    @Test
+    fun pointsCenterFromMeListsTheBackEndsTasks() {
+        start.server.app.wallet(guest).tasks[2] = TaskState(Math.floorDiv(System.currentTimeMillis(), 86_400_000L), 3, false)
+        app.openMe()
+        app.tap(app.text(R.string.home_points))
+        app.waitFor(app.activity.getString(R.string.point_ban_meets, 3, 5))
+    }
+}
