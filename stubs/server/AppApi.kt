@@ -499,4 +499,29 @@ class AppApi(private val server: StubServer) {
         if (call.header("token") != md5.joinToString("") { "%02x".format(it) }) throw Fail(401, "bad signature")
         return mapOf("countryCode" to "ZZ")
     }
+
+    // ---- read back and seed, for tests (video jobs and My Library) ----
+
+    /** Every job kept, newest first, deleted ones included. */
+    fun jobs(): List<Job> = jobs.values.reversed()
+
+    /** Everyone who has a wallet (guests and members). */
+    fun owners(): Set<String> = wallets.keys
+
+    /** Queues an image job of [owner] from the PNG [source], as do-image would (no points taken). */
+    fun seedImageJob(owner: String, type: Int, source: ByteArray): Job {
+        val url = server.store.put("uploads/seed-${nextId}.png", source, "image/png")
+        return newJob(owner, false, type, url, null, "", "", null, 0)
+    }
+
+    /**
+     * A text video of [owner] from [prompt], as do-text-video would queue it (no points taken):
+     * [done] is already due; otherwise it ends only through progress polls.
+     */
+    fun seedVideoJob(owner: String, prompt: String, done: Boolean): Job {
+        val createdAt = System.currentTimeMillis() + if (done) -server.jobMillis else 3_600_000L
+        val job = Job(nextId++, owner, true, 2, createdAt, null, null, prompt, "1:1", null, 0)
+        jobs[job.id] = job
+        return job
+    }
 }

@@ -2,7 +2,8 @@ package videoui
 
 /**
  * The video preview screen's state: whether a like, collect or remove is in progress, the URI that
- * plays, and the id of the video once known.
+ * plays, the id of the video once known, the downloaded result ([localVideo], what save and share
+ * use) and whether a save is running.
  */
 data class VideoPreviewUiState(
     val isVideoLiking: Boolean = false,
@@ -10,4 +11,6 @@ data class VideoPreviewUiState(
     val isVideoRemoving: Boolean = false,
     val videoPlayUri: String? = null,
     val identyId: String? = null,
+    val localVideo: java.io.File? = null,
+    val isSaving: Boolean = false,
 )

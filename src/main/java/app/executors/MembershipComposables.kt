@@ -961,6 +961,8 @@ object MembershipComposables {
             ) {
                 items(pagingItems.itemCount) { index ->
                     val video = pagingItems[index] as? VideoHistoryBean ?: return@items
+                    // A running job's progress is polled until it ends.
+                    if (video.getFinalStatus() == 0) LaunchedEffect(video) { viewModel.watch(video) }
                     VideoHistoryItem(
                         video = video,
                         onClick = { onClick(video) },

@@ -12,8 +12,8 @@ import storage.MediaSaver
 suspend fun previewSaveCoroutine(viewModel: VideoPreviewViewModel) {
     // Without a local video it returns before isSaving is set, so no state changes and no event is
     // sent.
-    val localFile = viewModel.previewStateFlow.value.localVideo ?: return
-    viewModel.previewState.update { it.copy(isSaving = true) }
+    val localFile = viewModel.uiStateFlow.value.localVideo ?: return
+    viewModel.stateFlow.update { it.copy(isSaving = true) }
 
     val path = localFile.absolutePath
     // A blank path and any exception while saving both give a null savedUri.
@@ -21,7 +21,7 @@ suspend fun previewSaveCoroutine(viewModel: VideoPreviewViewModel) {
         try {
             val file = File(path)
             FileInputStream(file).use { input ->
-                MediaSaver.save(input, viewModel.mediaRepository.application.applicationContext, file.name)
+                MediaSaver.save(input, viewModel.application.applicationContext, file.name)
             }
         } catch (e: Exception) {
             null
@@ -31,7 +31,7 @@ suspend fun previewSaveCoroutine(viewModel: VideoPreviewViewModel) {
     }
 
     // isSaving is cleared on both success and failure, before the result event is emitted.
-    viewModel.previewState.update {
+    viewModel.stateFlow.update {
         it.copy(
             isSaving = false
         )

@@ -10,6 +10,5 @@ data class VideoPreviewUIState(
     val isDialogLoading: Boolean,
     val isDeleting: Boolean,
     val imageUrl: String?,
-    val localVideo: File?,
-    val isSaving: Boolean = false,
+    val localVideo: File?
 )

@@ -53,6 +53,9 @@ fun VideoHistoryItem(video: VideoHistoryBean, onClick: () -> Unit, onMore: () ->
             color = LocalAppColors.current.textPrimary,
             style = AppTextStyles.title,
         )
+        if (video.getFinalStatus() == 0) {
+            Text(stringResource(R.string.job_state_processing), modifier = Modifier.align(Alignment.Center), color = LocalAppColors.current.textPrimary)
+        }
         if (failed) {
             TextButton(onClick = onRetry, modifier = Modifier.align(Alignment.Center)) {
                 Text(stringResource(R.string.failed_retry))

@@ -44,6 +44,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.DisposableEffect
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.theme.LocalAppColors
 import coil.compose.AsyncImage
@@ -95,7 +96,7 @@ object AiToolbarUi {
             }
             when (tab.intValue) {
                 0 -> ImageTools(onEnhance, onColorize, onFilmDevelop, onUpscale, { onAiFilter(it) }, onTextToVideo, onImageToVideo, onMimeTypeNotSupported)
-                1 -> VideoTemplates({ onTemplateMore(it) }) { onTemplate(it) }
+                1 -> VideoTemplates({ onTemplateMore(it) }, onCustomVideo) { onTemplate(it) }
                 else -> Library(initLibraryTab, { onImageRecord(it) }, { onVideoRecord(it) })
             }
         }
@@ -156,11 +157,12 @@ object AiToolbarUi {
     }
 
     /**
-     * The home list's sections (a tap opens the section's templates), then the AI video templates,
-     * page by page; a tap opens the template.
+     * The custom video entry ([onCustomVideo]: a video from the user's own prompt), the home list's
+     * sections (a tap opens the section's templates), then the AI video templates, page by page; a
+     * tap opens the template.
      */
     @Composable
-    private fun VideoTemplates(onSection: (HomeItem) -> Unit, onTemplate: (VideoItem) -> Unit) {
+    private fun VideoTemplates(onSection: (HomeItem) -> Unit, onCustomVideo: () -> Unit, onTemplate: (VideoItem) -> Unit) {
         val viewModel: AIVideoViewModel = hiltViewModel()
         val templates = viewModel.pagingFlow.collectAsLazyPagingItems()
         val sections = hiltViewModel<HomeViewModel>().userInfoState.collectAsState().value as? List<*> ?: emptyList<Any>()
@@ -170,6 +172,7 @@ object AiToolbarUi {
         ) {
             item(span = { GridItemSpan(maxLineSpan) }) {
                 Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    HeaderButton(stringResource(R.string.video_create), onCustomVideo)
                     sections.filterIsInstance<HomeItem>().forEach { section -> HeaderButton(section.nameEn) { onSection(section) } }
                 }
             }
@@ -194,21 +197,31 @@ object AiToolbarUi {
                 }
             }
             if (libraryTab.intValue == 0) {
-                val images = hiltViewModel<MyLibraryImageViewModel>().images.collectAsLazyPagingItems()
+                val viewModel = hiltViewModel<MyLibraryImageViewModel>()
+                val images = viewModel.images.collectAsLazyPagingItems()
                 LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp)) {
                     items(images.itemCount) { index ->
                         val record = images[index] as HistoryRecordBean? ?: return@items
-                        Thumbnail(record.finalImageUrl, null) { onImage(record) }
+                        // A running job's progress is polled until it ends.
+                        if (record.finalStatus == 0) DisposableEffect(record) {
+                            viewModel.watch(record)
+                            onDispose { viewModel.unwatch(record) }
+                        }
+                        Column {
+                            if (record.finalStatus == 0) Text(stringResource(R.string.job_state_processing), color = LocalAppColors.current.textPrimary, fontSize = 12.sp)
+                            Thumbnail(record.finalImageUrl, null) { if (record.isFinished) onImage(record) }
+                            if (!record.isDeleteAction.value) Text(
+                                stringResource(R.string.action_delete), color = LocalAppColors.current.textSecondary, fontSize = 12.sp,
+                                modifier = Modifier.clickable { viewModel.delete(record) }.padding(4.dp)
+                            )
+                        }
                     }
                 }
+                app.executors.MembershipComposables.HandleEvent(viewModel.events) { images.refresh() }
             } else {
-                val videos = hiltViewModel<MyLibraryVideoViewModel>().videos.collectAsLazyPagingItems()
-                LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp)) {
-                    items(videos.itemCount) { index ->
-                        val record = videos[index] as VideoHistoryBean? ?: return@items
-                        Thumbnail(record.videoImgUrl, record.videoImgTitle) { onVideo(record) }
-                    }
-                }
+                app.executors.MembershipComposables.MyLibraryVideoContent(
+                    PaddingValues(0.dp), Modifier.fillMaxSize(), hiltViewModel<MyLibraryVideoViewModel>(), {}, { onVideo(it) }
+                )
             }
         }
     }

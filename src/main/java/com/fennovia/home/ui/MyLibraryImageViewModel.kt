@@ -49,4 +49,9 @@ class MyLibraryImageViewModel(
     fun unwatch(record: HistoryRecordBean) {
         imageJobs.remove(record.createId)?.cancel()
     }
+
+    /** Deletes [record] from the history (DeleteHistoryRecordCoroutine); the screen hears Params, or DeleteFailedEvent. */
+    fun delete(record: HistoryRecordBean) {
+        viewModelScope.launch { app.home2.DeleteHistoryRecordCoroutine.run(record, this@MyLibraryImageViewModel) }
+    }
 }

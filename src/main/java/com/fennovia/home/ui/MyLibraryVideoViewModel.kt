@@ -51,4 +51,10 @@ class MyLibraryVideoViewModel(
         video.statusState.value = null
         video.errorState.value = null
     }
+
+    /** Polls the running [video]'s progress (VideoStatusPoller) until it ends; once per record. */
+    fun watch(video: VideoHistoryBean) {
+        if (videoJobs[video.createId]?.isActive == true) return
+        videoJobs[video.createId] = viewModelScope.launch { app.home2.VideoStatusPoller(this@MyLibraryVideoViewModel, video).poll(this) }
+    }
 }

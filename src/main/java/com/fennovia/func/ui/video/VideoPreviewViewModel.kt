@@ -1,6 +1,5 @@
 package com.fennovia.func.ui.video
 
-import video.create.VideoPreviewUIState
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -14,6 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.update
+import app.ai.ui.DeleteResult
+import java.io.File
+import java.net.URL
 import app.upload.FileUploader as f_2
 import app.home.ConfigFlags as LibraryRepository
 import session.UserSession
@@ -41,7 +46,7 @@ class VideoPreviewViewModel(
      * No like, collect or remove is in progress at start; playback uses originUrl and identyId
      * starts null.
      */
-    private val stateFlow = MutableStateFlow(
+    val stateFlow = MutableStateFlow(
         VideoPreviewUiState(
             isVideoLiking = false,
             isVideoCollecting = false,
@@ -63,10 +68,31 @@ class VideoPreviewViewModel(
         }
     }
 
-    /** The downloaded result and the save flag, which previewSaveCoroutine reads and sets. */
-    val previewState = MutableStateFlow(VideoPreviewUIState(false, false, false, null, null))
-    val previewStateFlow = previewState.asStateFlow()
+    init {
+        // The result is fetched into the cache once, for save and share; playback then uses it.
+        viewModelScope.launch {
+            val file = download(route.resultUrl) ?: return@launch
+            stateFlow.update { it.copy(localVideo = file, videoPlayUri = android.net.Uri.fromFile(file).toString()) }
+        }
+    }
 
-    /** Where the save step takes the application from. */
-    val mediaRepository: VideoPreviewViewModel get() = this
+    private suspend fun download(url: String): File? = withContext(Dispatchers.IO) {
+        if (url.isBlank()) return@withContext null
+        runCatching {
+            val dir = File(application.cacheDir, "video_preview").apply { mkdirs() }
+            val file = File(dir, url.substringAfterLast('/').substringBefore('?').ifBlank { "video.mp4" })
+            URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            file
+        }.getOrNull()
+    }
+
+    /** Deletes this video's record from the history; the screen hears [DeleteResult]. */
+    fun delete() {
+        viewModelScope.launch {
+            stateFlow.update { it.copy(isVideoRemoving = true) }
+            val result = netRepository.deleteVideos(listOf(route.recordId))
+            stateFlow.update { it.copy(isVideoRemoving = false) }
+            eventFlow.emit(DeleteResult(result.isSuccess))
+        }
+    }
 }

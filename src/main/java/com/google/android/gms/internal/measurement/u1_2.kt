@@ -127,20 +127,45 @@ object u1_2 {
 
     /**
      * The video preview page (VideoPreviewRoute, AIVideoNavigation.kt:177): the result video of
-     * VideoPreviewViewModel, with back ([onBack]), feedback and back-to-home.
+     * VideoPreviewViewModel, played once downloaded, with save (to the gallery), share, delete
+     * (then back), feedback and back-to-home.
      */
     @JvmStatic fun l(
         onBack: () -> Unit, onFeedback: () -> Unit, onHome: () -> Unit,
         viewModel: com.fennovia.func.ui.video.VideoPreviewViewModel?,
-        @Suppress("UNUSED_PARAMETER") shareViewModel: com.fennovia.func.components.ShareViewModel?, composer: Composer, changed: Int,
+        shareViewModel: com.fennovia.func.components.ShareViewModel?, composer: Composer, changed: Int,
     ) = composer.call {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.func.ui.video.VideoPreviewViewModel>()
         val uiState = model.uiStateFlow.collectAsState().value
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.runtime.LaunchedEffect(model) {
+            model.events.collect { event ->
+                when (event) {
+                    is app.ai.ui.SaveResult -> android.widget.Toast.makeText(
+                        context, if (event.uri != null) com.fennovia.R.string.saved else com.fennovia.R.string.failed, android.widget.Toast.LENGTH_SHORT
+                    ).show()
+                    is app.ai.ui.DeleteResult -> if (event.isSuccess) onBack()
+                    else android.widget.Toast.makeText(context, com.fennovia.R.string.request_failed, android.widget.Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
         androidx.compose.foundation.layout.Column(
             Modifier.fillMaxSize().background(app.theme.LocalAppColors.current.background)
         ) {
             app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.button_text_preview), onBack)
             uiState.videoPlayUri?.let { player.VideoPlayer(Modifier.fillMaxWidth().weight(1f), 1f, it) }
+            val ready = uiState.localVideo != null
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                androidx.compose.material3.TextButton(
+                    onClick = { app.ui.compose.ActionHandler(model, 7).invoke(Ca.z_2) }, enabled = ready && !uiState.isSaving
+                ) { Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_save), color = Color.White) }
+                androidx.compose.material3.TextButton(onClick = {
+                    uiState.localVideo?.let { com.fennovia.func.components.ShareViewModel.shareToAppList(context, "", emptyList(), it) }
+                }, enabled = ready) { Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_share), color = Color.White) }
+                androidx.compose.material3.TextButton(onClick = { model.delete() }, enabled = !uiState.isVideoRemoving) {
+                    Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_delete), color = Color.White)
+                }
+            }
             androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(16.dp)) {
                 androidx.compose.material3.TextButton(onClick = onFeedback) {
                     Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.feedback_title), color = Color.White)

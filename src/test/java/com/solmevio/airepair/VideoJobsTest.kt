@@ -1,0 +1,264 @@
+package com.solmevio.airepair
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.annotation.StringRes
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fennovia.R
+import com.fennovia.func.ui.job.AIJobService
+import app.membership.guestPreferences
+import androidx.datastore.preferences.core.edit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * The AI video jobs (custom and template videos, the job page, the preview) and My Library, through
+ * the running program against the back-end stand-in.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoJobsTest {
+    private val start = StubbedStart()
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    /**
+     * The guest the app keeps from an earlier test of this sandbox (its DataStore outlives the
+     * test) is unknown to this test's fresh stand-in: the app starts as a new guest instead.
+     */
+    private val newGuest = object : org.junit.rules.ExternalResource() {
+        override fun before() = kotlinx.coroutines.runBlocking<Unit> {
+            ApplicationProvider.getApplicationContext<Application>().guestPreferences.edit { it.clear() }
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(start).around(newGuest).around(app)
+
+    private val owner = "g:1" // the stand-in's first guest: this device
+
+    @Test
+    fun customVideoFromTheAiVideoTabEndsInItsPreview() {
+        makeTextVideo("a red kite")
+        val job = start.server.app.jobs().single()
+        assertTrue(job.video)
+        assertEquals("a red kite", job.prompt)
+        assertNull(job.sourceUrl)
+        assertEquals(1, job.status)
+    }
+
+    @Test
+    fun templateVideoIsMadeFromThePickedPhoto() {
+        openTemplate("Sunrise")
+        pick(photo())
+        createAndRunJob()
+        waitLong(app.text(R.string.button_text_preview))
+        val job = start.server.app.jobs().single()
+        assertEquals("t1", job.template?.id)
+        assertNotNull(job.sourceUrl)
+        assertEquals(1, job.status)
+    }
+
+    @Test
+    fun videoJobPageCountsDownThenGivesWayToThePreview() {
+        openCustomVideo()
+        app.onNode(hasSetTextAction()).performTextInput("a quiet lake")
+        app.onAllNodes(hasText(app.text(R.string.create_video)) and hasClickAction())[0].performClick()
+        app.waitFor(app.text(R.string.job_state_processing))
+        app.waitFor("3:00")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        app.waitFor("2:55")
+        runStartedServices()
+        waitLong(app.text(R.string.button_text_preview))
+        // The job page is gone from the back stack: back leads to the page the job was made on.
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.waitFor(app.text(R.string.create_video))
+        app.onNodeWithText(app.text(R.string.job_state_processing)).assertDoesNotExist()
+    }
+
+    @Test
+    fun previewSavesSharesAndDeletesTheVideo() {
+        makeTextVideo("a paper boat")
+        waitEnabled(app.text(R.string.action_save))
+        app.onNodeWithText(app.text(R.string.action_save)).performClick()
+        waitLong(app.text(R.string.action_save)) // the save runs in the background
+        waitToast(app.text(R.string.saved))
+        val saved = shadowOf(app.activity.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, saved.uri)
+
+        app.onNodeWithText(app.text(R.string.action_share)).performClick()
+        val share = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            ?: shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("video/*", share.type)
+        assertNotNull(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+
+        app.onNodeWithText(app.text(R.string.action_delete)).performClick()
+        waitLong(app.text(R.string.create_video))
+        assertTrue(start.server.app.jobs().single().deleted)
+    }
+
+    @Test
+    fun libraryVideosShowRunningJobsUntilDoneAndDeleteARecord() {
+        start.server.app.seedVideoJob(owner, "done before", done = true)
+        val running = start.server.app.seedVideoJob(owner, "still running", done = false)
+        openLibrary(R.string.library_tab_videos)
+        app.waitFor(app.text(R.string.job_state_processing))
+        assertEquals(2, app.onAllNodes(hasText("...")).fetchSemanticsNodes().size)
+        waitGone(app.text(R.string.job_state_processing)) // polled until the stand-in ends it
+        assertEquals(1, running.status)
+        app.onAllNodes(hasText("..."))[0].performClick()
+        press(app.text(R.string.action_delete))
+        waitToast(app.text(R.string.library_deleted))
+        assertTrue(running.deleted)
+        waitCount("...", 1)
+    }
+
+    @Test
+    fun libraryImagesShowRunningJobsUntilDoneAndDeleteARecord() {
+        val bytes = File(photo().path!!).readBytes()
+        val job = start.server.app.seedImageJob(owner, 2, bytes)
+        openLibrary(R.string.library_tab_images)
+        app.waitFor(app.text(R.string.job_state_processing))
+        waitGone(app.text(R.string.job_state_processing))
+        assertEquals(1, job.status)
+        press(app.text(R.string.action_delete))
+        waitToast(app.text(R.string.library_deleted))
+        assertTrue(job.deleted)
+        waitCount(app.text(R.string.action_delete), 0)
+    }
+
+    @Test
+    fun aPickedFileThatIsNoImageEndsTheJobWithAnErrorAndNoServerJob() {
+        openTemplate("Ocean")
+        pick(Uri.fromFile(File(app.activity.cacheDir, "notes.txt").apply { writeText("not an image") }))
+        createAndRunJob()
+        waitLong(app.text(R.string.request_failed))
+        assertTrue(start.server.app.jobs().isEmpty())
+    }
+
+    // ---- driving ----
+
+    private fun tab(@StringRes title: Int) =
+        app.onNode(hasText(app.text(title)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+
+    private fun openCustomVideo() {
+        app.home()
+        tab(R.string.home_tab_ai_video)
+        app.tap(app.text(R.string.video_create))
+        app.waitFor(app.text(R.string.create_video))
+    }
+
+    /** Custom video from [prompt], through the job page to its preview. */
+    private fun makeTextVideo(prompt: String) {
+        openCustomVideo()
+        app.onNode(hasSetTextAction()).performTextInput(prompt)
+        createAndRunJob()
+        waitLong(app.text(R.string.button_text_preview))
+    }
+
+    private fun openTemplate(title: String) {
+        app.home()
+        tab(R.string.home_tab_ai_video)
+        app.tap(title)
+        app.waitFor(app.text(R.string.select_image))
+    }
+
+    private fun openLibrary(@StringRes libraryTab: Int) {
+        app.home()
+        tab(R.string.library_title)
+        app.waitFor(app.text(libraryTab))
+        tab(libraryTab)
+    }
+
+    private fun createAndRunJob() {
+        app.onAllNodes(hasText(app.text(R.string.create_video)) and hasClickAction())[0].performClick()
+        app.waitFor(app.text(R.string.job_state_processing))
+        runStartedServices()
+    }
+
+    /** A small PNG photo in the app's cache. */
+    private fun photo(): Uri {
+        val file = File(app.activity.cacheDir, "photo.png")
+        val bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 60, 40)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** Taps the photo box and answers the photo picker with [uri]. */
+    private fun pick(uri: Uri) {
+        press(app.text(R.string.select_image))
+        val request = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.waitForIdle()
+    }
+
+    /** The host's part that Robolectric leaves out: starts each service the app asked to start. */
+    private fun runStartedServices() {
+        val shadow = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        var id = 0
+        while (true) {
+            val intent = shadow.nextStartedService ?: break
+            Robolectric.buildService(AIJobService::class.java, intent).create().startCommand(0, ++id)
+        }
+    }
+
+    /** Lets app time pass, the main looper's clock too (the jobs' polling delays run on it), until [done]. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        repeat(120) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            app.mainClock.advanceTimeBy(1000)
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what never happened")
+    }
+
+    private fun press(label: String) {
+        app.waitFor(label)
+        app.onNodeWithText(label).performClick()
+        app.waitForIdle()
+    }
+
+    private fun waitToast(text: String) = waitUntil("toast '$text' (last: ${ShadowToast.getTextOfLatestToast()})") { ShadowToast.getTextOfLatestToast() == text }
+
+    private fun count(label: String) = app.onAllNodes(hasText(label), useUnmergedTree = true).fetchSemanticsNodes().size
+
+    private fun waitLong(label: String) = waitUntil("'$label' showing") { count(label) > 0 }
+
+    private fun waitGone(label: String) = waitUntil("'$label' gone") { count(label) == 0 }
+
+    private fun waitCount(label: String, n: Int) = waitUntil("$n of '$label'") { count(label) == n }
+
+    private fun waitEnabled(label: String) = waitUntil("'$label' enabled") {
+        app.onAllNodes(hasText(label) and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty()
+    }
+}
