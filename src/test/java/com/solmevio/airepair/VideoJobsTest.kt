@@ -165,6 +165,18 @@ class VideoJobsTest {
         assertTrue(start.server.app.jobs().isEmpty())
     }
 
+    @Test
+    fun outOfPointsAtTheBackEndEndsTheJobWithATipAndLeavesTheJobPage() {
+        app.home()
+        start.server.app.wallet(owner).points = 0 // spent elsewhere since the app last looked
+        openCustomVideo()
+        app.onNode(hasSetTextAction()).performTextInput("a red kite")
+        createAndRunJob()
+        waitToast(app.text(R.string.points_not_enough))
+        waitGone(app.text(R.string.job_state_processing))
+        assertTrue(start.server.app.jobs().isEmpty())
+    }
+
     // ---- driving ----
 
     private fun tab(@StringRes title: Int) =
