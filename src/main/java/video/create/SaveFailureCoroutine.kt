@@ -16,7 +16,7 @@ suspend fun saveFailureCoroutine(
         is SaveSuccess -> {
             (callback as (Boolean, Int?, String, String?) -> Unit)(
                 state.value,
-                Integer(result.apiLevel),
+                result.apiLevel,
                 result.savedUri,
                 null
             )

@@ -27,7 +27,7 @@ import Y.*
 import x.*
 
 class TemplateToVideoViewModel(
-    private val application: Application,
+    val application: Application,
     private val repository: RepairImageRepository,
     private val session: UserSession,
     configDataStore: ContextHolder,
