@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -78,6 +79,7 @@ class VideoJobsTest {
     @Test
     fun templateVideoIsMadeFromThePickedPhoto() {
         openTemplate("Sunrise")
+        createButton().assertIsNotEnabled() // no photo yet
         pick(photo())
         createAndRunJob()
         waitLong(app.text(R.string.button_text_preview))
@@ -192,6 +194,7 @@ class VideoJobsTest {
     /** Custom video from [prompt], through the job page to its preview. */
     private fun makeTextVideo(prompt: String) {
         openCustomVideo()
+        createButton().assertIsNotEnabled() // no prompt yet
         app.onNode(hasSetTextAction()).performTextInput(prompt)
         createAndRunJob()
         waitLong(app.text(R.string.button_text_preview))
@@ -211,8 +214,10 @@ class VideoJobsTest {
         tab(libraryTab)
     }
 
+    private fun createButton() = app.onAllNodes(hasText(app.text(R.string.create_video)) and hasClickAction())[0]
+
     private fun createAndRunJob() {
-        app.onAllNodes(hasText(app.text(R.string.create_video)) and hasClickAction())[0].performClick()
+        createButton().performClick()
         app.waitFor(app.text(R.string.job_state_processing))
         runStartedServices()
     }
