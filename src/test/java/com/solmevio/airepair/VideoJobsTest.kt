@@ -110,6 +110,10 @@ class VideoJobsTest {
     fun previewSavesSharesAndDeletesTheVideo() {
         makeTextVideo("a paper boat")
         waitEnabled(app.text(R.string.action_save))
+        // The downloaded result plays in media3's PlayerView.
+        val playing = playerView(app.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri
+        assertEquals("file", playing?.scheme)
+        assertEquals("${start.server.app.jobs().single().id}.avi", playing?.lastPathSegment)
         app.onNodeWithText(app.text(R.string.action_save)).performClick()
         waitLong(app.text(R.string.action_save)) // the save runs in the background
         waitToast(app.text(R.string.saved))
@@ -220,6 +224,12 @@ class VideoJobsTest {
         createButton().performClick()
         app.waitFor(app.text(R.string.job_state_processing))
         runStartedServices()
+    }
+
+    private fun playerView(view: android.view.View): androidx.media3.ui.PlayerView? = when (view) {
+        is androidx.media3.ui.PlayerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
     }
 
     /** A small PNG photo in the app's cache. */
