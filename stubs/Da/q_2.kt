@@ -22,4 +22,7 @@ object q_2 {
 
     /** kotlin.collections.plus(Collection, Iterable) */
     @JvmStatic fun <T> B0(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+
+    /** kotlin.collections.contains(Iterable, element) */
+    @JvmStatic fun <T> g0(iterable: Iterable<T>, element: T): Boolean = iterable.contains(element)
 }

@@ -8,7 +8,7 @@ import app.ui.flow.RefreshReference;
 
 import java.util.List;
 
-public final class ImageSizeValidator implements Pa.l {
+public final class ImageSizeValidator implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Context context;
     public final RefreshReference onTooSmall;
@@ -16,9 +16,9 @@ public final class ImageSizeValidator implements Pa.l {
     public final RefreshReference onTooBig;
     public final List allowedTypes;
     public final RefreshReference onUnsupported;
-    public final Pa.l onValid;
+    public final kotlin.jvm.functions.Function1 onValid;
 
-    public ImageSizeValidator(Context context, RefreshReference onTooSmall, RefreshReference onTooLarge, RefreshReference onTooBig, List allowedTypes, RefreshReference onUnsupported, Pa.l onValid, int variant) {
+    public ImageSizeValidator(Context context, RefreshReference onTooSmall, RefreshReference onTooLarge, RefreshReference onTooBig, List allowedTypes, RefreshReference onUnsupported, kotlin.jvm.functions.Function1 onValid, int variant) {
         this.variant = variant;
         this.context = context;
         this.onTooSmall = onTooSmall;
@@ -42,32 +42,32 @@ public final class ImageSizeValidator implements Pa.l {
                 // callback.
                 if (uri != null) {
                     Context context = this.context;
-                    Ca.o_2 info = MediaInfoReader.readMediaInfo(context, uri);
+                    kotlin.Triple info = MediaInfoReader.readMediaInfo(context, uri);
                     if (info != null) {
-                        Ca.i_2 dimensions = MediaInfoReader.readImageSize(context, uri);
+                        kotlin.Pair dimensions = MediaInfoReader.readImageSize(context, uri);
                         if (dimensions != null) {
                             // Both sides must pass. A 32×4000 image passes here but then fails the
                             // long-side check.
-                            if (((Number) dimensions.a).intValue() >= 32 && ((Number) dimensions.b).intValue() >= 32) {
-                                int width = ((Number) dimensions.a).intValue();
-                                int height = ((Number) dimensions.b).intValue();
+                            if (((Number) dimensions.getFirst()).intValue() >= 32 && ((Number) dimensions.getSecond()).intValue() >= 32) {
+                                int width = ((Number) dimensions.getFirst()).intValue();
+                                int height = ((Number) dimensions.getSecond()).intValue();
                                 // The shorter side is checked first. 1080×1920 passes, while
                                 // 1200×1600 fails on its short side even though its long side
                                 // fits.
                                 if ((width > height ? height : width) <= 1080) {
-                                    int sideWidth = ((Number) dimensions.a).intValue();
-                                    int sideHeight = ((Number) dimensions.b).intValue();
+                                    int sideWidth = ((Number) dimensions.getFirst()).intValue();
+                                    int sideHeight = ((Number) dimensions.getSecond()).intValue();
                                     if ((sideWidth < sideHeight ? sideHeight : sideWidth) <= 1920) {
                                         // The limit is exclusive: a value of exactly 3145728
                                         // already calls onTooBig.
-                                        if (((Number) info.b).intValue() >= 3145728) {
+                                        if (((Number) info.getSecond()).intValue() >= 3145728) {
                                             this.onTooBig.invoke();
                                         } else {
-                                            String mimeType = (String) info.c;
+                                            String mimeType = (String) info.getThird();
                                             // The type is checked against allowedTypes only when
                                             // it is present. With a null type the image counts as
                                             // valid.
-                                            if (!(mimeType == null || Xa.i_2.g0(mimeType)) && !Da.q_2.g0(this.allowedTypes, info.c)) {
+                                            if (!(mimeType == null || Xa.i_2.g0(mimeType)) && !Da.q_2.g0(this.allowedTypes, info.getThird())) {
                                                 this.onUnsupported.invoke();
                                             } else {
                                                 this.onValid.invoke(uri);
@@ -90,25 +90,25 @@ public final class ImageSizeValidator implements Pa.l {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     Context fullContext = this.context;
-                    Ca.o_2 fullInfo = MediaInfoReader.readMediaInfo(fullContext, uri2);
+                    kotlin.Triple fullInfo = MediaInfoReader.readMediaInfo(fullContext, uri2);
                     if (fullInfo != null) {
-                        Ca.i_2 fullDimensions = MediaInfoReader.readImageSize(fullContext, uri2);
+                        kotlin.Pair fullDimensions = MediaInfoReader.readImageSize(fullContext, uri2);
                         if (fullDimensions != null) {
                             // Same order of checks as variant 0 with the larger limits. For
                             // example, 3240×5760 passes both side checks.
-                            if (((Number) fullDimensions.a).intValue() >= 256 && ((Number) fullDimensions.b).intValue() >= 256) {
-                                int fullWidth = ((Number) fullDimensions.a).intValue();
-                                int fullHeight = ((Number) fullDimensions.b).intValue();
+                            if (((Number) fullDimensions.getFirst()).intValue() >= 256 && ((Number) fullDimensions.getSecond()).intValue() >= 256) {
+                                int fullWidth = ((Number) fullDimensions.getFirst()).intValue();
+                                int fullHeight = ((Number) fullDimensions.getSecond()).intValue();
                                 if ((fullWidth > fullHeight ? fullHeight : fullWidth) <= 3240) {
-                                    int fullSideWidth = ((Number) fullDimensions.a).intValue();
-                                    int fullSideHeight = ((Number) fullDimensions.b).intValue();
+                                    int fullSideWidth = ((Number) fullDimensions.getFirst()).intValue();
+                                    int fullSideHeight = ((Number) fullDimensions.getSecond()).intValue();
                                     if ((fullSideWidth < fullSideHeight ? fullSideHeight : fullSideWidth) <= 5760) {
                                         // Exclusive here as well: exactly 10485760 calls onTooBig.
-                                        if (((Number) fullInfo.b).intValue() >= 10485760) {
+                                        if (((Number) fullInfo.getSecond()).intValue() >= 10485760) {
                                             this.onTooBig.invoke();
                                         } else {
-                                            String fullMimeType = (String) fullInfo.c;
-                                            if (!(fullMimeType == null || Xa.i_2.g0(fullMimeType)) && !Da.q_2.g0(this.allowedTypes, fullInfo.c)) {
+                                            String fullMimeType = (String) fullInfo.getThird();
+                                            if (!(fullMimeType == null || Xa.i_2.g0(fullMimeType)) && !Da.q_2.g0(this.allowedTypes, fullInfo.getThird())) {
                                                 this.onUnsupported.invoke();
                                             } else {
                                                 this.onValid.invoke(uri2);

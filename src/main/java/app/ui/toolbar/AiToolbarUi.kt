@@ -46,6 +46,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.theme.LocalAppColors
+import app.ui.compose3.ImageSizeValidator
+import app.ui.flow.RefreshReference
 import coil.compose.AsyncImage
 import com.fennovia.R
 import com.fennovia.data.model.HistoryRecordBean
@@ -64,8 +66,8 @@ object AiToolbarUi {
      * The home screen (HomeNavigation's home destination), with three tabs: the AI image tools
      * (each picks a photo, then starts its job), the AI video templates and the library of the
      * user's images and videos. [initTab] and [initLibraryTab] pick the tabs shown first. The
-     * parameters are the nav graph's actions in the decompiled caller's order; a photo of a type
-     * the tools do not read opens the unsupported-type dialog.
+     * parameters are the nav graph's actions in the decompiled caller's order; a picked photo that
+     * fails an import check (file size, pixel size, type) opens that check's dialog.
      */
     @JvmStatic
     fun CommonTopBar(
@@ -73,13 +75,14 @@ object AiToolbarUi {
         onPurchase: (Any?) -> Unit, onPurchaseRetention: (Any?) -> Unit, onTemplateMore: (Any?) -> Unit,
         onTextToVideo: () -> Unit, onImageToVideo: () -> Unit, onTemplate: (Any?) -> Unit, onMe: () -> Unit,
         onCustomVideo: () -> Unit, onPointsCenter: () -> Unit,
-        onFileSizeLarge: () -> Any?, onSizeLarge: () -> Any?, onSizeSmall: () -> Any?, onMimeTypeNotSupported: () -> Any?,
+        onFileSizeLarge: RefreshReference, onSizeLarge: RefreshReference, onSizeSmall: RefreshReference, onMimeTypeNotSupported: RefreshReference,
         onEnhance: (Uri) -> Unit, onColorize: (Uri) -> Unit, onFilmDevelop: (Uri) -> Unit, onUpscale: (Uri) -> Unit,
         onAiFilter: (Any?) -> Unit, onOther: (Any?) -> Unit, onOpenUri: (Any?) -> Unit,
         onVideoRecord: (Any?) -> Any?, onImageRecord: (Any?) -> Unit,
         composer: Composer, changed: Int, changed1: Int, changed2: Int,
     ) = composer.call {
         val colors = LocalAppColors.current
+        val context = LocalContext.current
         val tab = rememberSaveable { mutableIntStateOf(initTab.coerceIn(0, 2)) }
         Column((modifier ?: Modifier).fillMaxSize().background(colors.background).statusBarsPadding()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -94,7 +97,9 @@ object AiToolbarUi {
                 }
             }
             when (tab.intValue) {
-                0 -> ImageTools(onEnhance, onColorize, onFilmDevelop, onUpscale, { onAiFilter(it) }, onTextToVideo, onImageToVideo, onMimeTypeNotSupported)
+                0 -> ImageTools(onEnhance, onColorize, onFilmDevelop, onUpscale, { onAiFilter(it) }, onTextToVideo, onImageToVideo) { variant, action ->
+                    ImageSizeValidator(context, onSizeSmall, onSizeLarge, onFileSizeLarge, importTypes, onMimeTypeNotSupported, action, variant)
+                }
                 1 -> VideoTemplates({ onTemplateMore(it) }) { onTemplate(it) }
                 else -> Library(initLibraryTab, { onImageRecord(it) }, { onVideoRecord(it) })
             }
@@ -110,20 +115,22 @@ object AiToolbarUi {
         )
     }
 
+    /** The photo types the tools read. */
+    private val importTypes = listOf("image/jpeg", "image/png", "image/webp")
+
     /** The photo tools and the two ways to make a video. */
     @Composable
     private fun ImageTools(
         onEnhance: (Uri) -> Unit, onColorize: (Uri) -> Unit, onFilmDevelop: (Uri) -> Unit, onUpscale: (Uri) -> Unit,
-        onAiFilter: (Uri) -> Unit, onTextToVideo: () -> Unit, onImageToVideo: () -> Unit, onMimeTypeNotSupported: () -> Any?,
+        onAiFilter: (Uri) -> Unit, onTextToVideo: () -> Unit, onImageToVideo: () -> Unit,
+        importCheck: (variant: Int, onValid: (Uri) -> Unit) -> ImageSizeValidator,
     ) {
-        val context = LocalContext.current
         val pending = remember { mutableStateOf<((Uri) -> Unit)?>(null) }
+        // The picked photo passes the import checks (size, pixel size, type) before its tool runs;
+        // upscaling takes the smaller limits (variant 0), the other tools the larger ones.
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             val action = pending.value
-            if (uri != null && action != null) {
-                if (context.contentResolver.getType(uri) in setOf("image/jpeg", "image/png", "image/webp")) action(uri)
-                else onMimeTypeNotSupported()
-            }
+            if (uri != null && action != null) importCheck(if (action === onUpscale) 0 else 1, action).invoke(uri)
         }
         val tools = listOf(
             R.string.tool_enhance to onEnhance, R.string.tool_colorize to onColorize, R.string.tool_film_develop to onFilmDevelop,

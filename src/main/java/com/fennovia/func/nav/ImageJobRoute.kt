@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class ImageJobRoute(
-    val localRequestId: Int = Random.nextInt(),
+    val localRequestId: Int = Random.nextInt(1, Int.MAX_VALUE),
     val type: AIJobType,
     val uri: String,
     val aiFilterStyleUrl: String? = null,

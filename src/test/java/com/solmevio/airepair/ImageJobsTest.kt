@@ -1,0 +1,148 @@
+package com.solmevio.airepair
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fennovia.R
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.fennovia.func.ui.job.AIJobService
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import java.io.File
+
+/** A gallery the system photo picker answers from: serves the files the tests put in it. */
+class TestGallery : ContentProvider() {
+    override fun onCreate() = true
+    private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+    override fun getType(uri: Uri) = when (uri.lastPathSegment!!.substringAfterLast('.')) {
+        "png" -> "image/png"; "jpg" -> "image/jpeg"; "gif" -> "image/gif"; else -> null
+    }
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, file(uri).length())) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+}
+
+/** The AI photo jobs through the running program: pick, upload, job, preview, filters, notification. */
+@RunWith(AndroidJUnit4::class)
+class ImageJobsTest {
+    private val start = StubbedStart(jobMillis = 1000, jobPolls = 1)
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    /**
+     * The stand-in starts empty for each test while the app keeps the guest it signed in as in an
+     * earlier test of this sandbox: the stand-in learns this device's guest first, as a real back
+     * end would still know it (the device id is the name UUID of the ANDROID_ID StubbedStart sets).
+     */
+    private val knownGuest = object : ExternalResource() {
+        override fun before() {
+            val device = UUID.nameUUIDFromBytes("a1b2c3d4e5f60718".toByteArray())
+            (URL("${start.server.baseUrl}/member/guest/login?device_id=$device").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                check(responseCode == 200)
+                disconnect()
+            }
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(start).around(knownGuest).around(app)
+
+    /** A real image file of [width]×[height] in the test gallery, as the picker hands it back. */
+    private fun photo(width: Int, height: Int, name: String = "photo.png", padTo: Long = 0): Uri {
+        Robolectric.setupContentProvider(TestGallery::class.java, "test.gallery")
+        val file = File(app.activity.cacheDir, name)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF336699.toInt()) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // Bytes after the image's end make a large file of a small image (decoders stop at the end).
+        if (padTo > file.length()) java.io.RandomAccessFile(file, "rw").use { it.setLength(padTo) }
+        val uri = Uri.parse("content://test.gallery/$name")
+        // Opened as a stream (a file descriptor's close needs JVM options the build doesn't set).
+        Shadows.shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
+    }
+
+    /** Taps the home tool [tool] and answers the system photo picker it opens with [uri]. */
+    private fun pick(tool: Int, uri: Uri) {
+        app.home()
+        app.tap(app.text(tool))
+        val shadow = Shadows.shadowOf(app.activity)
+        val request = shadow.nextStartedActivityForResult
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.waitForIdle()
+    }
+
+    /** Runs the job service as Android would on the start the app asked for (the intent it sent). */
+    private fun runJobService(): AIJobService {
+        val intent = Shadows.shadowOf(app.activity.application).nextStartedService
+        assertEquals(AIJobService::class.java.name, intent.component!!.className)
+        return Robolectric.buildService(AIJobService::class.java, intent).create().startCommand(0, 1).get()
+    }
+
+    /** Lets app time pass, the main thread's work and the stand-in's answers run, until [label] shows. */
+    private fun await(label: String) {
+        repeat(150) {
+            if (app.onAllNodes(hasText(label), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) return
+            app.mainClock.advanceTimeBy(200)
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        app.waitFor(label)
+    }
+
+    @Test
+    fun enhanceUploadsThePhotoRunsTheJobAndOpensThePreview() {
+        pick(R.string.tool_enhance, photo(400, 300))
+        app.waitFor(app.text(R.string.job_state_uploading))
+        runJobService()
+        await(app.text(R.string.preview_original))
+    }
+
+    @Test
+    fun aPickedPhotoThatFailsAnImportCheckOpensThatChecksDialog() {
+        val cases = listOf(
+            photo(20, 20, "tiny.png") to R.string.import_dimensions_small_message,
+            photo(300, 6000, "tall.png") to R.string.import_dimensions_large_message,
+            photo(300, 300, "big.png", padTo = 10L * 1024 * 1024) to R.string.import_size_large_message,
+            photo(300, 300, "anim.gif") to R.string.import_type_message,
+        )
+        for ((uri, message) in cases) {
+            pick(R.string.tool_enhance, uri)
+            app.waitFor(app.text(message))
+            app.onNodeWithText(app.text(R.string.action_ok)).performClick()
+            app.onNodeWithText(app.text(message)).assertDoesNotExist()
+        }
+        // Upscaling takes the smaller limits: a side of 2000 is too large there, but not for enhancing.
+        pick(R.string.tool_upscale, photo(1000, 2000, "upscale.png"))
+        app.waitFor(app.text(R.string.import_dimensions_large_message))
+        app.onNodeWithText(app.text(R.string.action_ok)).performClick()
+        assertTrue(Shadows.shadowOf(app.activity.application).nextStartedService == null)
+        pick(R.string.tool_enhance, photo(1000, 2000, "upscale.png"))
+        app.waitFor(app.text(R.string.job_state_uploading))
+    }
+}
