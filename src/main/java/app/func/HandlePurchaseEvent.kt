@@ -14,6 +14,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewModelScope
+import app.ai.ui.DeleteResult
+import app.ai.ui.deleteImageRecord
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -31,7 +36,8 @@ import com.fennovia.func.ui.image.ImagePreviewViewModel
 
 /**
  * The image preview page (ImagePreviewRoute, under the name its destination calls it): the
- * result of the AI job or, on its tab, the original photo; feedback below. The loaded bitmaps are
+ * result of the AI job or, on its tab, the original photo; feedback and delete (the record, then
+ * back) below. The loaded bitmaps are
  * shown once the view model has them, the route's URLs until then.
  */
 @Composable
@@ -42,6 +48,10 @@ fun HandlePurchaseEvent(
     val state = model._stateFlow.collectAsState().value
     val shown = remember { mutableIntStateOf(0) }
     val colors = LocalAppColors.current
+    // A deleted record leaves the preview.
+    LaunchedEffect(model) {
+        model.eventFlow.collect { if (it is DeleteResult && it.isSuccess) onBack() }
+    }
     Column(Modifier.fillMaxSize().background(colors.background)) {
         TopBar(stringResource(R.string.preview_result), onBack)
         TabRow(selectedTabIndex = shown.intValue, containerColor = colors.background, contentColor = colors.textPrimary) {
@@ -61,6 +71,9 @@ fun HandlePurchaseEvent(
         }
         Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
             TextButton(onClick = onFeedback) { Text(stringResource(R.string.me_feedback), color = colors.textSecondary) }
+            TextButton(onClick = { model.viewModelScope.launch { deleteImageRecord(model) } }, enabled = !state.isDeleting) {
+                Text(stringResource(R.string.action_delete), color = colors.textSecondary)
+            }
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -47,9 +47,9 @@ fun BottomView(onBack: () -> Unit, onConfirm: (Any, Any) -> Unit, viewModel: AIF
             modifier = Modifier.fillMaxWidth().weight(1f).padding(16.dp)
         )
         LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.styles.map { it.toString() }) { url ->
+            itemsIndexed(state.styles.map { it.toString() }) { index, url ->
                 AsyncImage(
-                    model = url, contentDescription = null, contentScale = ContentScale.Crop,
+                    model = url, contentDescription = stringResource(R.string.style_item, index + 1), contentScale = ContentScale.Crop,
                     modifier = Modifier.size(72.dp).clip(RoundedCornerShape(8.dp))
                         .border(2.dp, if (url == chosen) colors.primary else Color.Transparent, RoundedCornerShape(8.dp))
                         .clickable { model.initStyleUrlState.value = url }

@@ -11,6 +11,9 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -24,6 +27,7 @@ import java.util.UUID
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import com.fennovia.func.ui.job.AIJobService
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -105,9 +109,9 @@ class ImageJobsTest {
     }
 
     /** Lets app time pass, the main thread's work and the stand-in's answers run, until [label] shows. */
-    private fun await(label: String) {
+    private fun await(label: String, matcher: SemanticsMatcher = hasText(label)) {
         repeat(150) {
-            if (app.onAllNodes(hasText(label), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) return
+            if (app.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) return
             app.mainClock.advanceTimeBy(200)
             Shadows.shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
@@ -144,5 +148,39 @@ class ImageJobsTest {
         assertTrue(Shadows.shadowOf(app.activity.application).nextStartedService == null)
         pick(R.string.tool_enhance, photo(1000, 2000, "upscale.png"))
         app.waitFor(app.text(R.string.job_state_uploading))
+    }
+
+    /** The image records the stand-in lists for this device's guest (its history as JSON). */
+    private fun history(): String =
+        (URL("${start.server.baseUrl}/ai-repair-app/get-history").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("guest-id", "1")
+            inputStream.bufferedReader().readText().also { disconnect() }
+        }
+
+    @Test
+    fun theAiFilterListsTheBackEndsStylesAndRunsTheChosenOne() {
+        pick(R.string.tool_ai_style, photo(400, 300))
+        val style = app.activity.getString(R.string.style_item, 2)
+        await(style, hasContentDescription(style))
+        app.onNodeWithContentDescription(style).performClick()
+        app.onNodeWithText(app.text(R.string.style_apply)).performClick()
+        app.waitFor(app.text(R.string.job_state_uploading))
+        runJobService()
+        await(app.text(R.string.preview_original))
+        assertTrue(history().contains("styles/style2.png"))
+    }
+
+    @Test
+    fun thePreviewDeletesItsRecord() {
+        pick(R.string.tool_colorize, photo(400, 300))
+        runJobService()
+        await(app.text(R.string.preview_original))
+        assertTrue(history().contains("create_id"))
+        app.onNodeWithText(app.text(R.string.action_delete)).performClick()
+        // Back to the history the job page left for the preview: the library's images.
+        await(app.text(R.string.library_tab_images))
+        app.onNodeWithText(app.text(R.string.preview_original)).assertDoesNotExist()
+        assertFalse(history().contains("create_id"))
     }
 }

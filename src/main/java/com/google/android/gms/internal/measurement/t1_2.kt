@@ -68,9 +68,12 @@ object t1_2 {
     @JvmStatic fun B(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         composer.call { createHiltViewModelFactory(owner) }
 
-    // The app's sign-in page (AccountRoute): the login form when isDefaultLogin, else the sign-up form (guess).
-    @JvmStatic fun M(navController: androidx.navigation.NavController, isDefaultLogin: Boolean) {
-        navController.navigate(com.fennovia.account.nav.AccountRoute(isDefaultLogin))
+    // The job pages' way to the history: the home's library tab (HomeRoute tab 2) on its images, or
+    // its videos with isVideo (the image job passes false, the video job true), in place of the home.
+    @JvmStatic fun M(navController: androidx.navigation.NavController, isVideo: Boolean) {
+        navController.navigate(com.fennovia.home.nav.HomeRoute(2, if (isVideo) 1 else 0)) {
+            popUpTo<com.fennovia.home.nav.HomeRoute> { inclusive = true }
+        }
     }
 
     /**
