@@ -20,6 +20,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fennovia.R
 import org.junit.Rule
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.rules.ExternalResource
 import java.net.HttpURLConnection
 import java.net.URL
@@ -182,5 +185,21 @@ class ImageJobsTest {
         await(app.text(R.string.library_tab_images))
         app.onNodeWithText(app.text(R.string.preview_original)).assertDoesNotExist()
         assertFalse(history().contains("create_id"))
+    }
+
+    @Test
+    fun aJobFinishedAwayFromItsScreenIsNotifiedAndTheNotificationOpensThePreview() {
+        pick(R.string.tool_upscale, photo(400, 300))
+        app.waitFor(app.text(R.string.job_state_uploading))
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        await(app.text(R.string.library_tab_images))
+        runJobService()
+        val notifications = Shadows.shadowOf(app.activity.getSystemService(NotificationManager::class.java))
+        repeat(100) { if (notifications.allNotifications.size < 2) { Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val done = notifications.allNotifications.single { it.extras.getString(Notification.EXTRA_TEXT) == app.text(R.string.job_state_done) }
+        app.onNodeWithText(app.text(R.string.preview_original)).assertDoesNotExist()
+        val opened = Shadows.shadowOf(done.contentIntent).savedIntent
+        app.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, opened) }
+        await(app.text(R.string.preview_original))
     }
 }
