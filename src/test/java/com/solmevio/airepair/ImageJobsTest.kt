@@ -20,6 +20,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fennovia.R
 import org.junit.Rule
+import java.time.Duration
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.test.platform.app.InstrumentationRegistry
@@ -201,5 +204,26 @@ class ImageJobsTest {
         val opened = Shadows.shadowOf(done.contentIntent).savedIntent
         app.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, opened) }
         await(app.text(R.string.preview_original))
+    }
+
+    @Test
+    fun theJobPageEndsInTimeoutOrCanceledAndThenOffersTheHistory() {
+        // No answer within the 30 s countdown: the time-out state and the way to the history.
+        pick(R.string.tool_enhance, photo(400, 300))
+        app.waitFor(app.text(R.string.job_state_uploading))
+        app.onNodeWithText(app.text(R.string.job_go_history)).assertDoesNotExist()
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        await(app.text(R.string.points_not_enough))
+        app.onNodeWithText(app.text(R.string.job_go_history)).performClick()
+        await(app.text(R.string.library_tab_images))
+        Shadows.shadowOf(app.activity.application).clearStartedServices()
+        // A photo that can no longer be read when the job uploads it: the job is canceled.
+        app.onNode(hasText(app.text(R.string.ai_image_title)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+        val gone = photo(400, 300, "gone.png")
+        pick(R.string.tool_enhance, gone)
+        File(app.activity.cacheDir, "gone.png").delete()
+        runJobService()
+        await(app.text(R.string.job_state_canceled))
+        app.onNodeWithText(app.text(R.string.job_go_history)).assertExists()
     }
 }
