@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * On each ImageJobEvent, starts the image job again and restarts the view model's countdown.
  */
-public final class ImageJobRestartAction extends SuspendLambda implements Function2 {
+public final class ImageJobRestartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageJobViewModel viewModel;
 
     public ImageJobRestartAction(ImageJobViewModel imageJobViewModel, Continuation continuation) {

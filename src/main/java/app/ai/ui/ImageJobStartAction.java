@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that launches an ImageJobStartEmitter for its view model and finishes without
  * waiting for it.
  */
-public final class ImageJobStartAction extends SuspendLambda implements Function2 {
+public final class ImageJobStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageJobViewModel viewModel;
 
     public ImageJobStartAction(ImageJobViewModel imageJobViewModel, Continuation continuation) {

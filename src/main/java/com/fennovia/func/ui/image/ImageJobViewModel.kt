@@ -16,6 +16,8 @@ import app.ai.ui.JobCountdownTimer
 import app.ai.ui.NavigationEvent
 import app.ai.ui.imageJobResponseHandler
 import app.data.remote.ImageResult
+import app.data.remote.ImageJobEvent
+import app.ai.ui.ImageJobRestartAction
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -39,6 +41,7 @@ class ImageJobViewModel(
     @JvmField
     val timeoutText = mutableStateOf("0:30")
 
+    @JvmField
     val jobObserver = JobCountdownTimer(this)
 
     init {
@@ -72,6 +75,8 @@ class ImageJobViewModel(
                 viewModelScope.launch {
                     aiJobEventRepository.observe(route.localRequestId).collect { event ->
                         if (event is ImageResult) imageJobResponseHandler(event, this@ImageJobViewModel)
+                        // The photo is uploaded and the job started: processing, with the countdown from the start.
+                        if (event is ImageJobEvent) ImageJobRestartAction(this@ImageJobViewModel, null).invoke(event, null)
                     }
                 }
                 viewModelScope.launch {
