@@ -1,9 +1,6 @@
-// Stands in for an R8-outlined StringBuilder helper the code calls as strings.ComposeNodeKt
-// (data-class toString: append the last value, then the closing character).
+// Stands in for the R8-outlined StringBuilder helper the decompiled toString() methods call under the
+// obfuscated name strings.ComposeNodeKt.appendValue: appends the value and the closing character.
+@file:JvmName("ComposeNodeKt")
 package strings
 
-object ComposeNodeKt {
-    /** sb.append(value).append(end).toString() */
-    @JvmStatic
-    fun appendValue(sb: StringBuilder, value: Boolean, end: Char): String = sb.append(value).append(end).toString()
-}
+fun appendValue(builder: StringBuilder, value: Boolean, end: Char): String = builder.append(value).append(end).toString()
