@@ -25,7 +25,7 @@ class NavActionBlock(val id: Int) : Function1<Any?, Any?> {
   override operator fun invoke(p1: Any?): Any? = when (id) {
     0 -> {
       val scope = p1 as w.n_2
-      scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Down, x.e_2.s(500, 0, null, 6))
+      scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down, x.e_2.s(500, 0, null, 6))
     }
 
     1 -> {
@@ -61,7 +61,7 @@ class NavActionBlock(val id: Int) : Function1<Any?, Any?> {
 
     8 -> {
       val scope = p1 as w.n_2
-      scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Up, x.e_2.s(500, 0, null, 6))
+      scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up, x.e_2.s(500, 0, null, 6))
     }
 
     9 -> {
