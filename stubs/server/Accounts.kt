@@ -405,4 +405,15 @@ class Accounts(private val server: StubServer) {
     private fun countries(): Any = Locale.getISOCountries().map { code ->
         linkedMapOf("id" to code, "code" to code, "title" to Locale("", code).getDisplayCountry(Locale.ENGLISH))
     }.sortedBy { it["title"] }
+
+    // ---- for tests of the account screens (issue 6) ----
+
+    /** The verification code last sent to [account] and not used yet (the one the stand-in printed). */
+    fun codeFor(account: String): String? = synchronized(server) { codes[account.lowercase()]?.code }
+
+    /** Whether a member with [email] exists. */
+    fun hasMember(email: String): Boolean = synchronized(server) { memberByEmail(email.lowercase()) != null }
+
+    /** The member with [email]: its first name, as the profile last saved it. */
+    fun firstNameOf(email: String): String? = synchronized(server) { memberByEmail(email.lowercase())?.firstName }
 }

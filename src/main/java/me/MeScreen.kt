@@ -24,6 +24,12 @@ import com.fennovia.R
 import com.fennovia.func.components.ShareViewModel
 import com.fennovia.home.ui.MeViewModel
 import composestubs.call
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.membership.ui.observeLogout
+import com.fennovia.account.dialog.LogoutConfirmViewModel
+import com.google.android.gms.internal.measurement.A1_2
 
 /** The Me page (the Me destination). */
 object MeScreen {
@@ -43,6 +49,7 @@ object MeScreen {
         val session = model.sessionState.collectAsState().value
         val signedIn = model.accountState.collectAsState().value
         val colors = LocalAppColors.current
+        val loggingOut = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().background(colors.background)) {
             TopBar(stringResource(R.string.home_me), onBack)
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -63,8 +70,20 @@ object MeScreen {
                 MenuRow(stringResource(R.string.me_feedback)) { onFeedback(null) }
                 MenuRow(stringResource(R.string.me_discord), onDiscord)
                 MenuRow(stringResource(R.string.me_about), onAbout)
+                if (signedIn) MenuRow(stringResource(R.string.me_logout)) { loggingOut.value = true }
             }
         }
+        if (loggingOut.value) LogoutConfirm { loggingOut.value = false }
+    }
+
+    /** The log-out confirmation (LogoutConfirmViewModel): confirming signs out; either way it closes. */
+    @Composable
+    private fun LogoutConfirm(onClose: () -> Unit) {
+        val model: LogoutConfirmViewModel = hiltViewModel()
+        LaunchedEffect(model) { observeLogout(model) { onClose() } }
+        val title: @Composable () -> Unit = { Text(stringResource(R.string.logout_confirm)) }
+        val text: @Composable () -> Unit = { Text(stringResource(R.string.logout_dialog_message)) }
+        A1_2.c(null, title, text, model::logOut, onClose, onClose)
     }
 
     @Composable

@@ -3,7 +3,8 @@ package app.account.ui
 import android.content.Context
 import android.net.Uri
 import com.ellerix.membership.ext.facebooklogin.FaceBookLoginData
-import app.render.showToastResId
+import toast.StateToast.showToastResId
+import com.fennovia.R
 import login.FacebookLoginError
 import login.FacebookLoginResult
 import login.FacebookLoginStatus

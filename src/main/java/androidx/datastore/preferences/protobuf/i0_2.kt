@@ -123,7 +123,7 @@ object i0_2 {
         val state by vm.state.collectAsState()
         val scope = rememberCoroutineScope()
         val pagerState = rememberPagerState(if (vm.route.isDefaultLogin) 0 else 1) { 2 }
-        val keyboard = rememberUpdatedState(LocalSoftwareKeyboardController.current as Any?)
+        val keyboard = rememberUpdatedState(LocalSoftwareKeyboardController.current as kotlin.Any?)
         val context = LocalContext.current
         LaunchedEffect(vm) {
             vm.events.collect { event ->

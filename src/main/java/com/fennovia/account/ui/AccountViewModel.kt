@@ -17,6 +17,7 @@ import app.account.ui.ShareCancelled
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.account.ui.ErrorEvent
+import app.account.ui.AccountSignInJob
 import com.google.android.gms.internal.measurement.A1_2
 import kotlinx.coroutines.launch
 
@@ -54,29 +55,9 @@ class AccountViewModel(
     val loginTipPassword = mutableStateOf("")
     val signUpTipEmail = mutableStateOf("")
 
-    /**
-     * Email sign-in. The repository's phone-code login takes the password in its code slot and the
-     * device token in its area slot, as AccountSignInJob sends them.
-     */
+    /** Email sign-in (AccountSignInJob): the password goes in the code slot of the repository's code login. */
     fun login(email: String, password: String) {
-        viewModelScope.launch {
-            _state.value = _state.value.let { UIState(true, it.signUploading, it.googleLoading, it.facebookLoading) }
-            val response = accountRepository.loginWithCode(email, sourceTracker.getDeviceToken(), password)
-            if (response.isSuccess) {
-                A1_2.y("Sign_In", "Direct")
-                cachedDataStore.saveHomeAIVideo(email)
-                loadAccount()
-            } else {
-                _events.emit(
-                    when (response.code) {
-                        410 -> ErrorEvent.Error410
-                        409 -> ErrorEvent.Error409
-                        else -> ErrorEvent.Other
-                    }
-                )
-            }
-            _state.value = _state.value.let { UIState(false, it.signUploading, it.googleLoading, it.facebookLoading) }
-        }
+        viewModelScope.launch { AccountSignInJob(this@AccountViewModel, email, password).run() }
     }
 
     /** Registers the email with its password (no verification code, software code or promotion). */

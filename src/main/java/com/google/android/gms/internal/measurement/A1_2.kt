@@ -99,10 +99,38 @@ object A1_2 {
         val model: com.fennovia.account.ui.ThirdPartyLoginViewModel = androidx.hilt.navigation.compose.hiltViewModel()
         val email = model.cachedDataFlow.collectAsState(null).value
         val colors = app.theme.LocalAppColors.current
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val busy = model.loginState.collectAsState().value
+        // Signed in: the chooser closes; an identity without an account goes on to binding one.
+        androidx.compose.runtime.LaunchedEffect(model) {
+            model.events.collect { event ->
+                @Suppress("UNCHECKED_CAST")
+                when (event) {
+                    app.account.ui.ShareCancelled -> onInfo()
+                    is app.account.ui.LoginInfo -> (onBind as (String?, String?, String?, String?, String) -> Unit)(
+                        event.thirdPartyId, event.email, event.nickName, event.avatarUrl, event.loginType
+                    )
+                    is app.account.ui.ToastMessage -> toast.StateToast.showToast(context, event.text)
+                }
+            }
+        }
+        // The view model's Google and Facebook logins, as the screen hands them on (kinds 5 and 6).
+        val googleLogin = androidx.compose.runtime.remember(model) {
+            app.account.ui.ActionDispatcher(1, model, com.fennovia.account.ui.ThirdPartyLoginViewModel::class.java, "googleLogin", "googleLogin(Lauth/GoogleUserInfo;)V", 0, 5)
+        }
+        val facebookLogin = androidx.compose.runtime.remember(model) {
+            app.account.ui.ActionDispatcher(1, model, com.fennovia.account.ui.ThirdPartyLoginViewModel::class.java, "facebookLogin", "facebookLogin(Lcom/ellerix/membership/ext/facebooklogin/FaceBookLoginData;)V", 0, 6)
+        }
         androidx.compose.foundation.layout.Column(
             (modifier ?: androidx.compose.ui.Modifier).fillMaxSize()
         ) {
             app.widget.TopBar(stringResource(com.fennovia.R.string.account_login_title), onBack)
+            TextButton(onClick = { auth.GoogleSignIn.request { googleLogin(it) }("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com", true, 15000L) }, enabled = !busy.googleLoading) {
+                Text(stringResource(com.fennovia.R.string.sign_in_with_google), color = colors.text)
+            }
+            TextButton(onClick = { login.FacebookLogin.logIn(listOf("email", "public_profile"), app.account.ui.LoginResultHandler(context) { facebookLogin(it) }) }, enabled = !busy.facebookLoading) {
+                Text(stringResource(com.fennovia.R.string.continue_with_fb_account), color = colors.text)
+            }
             TextButton(onClick = { onAccount(true, email.orEmpty()) }) {
                 Text(stringResource(com.fennovia.R.string.account_login_login), color = colors.text)
             }

@@ -52,7 +52,7 @@ object AccountScreens {
             Text(
                 stringResource(R.string.cancel_account_title), color = colors.error,
                 modifier = Modifier.fillMaxWidth().padding(16.dp).clickable {
-                    if (member != null && member.vipType > 0) onCancelWithPlan(member.email) else onCancelWithoutPlan()
+                    if (member != null && member.isSubscriptionPermission()) onCancelWithPlan(member.email) else onCancelWithoutPlan()
                 }
             )
         }
