@@ -414,6 +414,10 @@ class Accounts(private val server: StubServer) {
     /** Whether a member with [email] exists. */
     fun hasMember(email: String): Boolean = synchronized(server) { memberByEmail(email.lowercase()) != null }
 
-    /** The member with [email]: its first name, as the profile last saved it. */
-    fun firstNameOf(email: String): String? = synchronized(server) { memberByEmail(email.lowercase())?.firstName }
+    /** The member with [email], with the profile fields as last saved. */
+    fun memberWith(email: String): Member? = synchronized(server) { memberByEmail(email.lowercase()) }
+
+    /** Whether [password] is the password of the member with [email]. */
+    fun passwordIs(email: String, password: String): Boolean =
+        synchronized(server) { memberByEmail(email.lowercase())?.let { passwordMatches(it, password) } == true }
 }

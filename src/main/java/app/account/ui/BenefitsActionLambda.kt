@@ -13,7 +13,7 @@ import com.fennovia.data.model.HomeItem
 import com.fennovia.data.model.VideoItem
 import gender.ChangeGenderAction
 import kotlinx.coroutines.launch
-import media.MediaType
+import app.media.MediaType
 import app.membership.ui.PurchaseViewModelState
 
 class BenefitsActionLambda(val owner: Any?, val kind: Int, val extra: Any?) : (Any?, Any?) -> Unit {
@@ -47,7 +47,7 @@ class BenefitsActionLambda(val owner: Any?, val kind: Int, val extra: Any?) : (A
                 val item = second as VideoItem
                 // Spaces in the item name become underscores in the event name, e.g. "Face Swap"
                 // becomes "Face_Swap".
-                A1_2.z("Function_click", (this.owner as HomeItem).getNameEn().replace(" ", "_"), item.getTitleEn())
+                A1_2.z("Function_click", (this.owner as HomeItem).nameEn.replace(" ", "_"), item.titleEn)
                 val onClick = this.extra as (VideoItem) -> Unit
                 onClick(item)
             }
@@ -60,7 +60,7 @@ class BenefitsActionLambda(val owner: Any?, val kind: Int, val extra: Any?) : (A
                 onDismiss()
                 val viewModel = this.extra as ChangeGenderViewModel
                 viewModel.viewModelScope.launch {
-                    ChangeGenderAction(viewModel, p1, p2).run()
+                    ChangeGenderAction(viewModel, p1, p2)()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import androidx.compose.foundation.verticalScroll
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
@@ -168,7 +169,7 @@ object UiComponentsKt {
         val code = remember { mutableStateOf("") }
         val password = remember { mutableStateOf("") }
         val confirm = remember { mutableStateOf("") }
-        Column((modifier ?: Modifier).fillMaxSize()) {
+        Column((modifier ?: Modifier).fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
             SendCode(email.value, code.value, state.isGetLoading, onBack, { email.value = it }, { code.value = it }, { model.getCode(it) },
                 androidx.compose.runtime.currentComposer, 0)
             VerifyCode(password.value, confirm.value, state.isChecking, onDone, { password.value = it }, { confirm.value = it },

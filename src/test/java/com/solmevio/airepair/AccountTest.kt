@@ -12,8 +12,14 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fennovia.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.test.performTextClearance
 import org.junit.After
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.ui.shared.AppUiHelpers
 import org.junit.Rule
 import androidx.lifecycle.ViewModelProvider
 import app.membership.ui.performLogout
@@ -84,29 +90,130 @@ class AccountTest {
     }
 
     @Test
-    fun profileOpensFromMeAndChangesTheFirstName() {
+    fun profileChangesTheFirstName() {
         signUp("bob@example.com")
         press(app.text(R.string.me_profile))
         press(app.text(R.string.change_first_name_title))
-        dump("CHANGE-NAME")
+        type(0, "Robin")
+        press(app.text(R.string.action_save))
+        app.waitFor(app.text(R.string.change_first_name_title) + ": Robin")
+        assertEquals("Robin", start.server.accounts.memberWith("bob@example.com")?.firstName)
     }
 
     @Test
-    fun forgotPasswordSetsANewPassword() {
+    fun profileSavesGenderAndBirthdayFromTheirPickers() {
+        signUp("hal@example.com")
+        press(app.text(R.string.me_profile))
+        press(app.text(R.string.profile_gender))
+        press(app.text(R.string.gender_female))
+        app.waitFor(app.text(R.string.profile_gender) + ": " + app.text(R.string.gender_female))
+        press(app.text(R.string.profile_birthday))
+        type(0, "03071990")
+        press(app.text(R.string.action_ok))
+        app.waitFor(app.text(R.string.profile_birthday) + ": 1990-03-07")
+        val member = start.server.accounts.memberWith("hal@example.com")!!
+        assertEquals("1", member.gender)
+        assertEquals("1990-03-07", member.birthday)
+    }
+
+    @Test
+    fun forgotPasswordSetsANewPasswordWithTheMailedCode() {
         signUp("cat@example.com")
         press(app.text(R.string.me_logout))
         press(app.text(R.string.action_ok))
         press(app.text(R.string.me_sign_in))
         press(app.text(R.string.account_login_login))
         press(app.text(R.string.account_login_forget_password))
-        dump("FORGOT")
+        type(0, "cat@example.com")
+        press(app.text(R.string.ui_send_code))
+        type(1, code("cat@example.com"))
+        type(2, "newpass34")
+        type(3, "newpass34")
+        press(app.text(R.string.action_submit))
+        waitUntil { start.server.accounts.passwordIs("cat@example.com", "newpass34") }
     }
 
     @Test
-    fun cancelAccountRemovesTheMember() {
+    fun cancelAccountWithTheMailedCodeRemovesTheMember() {
         signUp("dan@example.com")
         press(app.text(R.string.me_profile))
         press(app.text(R.string.cancel_account_title))
-        dump("CANCEL")
+        press(app.text(R.string.ui_send_code))
+        type(0, code("dan@example.com"))
+        press(app.text(R.string.action_submit))
+        press(app.text(R.string.action_ok))
+        waitUntil { !start.server.accounts.hasMember("dan@example.com") }
+    }
+
+    @Test
+    fun logInWithAWrongPasswordIsRefusedAndARightOneSignsIn() {
+        signUp("fay@example.com")
+        press(app.text(R.string.me_logout))
+        press(app.text(R.string.action_ok))
+        press(app.text(R.string.me_sign_in))
+        press(app.text(R.string.account_login_login))
+        type(0, "fay@example.com")
+        type(1, "wrong999")
+        press(app.text(R.string.account_login_login))
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.text(R.string.request_failed) }
+        app.onNodeWithText("fay@example.com").assertExists()
+        app.onAllNodes(hasSetTextAction())[1].performTextClearance()
+        type(1, "secret12")
+        press(app.text(R.string.account_login_login))
+        app.waitFor(app.text(R.string.me_logout))
+    }
+
+    @Test
+    fun signUpWithARegisteredEmailIsRefused() {
+        signUp("gus@example.com")
+        press(app.text(R.string.me_logout))
+        press(app.text(R.string.action_ok))
+        press(app.text(R.string.me_sign_in))
+        press(app.text(R.string.login_sign_up_link))
+        type(0, "gus@example.com")
+        type(1, "other123")
+        type(2, "other123")
+        press(app.text(R.string.signup_button))
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.text(R.string.request_failed) }
+        assertTrue(start.server.accounts.passwordIs("gus@example.com", "secret12"))
+    }
+
+    private fun code(email: String): String {
+        waitUntil { start.server.accounts.codeFor(email) != null }
+        return start.server.accounts.codeFor(email)!!
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            app.mainClock.advanceTimeBy(200)
+            Thread.sleep(50)
+        }
+        dump("TIMEOUT")
+        throw AssertionError("condition never held")
+    }
+}
+
+/** The password rules the sign-up and reset forms check before they send anything. */
+@RunWith(AndroidJUnit4::class)
+class AccountRulesTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun passwordNeedsSixCharactersWithALetterAndADigit() {
+        fun error(password: String) = AppUiHelpers.getPasswordError(context, password)
+        assertEquals(context.getString(R.string.password_empty), error(""))
+        assertEquals(context.getString(R.string.password_too_short), error("ab12"))
+        assertEquals(context.getString(R.string.password_rule), error("abcdefgh"))
+        assertEquals(context.getString(R.string.password_rule), error("12345678"))
+        assertEquals("", error("abc123"))
+    }
+
+    @Test
+    fun confirmationMustMatchThePassword() {
+        fun error(confirmation: String) = AppUiHelpers.getPasswordErrorWithCheck({ it == "abc123" }, context, confirmation)
+        assertEquals(context.getString(R.string.password_empty), error(""))
+        assertEquals(context.getString(R.string.password_mismatch), error("abc124"))
+        assertEquals("", error("abc123"))
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +17,23 @@ import app.theme.LocalAppColors
 import com.fennovia.R
 import com.fennovia.account.ui.InformationViewModel
 import composestubs.call
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.account.ui.BenefitsActionLambda
+import app.account.ui.DispatchLambda
+import com.dravorix.mine.dialog.ChangeGenderViewModel
+import com.fennovia.account.dialog.ChangeBirthdayViewModel
+import java.time.Instant
+import java.time.ZoneOffset
 
 /**
  * The user-profile page (UserProfileRoute, AccountNavigation.kt:167): the member's country, first
@@ -32,14 +50,22 @@ object AccountScreens {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<InformationViewModel>()
         val member = model.profileFlow.collectAsState().value
         val colors = LocalAppColors.current
-        Column((modifier ?: Modifier).fillMaxSize()) {
+        val picking = remember { mutableIntStateOf(0) } // 1 the gender, 2 the birthday picker
+        val close = { picking.value = 0 }
+        when (picking.value) {
+            1 -> GenderPicker(close)
+            2 -> BirthdayPicker(close)
+        }
+        Column((modifier ?: Modifier).fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
             app.widget.TopBar(stringResource(R.string.me_profile), onBack)
             val rows = listOf(
                 stringResource(R.string.change_first_name_title) to (member?.firstName to onFirstName),
                 stringResource(R.string.change_last_name_title) to (member?.lastName to onLastName),
                 stringResource(R.string.change_address_title) to (member?.address to onAddress),
-                "" to (member?.country to onCountry),
-                "" to (member?.noticeEmail to onNoticeEmail),
+                stringResource(R.string.profile_country) to (member?.country to onCountry),
+                stringResource(R.string.profile_notice_email) to (member?.noticeEmail to onNoticeEmail),
+                stringResource(R.string.profile_gender) to (genders[member?.genderCode]?.let { stringResource(it) } to { picking.value = 1 }),
+                stringResource(R.string.profile_birthday) to (member?.birthday to { picking.value = 2 }),
             )
             for ((label, entry) in rows) {
                 val (value, onClick) = entry
@@ -56,5 +82,44 @@ object AccountScreens {
                 }
             )
         }
+    }
+
+    /** The gender codes the profile saves ("0" male, "1" female, "2" other), as the gender options report them. */
+    private val genders = mapOf("0" to R.string.gender_male, "1" to R.string.gender_female, "2" to R.string.gender_other)
+
+    /** ChangeGenderViewModel's dialog: a choice closes it and saves the gender (BenefitsActionLambda's gender branch). */
+    @Composable
+    private fun GenderPicker(onClose: () -> Unit) {
+        val model: ChangeGenderViewModel = hiltViewModel()
+        val save = remember(model) { BenefitsActionLambda(onClose, 3, model) }
+        AlertDialog(
+            onDismissRequest = onClose, confirmButton = {},
+            title = { Text(stringResource(R.string.profile_gender)) },
+            text = {
+                Column {
+                    for ((code, label) in genders) {
+                        val text = stringResource(label)
+                        TextButton(onClick = { save(code, text) }) { Text(text) }
+                    }
+                }
+            },
+        )
+    }
+
+    /** ChangeBirthdayViewModel's dialog: the date is typed or picked; OK closes it and saves the date (DispatchLambda's birthday branch). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun BirthdayPicker(onClose: () -> Unit) {
+        val model: ChangeBirthdayViewModel = hiltViewModel()
+        val save = remember(model) { DispatchLambda(onClose, 22, model) }
+        val state = rememberDatePickerState(initialDisplayMode = DisplayMode.Input)
+        DatePickerDialog(
+            onDismissRequest = onClose,
+            confirmButton = {
+                TextButton(onClick = {
+                    state.selectedDateMillis?.let { save(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()) }
+                }) { Text(stringResource(R.string.action_ok)) }
+            },
+        ) { DatePicker(state) }
     }
 }
