@@ -634,12 +634,12 @@ fun HandleCancelAccountEvent(
     onCancelled: () -> Unit
 ) {
     // Collection restarts if a different flow instance is passed. A String event is shown as the
-    // code error, and any other event is treated as a completed cancellation.
+    // code error; only a succeeded cancellation closes the screen.
     LaunchedEffect(events) {
         events.collect { event ->
             when (event) {
                 is String -> onErrorChange(event)
-                else -> onCancelled()
+                account.cancel.CancelEvent.Succeeded -> onCancelled()
             }
         }
     }

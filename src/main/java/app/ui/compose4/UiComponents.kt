@@ -173,7 +173,19 @@ object UiComponentsKt {
             SendCode(email.value, code.value, state.isGetLoading, onBack, { email.value = it }, { code.value = it }, { model.getCode(it) },
                 androidx.compose.runtime.currentComposer, 0)
             VerifyCode(password.value, confirm.value, state.isChecking, onDone, { password.value = it }, { confirm.value = it },
-                { model.resetPassword(email.value, code.value, password.value) }, androidx.compose.runtime.currentComposer, 0)
+                { model.checkCode(email.value, code.value) }, androidx.compose.runtime.currentComposer, 0)
+        }
+        // The code is checked first; once it is, the new password is set, and done goes back.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.runtime.LaunchedEffect(model) {
+            model.eventFlow.collect { event ->
+                when (event) {
+                    app.account.ui.CodeVerified -> model.resetPassword(email.value, code.value, password.value)
+                    app.account.ui.ForgetPasswordEvent.Success -> onDone()
+                    app.account.ui.CodeRejected, app.account.ui.ForgetPasswordEvent.Failure ->
+                        android.widget.Toast.makeText(context, com.fennovia.R.string.request_failed, android.widget.Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     }
 }

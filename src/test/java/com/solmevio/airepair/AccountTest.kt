@@ -24,7 +24,8 @@ import org.junit.Rule
 import androidx.lifecycle.ViewModelProvider
 import app.membership.ui.performLogout
 import com.fennovia.account.dialog.LogoutConfirmViewModel
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
@@ -47,6 +48,7 @@ class AccountTest {
     }
 
     private fun type(index: Int, text: String) {
+        waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
         app.onAllNodes(hasSetTextAction())[index].performTextInput(text)
         app.waitForIdle()
     }
@@ -67,11 +69,19 @@ class AccountTest {
         type(2, password)
         press(app.text(R.string.signup_button))
         app.waitFor(email)
+        signedIn = true
     }
+
+    private var signedIn = false
 
     /** The app's own log-out cleanup, so that the next test starts as a guest again. */
     @After
-    fun logOut() = runBlocking { performLogout(ViewModelProvider(app.activity)[LogoutConfirmViewModel::class.java]) }
+    fun logOut() {
+        if (!signedIn) return
+        var done = false
+        app.activity.lifecycleScope.launch { performLogout(ViewModelProvider(app.activity)[LogoutConfirmViewModel::class.java]); done = true }
+        app.waitUntil(10_000) { done }
+    }
 
     @Test
     fun signUpSignsTheGuestInAsAMember() {
@@ -178,6 +188,18 @@ class AccountTest {
         assertTrue(start.server.accounts.passwordIs("gus@example.com", "secret12"))
     }
 
+    @Test
+    fun noticeEmailChangesWithTheCodeMailedToTheNewAddress() {
+        signUp("ivy@example.com")
+        press(app.text(R.string.me_profile))
+        press(app.text(R.string.profile_notice_email) + ": ivy@example.com")
+        type(0, "ivy.notices@example.com")
+        press(app.text(R.string.ui_send_code))
+        type(1, code("ivy.notices@example.com"))
+        press(app.text(R.string.action_submit))
+        waitUntil { start.server.accounts.memberWith("ivy@example.com")?.noticeEmail == "ivy.notices@example.com" }
+    }
+
     private fun code(email: String): String {
         waitUntil { start.server.accounts.codeFor(email) != null }
         return start.server.accounts.codeFor(email)!!
@@ -190,7 +212,7 @@ class AccountTest {
             Thread.sleep(50)
         }
         dump("TIMEOUT")
-        throw AssertionError("condition never held")
+        throw AssertionError("condition never held; last toast: " + ShadowToast.getTextOfLatestToast())
     }
 }
 
