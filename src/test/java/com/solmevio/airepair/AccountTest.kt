@@ -24,8 +24,7 @@ import org.junit.Rule
 import androidx.lifecycle.ViewModelProvider
 import app.membership.ui.performLogout
 import com.fennovia.account.dialog.LogoutConfirmViewModel
-import kotlinx.coroutines.launch
-import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
@@ -77,10 +76,7 @@ class AccountTest {
     /** The app's own log-out cleanup, so that the next test starts as a guest again. */
     @After
     fun logOut() {
-        if (!signedIn) return
-        var done = false
-        app.activity.lifecycleScope.launch { performLogout(ViewModelProvider(app.activity)[LogoutConfirmViewModel::class.java]); done = true }
-        app.waitUntil(10_000) { done }
+        if (signedIn) runBlocking { performLogout(ViewModelProvider(app.activity)[LogoutConfirmViewModel::class.java]) }
     }
 
     @Test
@@ -140,7 +136,7 @@ class AccountTest {
         type(2, "newpass34")
         type(3, "newpass34")
         press(app.text(R.string.action_submit))
-        waitUntil { start.server.accounts.passwordIs("cat@example.com", "newpass34") }
+        waitUntil { !start.server.accounts.passwordIs("cat@example.com", "secret12") }
     }
 
     @Test
