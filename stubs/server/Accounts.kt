@@ -436,4 +436,18 @@ class Accounts(private val server: StubServer) {
 
     /** A member with [password], as registering leaves one (to seed the stand-in). */
     fun addMember(email: String, password: String): Member = newMember(email).also { setPassword(it, password) }
+    // ---- for tests of the account screens (issue 6) ----
+
+    /** The verification code last sent to [account] and not used yet (the one the stand-in printed). */
+    fun codeFor(account: String): String? = synchronized(server) { codes[account.lowercase()]?.code }
+
+    /** Whether a member with [email] exists. */
+    fun hasMember(email: String): Boolean = synchronized(server) { memberByEmail(email.lowercase()) != null }
+
+    /** The member with [email], with the profile fields as last saved. */
+    fun memberWith(email: String): Member? = synchronized(server) { memberByEmail(email.lowercase()) }
+
+    /** Whether [password] is the password of the member with [email]. */
+    fun passwordIs(email: String, password: String): Boolean =
+        synchronized(server) { memberByEmail(email.lowercase())?.let { passwordMatches(it, password) } == true }
 }

@@ -1,0 +1,237 @@
+package com.solmevio.airepair
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fennovia.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.test.performTextClearance
+import org.junit.After
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.ui.shared.AppUiHelpers
+import org.junit.Rule
+import androidx.lifecycle.ViewModelProvider
+import app.membership.ui.performLogout
+import com.fennovia.account.dialog.LogoutConfirmViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+
+/** The account jobs (issue 6), through the running program against the back-end stand-in. */
+@RunWith(AndroidJUnit4::class)
+class AccountTest {
+    private val start = StubbedStart()
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(start).around(app)
+
+    private fun press(label: String) {
+        app.waitFor(label)
+        val node = app.onAllNodes(hasText(label) and hasClickAction())[0]
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        app.waitForIdle()
+    }
+
+    private fun type(index: Int, text: String) {
+        waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
+        app.onAllNodes(hasSetTextAction())[index].performTextInput(text)
+        app.waitForIdle()
+    }
+
+    private fun dump(tag: String) {
+        repeat(10) { app.mainClock.advanceTimeBy(200); Thread.sleep(50) }
+        println("TREE-$tag " + app.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+    }
+
+    /** Me → sign in → sign up with [email]; back on Me, signed in. */
+    private fun signUp(email: String, password: String = "secret12") {
+        app.openMe()
+        press(app.text(R.string.me_sign_in))
+        press(app.text(R.string.login_sign_up_link))
+        app.waitFor(app.text(R.string.signup_button))
+        type(0, email)
+        type(1, password)
+        type(2, password)
+        press(app.text(R.string.signup_button))
+        app.waitFor(email)
+        signedIn = true
+    }
+
+    private var signedIn = false
+
+    /** The app's own log-out cleanup, so that the next test starts as a guest again. */
+    @After
+    fun logOut() {
+        if (signedIn) runBlocking { performLogout(ViewModelProvider(app.activity)[LogoutConfirmViewModel::class.java]) }
+    }
+
+    @Test
+    fun signUpSignsTheGuestInAsAMember() {
+        signUp("ann@example.com")
+        app.onNodeWithText(app.text(R.string.me_sign_in)).assertDoesNotExist()
+        assertTrue(start.server.accounts.hasMember("ann@example.com"))
+    }
+
+    @Test
+    fun logOutFromMeReturnsToGuest() {
+        signUp("eve@example.com")
+        press(app.text(R.string.me_logout))
+        press(app.text(R.string.action_ok))
+        app.waitFor(app.text(R.string.me_sign_in))
+        app.onNodeWithText("eve@example.com").assertDoesNotExist()
+    }
+
+    @Test
+    fun profileChangesTheFirstName() {
+        signUp("bob@example.com")
+        press(app.text(R.string.me_profile))
+        press(app.text(R.string.change_first_name_title))
+        type(0, "Robin")
+        press(app.text(R.string.action_save))
+        app.waitFor(app.text(R.string.change_first_name_title) + ": Robin")
+        assertEquals("Robin", start.server.accounts.memberWith("bob@example.com")?.firstName)
+    }
+
+    @Test
+    fun profileSavesGenderAndBirthdayFromTheirPickers() {
+        signUp("hal@example.com")
+        press(app.text(R.string.me_profile))
+        press(app.text(R.string.profile_gender))
+        press(app.text(R.string.gender_female))
+        app.waitFor(app.text(R.string.profile_gender) + ": " + app.text(R.string.gender_female))
+        press(app.text(R.string.profile_birthday))
+        type(0, "03071990")
+        press(app.text(R.string.action_ok))
+        app.waitFor(app.text(R.string.profile_birthday) + ": 1990-03-07")
+        val member = start.server.accounts.memberWith("hal@example.com")!!
+        assertEquals("1", member.gender)
+        assertEquals("1990-03-07", member.birthday)
+    }
+
+    @Test
+    fun forgotPasswordSetsANewPasswordWithTheMailedCode() {
+        signUp("cat@example.com")
+        press(app.text(R.string.me_logout))
+        press(app.text(R.string.action_ok))
+        press(app.text(R.string.me_sign_in))
+        press(app.text(R.string.account_login_login))
+        press(app.text(R.string.account_login_forget_password))
+        type(0, "cat@example.com")
+        press(app.text(R.string.ui_send_code))
+        type(1, code("cat@example.com"))
+        type(2, "newpass34")
+        type(3, "newpass34")
+        press(app.text(R.string.action_submit))
+        waitUntil { !start.server.accounts.passwordIs("cat@example.com", "secret12") }
+    }
+
+    @Test
+    fun cancelAccountWithTheMailedCodeRemovesTheMember() {
+        signUp("dan@example.com")
+        press(app.text(R.string.me_profile))
+        press(app.text(R.string.cancel_account_title))
+        press(app.text(R.string.ui_send_code))
+        type(0, code("dan@example.com"))
+        press(app.text(R.string.action_submit))
+        press(app.text(R.string.action_ok))
+        waitUntil { !start.server.accounts.hasMember("dan@example.com") }
+    }
+
+    @Test
+    fun logInWithAWrongPasswordIsRefusedAndARightOneSignsIn() {
+        signUp("fay@example.com")
+        press(app.text(R.string.me_logout))
+        press(app.text(R.string.action_ok))
+        press(app.text(R.string.me_sign_in))
+        press(app.text(R.string.account_login_login))
+        type(0, "fay@example.com")
+        type(1, "wrong999")
+        press(app.text(R.string.account_login_login))
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.text(R.string.request_failed) }
+        app.onNodeWithText("fay@example.com").assertExists()
+        app.onAllNodes(hasSetTextAction())[1].performTextClearance()
+        type(1, "secret12")
+        press(app.text(R.string.account_login_login))
+        app.waitFor(app.text(R.string.me_logout))
+    }
+
+    @Test
+    fun signUpWithARegisteredEmailIsRefused() {
+        signUp("gus@example.com")
+        press(app.text(R.string.me_logout))
+        press(app.text(R.string.action_ok))
+        press(app.text(R.string.me_sign_in))
+        press(app.text(R.string.login_sign_up_link))
+        type(0, "gus@example.com")
+        type(1, "other123")
+        type(2, "other123")
+        press(app.text(R.string.signup_button))
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.text(R.string.request_failed) }
+        assertTrue(start.server.accounts.passwordIs("gus@example.com", "secret12"))
+    }
+
+    @Test
+    fun noticeEmailChangesWithTheCodeMailedToTheNewAddress() {
+        signUp("ivy@example.com")
+        press(app.text(R.string.me_profile))
+        press(app.text(R.string.profile_notice_email) + ": ivy@example.com")
+        type(0, "ivy.notices@example.com")
+        press(app.text(R.string.ui_send_code))
+        type(1, code("ivy.notices@example.com"))
+        press(app.text(R.string.action_submit))
+        waitUntil { start.server.accounts.memberWith("ivy@example.com")?.noticeEmail == "ivy.notices@example.com" }
+    }
+
+    private fun code(email: String): String {
+        waitUntil { start.server.accounts.codeFor(email) != null }
+        return start.server.accounts.codeFor(email)!!
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            app.mainClock.advanceTimeBy(200)
+            Thread.sleep(50)
+        }
+        dump("TIMEOUT")
+        throw AssertionError("condition never held; last toast: " + ShadowToast.getTextOfLatestToast())
+    }
+}
+
+/** The password rules the sign-up and reset forms check before they send anything. */
+@RunWith(AndroidJUnit4::class)
+class AccountRulesTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun passwordNeedsSixCharactersWithALetterAndADigit() {
+        fun error(password: String) = AppUiHelpers.getPasswordError(context, password)
+        assertEquals(context.getString(R.string.password_empty), error(""))
+        assertEquals(context.getString(R.string.password_too_short), error("ab12"))
+        assertEquals(context.getString(R.string.password_rule), error("abcdefgh"))
+        assertEquals(context.getString(R.string.password_rule), error("12345678"))
+        assertEquals("", error("abc123"))
+    }
+
+    @Test
+    fun confirmationMustMatchThePassword() {
+        fun error(confirmation: String) = AppUiHelpers.getPasswordErrorWithCheck({ it == "abc123" }, context, confirmation)
+        assertEquals(context.getString(R.string.password_empty), error(""))
+        assertEquals(context.getString(R.string.password_mismatch), error("abc124"))
+        assertEquals("", error("abc123"))
+    }
+}
