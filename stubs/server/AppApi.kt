@@ -262,6 +262,9 @@ class AppApi(private val server: StubServer) {
         return linkedMapOf("points_num" to def.points)
     }
 
+    /** The redeem codes seeded at start (as printed), for tests. */
+    val seededRedeemCodes: List<String> get() = synchronized(server) { redeemCodes.keys.toList() }
+
     private fun redeem(call: Call): Any {
         val wallet = wallet(call)
         val code = call.need("code").trim().uppercase()

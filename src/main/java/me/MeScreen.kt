@@ -24,6 +24,13 @@ import com.fennovia.R
 import com.fennovia.func.components.ShareViewModel
 import com.fennovia.home.ui.MeViewModel
 import composestubs.call
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.home2.RedeemClickAction
+import app.util4.RedeemDialog
+import ui.home.Idle
+import ui.home.RedeemSuccess
 
 /** The Me page (the Me destination). */
 object MeScreen {
@@ -43,6 +50,15 @@ object MeScreen {
         val session = model.sessionState.collectAsState().value
         val signedIn = model.accountState.collectAsState().value
         val colors = LocalAppColors.current
+        // The redeem-code dialog: the code is redeemed at the back end (RedeemClickAction → redeemCoroutine),
+        // whose states (MeViewModel.redeemEvents) the dialog shows; a redeemed code closes it.
+        val redeemShown = remember { mutableStateOf(false) }
+        val redeemCode = remember { mutableStateOf<Any?>("") }
+        val redeemState = model.redeemEvents.collectAsState(Idle).value
+        LaunchedEffect(redeemState) { if (redeemState == RedeemSuccess) { redeemShown.value = false; redeemCode.value = "" } }
+        if (redeemShown.value) {
+            RedeemDialog(redeemState, redeemCode.value as String, { redeemCode.value = it }, RedeemClickAction(0, model, redeemCode), { redeemShown.value = false }, { redeemShown.value = false })
+        }
         Column(Modifier.fillMaxSize().background(colors.background)) {
             TopBar(stringResource(R.string.home_me), onBack)
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -58,6 +74,7 @@ object MeScreen {
                 MenuRow(stringResource(R.string.home_pro)) { onPurchase(null) }
                 MenuRow(stringResource(R.string.home_points), onPointsCenter)
                 MenuRow(stringResource(R.string.me_points_rule), onPointsRule)
+                MenuRow(stringResource(R.string.redeem_code)) { redeemShown.value = true }
                 MenuRow(stringResource(R.string.me_recharge_record), onRechargeRecord)
                 if (signedIn) MenuRow(stringResource(R.string.me_profile), onProfile)
                 MenuRow(stringResource(R.string.me_feedback)) { onFeedback(null) }

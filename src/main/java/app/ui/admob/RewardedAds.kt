@@ -31,7 +31,7 @@ class RewardedAdState(scope: CoroutineScope, context: Context) {
             onShow = { isLoading.value = false },
             onSuccess = { onReward(strategyList.getOrNull(remainCount - 1)) },
             error = { isLoading.value = false; onError() },
-            onFail = { isLoading.value = false; onError() }
+            onFail = { } // the earned-reward signal (the ad's click slot); the reward runs once the ad is closed
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import composestubs.composable
 import composestubs.isDefault
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * A holder R8 merged from several files, as the compiled callers call it: here compose-ui's Dialog,
@@ -34,14 +35,16 @@ object PointsActions {
     /**
      * The points-center page (PointsCenterRoute, HomeNavigation.kt:112): the point tasks of
      * PointsCenterViewModel, each task's button running [onCreate] (make something from the hot
-     * picks), and the buy-points entry ([onProduct]).
+     * picks), the ad task's rewarded-ad button, the daily sign-in list, and the buy-points entry
+     * ([onProduct]).
      */
     @JvmStatic fun homeScreen(
         onBack: () -> Unit, onProduct: app.ai.NavigateCallback, onOpenUrl: app.ai.NavigateCallback, onCreate: () -> Any?,
         viewModel: com.fennovia.home.ui.PointsCenterViewModel?, composer: Composer, changed: Int,
     ) = composer.call {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.home.ui.PointsCenterViewModel>()
-        androidx.compose.runtime.LaunchedEffect(model) { app.home2.PointsCenterInitAction(model) }
+        androidx.compose.runtime.LaunchedEffect(model) { app.home2.PointsCenterInitAction(model); model.loadPoints() }
+        val rewards = model.pointsState.collectAsState().value
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         val colors = app.theme.LocalAppColors.current
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
@@ -60,8 +63,13 @@ object PointsActions {
                             androidx.compose.material3.Text(task.title, color = colors.text)
                             androidx.compose.material3.Text(task.subtitle, color = colors.textSecondary)
                         }
+                        // The ad task (id 2): a watched rewarded ad claims its award at the back end.
+                        if (task.bean.id == 2) ADButton(
+                            androidx.compose.ui.Modifier.padding(8.dp), scope, androidx.compose.ui.graphics.Color(0xFF7B61FF).value.toLong(),
+                            task.bean.isGet == 0, task.bean.total - task.bean.complete, emptyList(), {}, {},
+                        ) { model.viewModelScope.launch { app.home2.ClaimPointsTaskCoroutine.run(model, task.bean); app.home2.LoadPointsListCoroutine.run(false, model) } }
                         // A done task (isGet 1) has its award claimed at the back end; any other goes making something.
-                        androidx.compose.material3.TextButton(onClick = {
+                        else androidx.compose.material3.TextButton(onClick = {
                             if (task.bean.isGet == 1) scope.launch { app.home2.ClaimPointsTaskCoroutine.run(model, task.bean); app.home2.LoadPointsListCoroutine.run(false, model) }
                             else onCreate()
                         }) {
@@ -69,6 +77,11 @@ object PointsActions {
                         }
                     }
                 }
+                // The daily sign-in list (DailyRewardBottomSheet's): a day's tap signs in at the back end
+                // (SignInCoroutine; day 8 asks for the doubled cycle reward).
+                if (rewards is app.home2.MessageResult) app.account.ui.RewardListLambda(rewards, 8) { status: app.home2.DailyRewardStatus ->
+                    model.viewModelScope.launch { app.home2.SignInCoroutine.run(status, model) }
+                }.invoke(this)
             }
         }
     }

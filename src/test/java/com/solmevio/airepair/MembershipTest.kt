@@ -43,6 +43,12 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import server.LedgerEntry
@@ -190,5 +196,83 @@ class MembershipTest {
         app.openMe()
         app.tap(app.text(R.string.home_points))
         app.waitFor(app.activity.getString(R.string.point_ban_meets, 3, 5))
+    }
+
+    /** A day of the points center's sign-in list (below the tasks), once the back end's list came. */
+    private fun tapDay(label: String) {
+        repeat(100) {
+            if (runCatching { app.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label)) }.isSuccess) {
+                return app.onNodeWithText(label).performClick().let { }
+            }
+            app.mainClock.advanceTimeBy(200)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        throw AssertionError("'$label' never showed")
+    }
+
+    private fun openPointsCenter() {
+        app.openMe()
+        app.tap(app.text(R.string.home_points))
+    }
+
+    /** Signs in on the points center's [day] row; the back end credits [points] in all under [entry]. */
+    private fun signInOn(day: String, points: Long, entry: String) {
+        openPointsCenter()
+        tapDay(day)
+        until { start.server.app.wallet(guest).points == points }
+        assertEquals(entry, start.server.app.wallet(guest).log.last().typeName)
+    }
+
+    @Test
+    fun pointsCenterSignInAddsTheDaysPointsAtTheBackEnd() = signInOn("1  +10", 210L, "Daily sign-in")
+
+    @Test
+    fun signInOnDayEightAsksTheBackEndForTheDoubledCycleReward() {
+        app.home()
+        start.server.app.wallet(guest).apply { signCount = 7; lastSignDay = Math.floorDiv(System.currentTimeMillis(), 86_400_000L) - 1 }
+        signInOn("8  +50", 300L, "Daily sign-in (doubled)")
+    }
+
+    @Test
+    fun pointsCenterAdTaskClaimsItsAwardOnceTheRewardedAdIsWatched() {
+        openPointsCenter()
+        app.tap(app.text(R.string.common_today_remain))
+        until { ShadowDialog.getLatestDialog()?.isShowing == true } // the stand-in's full-screen ad
+        assertEquals(200L, start.server.app.wallet(guest).points)
+        app.runOnUiThread { ShadowDialog.getLatestDialog().dismiss() } // the user closes the watched ad
+        until { start.server.app.wallet(guest).points == 210L }
+        assertEquals("Task reward: Watch a video ad", start.server.app.wallet(guest).log.last().typeName)
+        until { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.pointscenter_adscard_rewards, 10) }
+    }
+
+    @Test
+    fun aRedeemCodeFromMeAddsItsPointsOnceAndASecondUseIsRefused() {
+        val code = start.server.app.seededRedeemCodes.first()
+        app.openMe()
+        redeem(code)
+        later { synchronized(start.server) { start.server.app.wallet(guest).points } == 700L }
+        redeem(code) // the dialog closed on success, so its title no longer doubles the menu row
+        later { app.onAllNodes(hasText("redeem code already used"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(700L, start.server.app.wallet(guest).points)
+        assertEquals(1, start.server.app.wallet(guest).log.count { it.typeName == "Redeem code" })
+    }
+
+    private fun redeem(code: String) {
+        app.tap(app.text(R.string.redeem_code))
+        app.waitFor(app.text(R.string.redeem_code_tips))
+        app.onNode(hasSetTextAction()).performTextInput(code)
+        app.onNodeWithText(app.text(R.string.points_enter)).performClick()
+    }
+
+    /** Like [until], with the main looper's clock going on too (the redeem dialog's 2 s loading and result). */
+    private fun later(done: () -> Boolean) {
+        repeat(150) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            app.mainClock.advanceTimeBy(200)
+            Thread.sleep(50)
+        }
+        throw AssertionError("never came")
     }
 }
