@@ -24,7 +24,6 @@ import org.junit.Rule
 import androidx.lifecycle.ViewModelProvider
 import app.membership.ui.performLogout
 import com.fennovia.account.dialog.LogoutConfirmViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
@@ -76,7 +75,7 @@ class AccountTest {
     /** The app's own log-out cleanup, so that the next test starts as a guest again. */
     @After
     fun logOut() {
-        if (signedIn) runBlocking { performLogout(ViewModelProvider(app.activity)[LogoutConfirmViewModel::class.java]) }
+        if (signedIn) whileMainRuns { performLogout(ViewModelProvider(app.activity)[LogoutConfirmViewModel::class.java]) }
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import tracker.ActivityStack
 
@@ -43,11 +42,7 @@ class AppHandlersTest {
             writeText("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"8\" height=\"6\"><rect width=\"8\" height=\"6\" fill=\"#2a6\"/></svg>")
         }
         val loader = coil.Coil.imageLoader(context)
-        val result = java.util.concurrent.CompletableFuture.supplyAsync {
-            kotlinx.coroutines.runBlocking { loader.execute(coil.request.ImageRequest.Builder(context).data(svg).build()) }
-        }
-        while (!result.isDone) shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(result.get() is coil.request.SuccessResult)
+        assertTrue(whileMainRuns { loader.execute(coil.request.ImageRequest.Builder(context).data(svg).build()) } is coil.request.SuccessResult)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import com.fennovia.R
+import kotlinx.coroutines.async
 import org.robolectric.Shadows.shadowOf
 
 /** Ways of driving the running program shared by the tests that start it. */
@@ -42,4 +43,15 @@ fun AppRule.openMe() {
     home()
     onNodeWithText(text(R.string.home_me)).performClick()
     waitFor(text(R.string.me_about))
+}
+
+/** Runs [work] on the main thread as the app's coroutines run there, letting the main thread's other work go on until it ends. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun <T> whileMainRuns(work: suspend () -> T): T {
+    val result = kotlinx.coroutines.GlobalScope.async(kotlinx.coroutines.Dispatchers.Main) { work() }
+    while (!result.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return result.getCompleted()
 }
