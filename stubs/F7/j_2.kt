@@ -1,15 +1,16 @@
-// Type-only stand-in for Play Core's service connection manager under the obfuscated name F7.j_2
-// (f = its lock, e = the pending task sources, k = the connection count, b = its logger, a() = its
-// handler). The stand-in review service (F7.g_2) never has one. Not reachable here.
+// Stands in for Play Core's service connection manager under the obfuscated name F7.j_2 (f = its
+// lock, e = the pending task sources, k = the connection count, b = its logger, a() = its handler,
+// here the main thread's). No service is bound: requests posted to it run at once (F7.e_2).
 package F7
 
 import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.atomic.AtomicInteger
 
-abstract class j_2 {
-    val f: Any get() = throw UnsupportedOperationException("library internal, not reachable here")
-    val e: MutableSet<Any?> get() = throw UnsupportedOperationException("library internal, not reachable here")
-    val k: AtomicInteger get() = throw UnsupportedOperationException("library internal, not reachable here")
-    val b: G7.f_2 get() = throw UnsupportedOperationException("library internal, not reachable here")
-    fun a(): Handler = throw UnsupportedOperationException("library internal, not reachable here")
+class j_2 {
+    val f: Any = Any()
+    val e: MutableSet<Any?> = mutableSetOf()
+    val k: AtomicInteger = AtomicInteger()
+    val b: G7.f_2 = G7.f_2("ReviewService")
+    fun a(): Handler = Handler(Looper.getMainLooper())
 }

@@ -1,12 +1,14 @@
-// Type-only stand-in for Play Core's service-connection completion listener (a merged lambda, kind
-// 20) under the obfuscated name Q.p_2. It is built only when the review service has a Play Store
-// connection, which the stand-in review service (F7.g_2) never has. Not reachable here.
+// Stands in for Play Core's service-connection completion listener (a merged lambda, kind 20) under
+// the obfuscated name Q.p_2: when a review request's task ends, its source leaves the connection's
+// (F7.j_2) pending set.
 package Q
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-class p_2(connector: Any?, kind: Int, source: Any?) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>): Unit =
-        throw UnsupportedOperationException("library internal, not reachable here")
+class p_2(private val connector: Any?, kind: Int, private val source: Any?) : OnCompleteListener<Any?> {
+    override fun onComplete(task: Task<Any?>) {
+        val connection = connector as F7.j_2
+        synchronized(connection.f) { connection.e.remove(source) }
+    }
 }

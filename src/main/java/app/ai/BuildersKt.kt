@@ -895,7 +895,7 @@ abstract class BuildersKt {
                 val effectChanged = composer.i(model) or (navigatorBits == 4) or composer.i(reviewManager) or composer.i(context)
                 var effectValue = composer.K()
                 if (effectChanged || effectValue === empty) {
-                    val task = T1(model, navigator, reviewManager, context, null)
+                    val task = T1(model, navigator, reviewManager, context, null, args)
                     composer.h0(task)
                     effectValue = task
                 }

@@ -39,4 +39,8 @@ class ConfigFlags(val configDataStore: ContextHolder) {
         }
         return isSub
     }
+
+    /** Whether a review is recorded (the review dialog marks it on a rating above 3 stars). */
+    suspend fun hasReviewed(): Boolean =
+        getConfigDataStore2(configDataStore.context).data.map { it[ConfigPrefKeys.isShowedReview] ?: false }.first()
 }

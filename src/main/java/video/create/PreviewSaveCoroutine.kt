@@ -41,7 +41,7 @@ suspend fun previewSaveCoroutine(viewModel: VideoPreviewViewModel) {
     if (savedUri != null) {
         // Launched separately in viewModelScope, so this function does not wait for it.
         viewModel.viewModelScope.launch {
-            onSavedCoroutine(viewModel)
+            ProStatusCoroutine(viewModel).run()
         }
     }
 }

@@ -6,7 +6,7 @@ import app.data.remote.NavReviewEvent
 class ProStatusCoroutine(val viewModel: VideoPreviewViewModel) {
     suspend fun run() {
         // The review event is emitted only while no review is recorded.
-        if (viewModel.reviewStore.hasReviewed()) return
-        viewModel.globalEvents.events.emit(NavReviewEvent)
+        if (viewModel.libraryRepository.hasReviewed()) return
+        viewModel.globalEventRepository.eventBus.emit(NavReviewEvent)
     }
 }

@@ -4,18 +4,30 @@ import android.app.Application
 import android.content.ContextWrapper
 import android.content.Context
 import android.os.Build
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.core.app.AppLocalesStorageHelper
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ellerix.membership.utils.ActivityTaskProvider
 import com.fennovia.R
 import com.fennovia.litai.App
+import app.membership.guestPreferences
+import app.data.store.ConfigStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +36,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import tracker.ActivityStack
 
@@ -145,5 +158,87 @@ class ServiceAreaCheckTest {
         }
         assertEquals(listOf(0), exits)
         assertEquals("Sorry,this service is not available in you area", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+}
+
+/**
+ * The review dialog after a video of My Library is saved (issue 5): stars, a low rating leads to the
+ * feedback page, a high one runs the in-app review (its stand-in) and is recorded, so the dialog is
+ * not asked again. The guest and the recorded review of earlier tests of this sandbox are cleared.
+ */
+@RunWith(AndroidJUnit4::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class VideoReviewTest {
+    private val start = StubbedStart(seed = { app.seedVideoJob("g:1", "a paper boat", done = true) })
+    private val app = createAndroidComposeRule<MainActivity>()
+    private val fresh = object : org.junit.rules.ExternalResource() {
+        override fun before() = kotlinx.coroutines.runBlocking<Unit> {
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            context.guestPreferences.edit { it.clear() }
+            ConfigStore.getConfigDataStore2(context).edit { it.clear() }
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(start).around(fresh).around(app)
+
+    @Test
+    fun aSavedVideoAsksForAReviewAndAHighRatingRunsTheInAppReviewOnce() {
+        openPreviewAndSave()
+        app.waitFor(app.text(R.string.review_title))
+        rate(5)
+        val review = shadowOf(app.activity).nextStartedActivity
+        assertEquals(F7.d_2.REVIEW_ACTIVITY, review?.component?.className)
+        app.onNodeWithText(app.text(R.string.review_title)).assertDoesNotExist()
+        ShadowToast.reset()
+        save()
+        waitUntil { false } // time for a review request, which is not made again
+        app.onNodeWithText(app.text(R.string.review_title)).assertDoesNotExist()
+    }
+
+    @Test
+    fun aLowRatingLeadsToTheFeedbackPage() {
+        openPreviewAndSave()
+        app.waitFor(app.text(R.string.review_title))
+        rate(2)
+        app.waitFor(app.text(R.string.feedback_hint))
+        assertEquals(null, shadowOf(app.activity).nextStartedActivity)
+    }
+
+    private fun openPreviewAndSave() {
+        app.home()
+        tab(R.string.library_title)
+        app.waitFor(app.text(R.string.library_tab_videos))
+        tab(R.string.library_tab_videos)
+        app.waitFor("...")
+        app.onNode(hasClickAction() and hasAnyDescendant(hasText("..."))).performClick()
+        waitUntil { app.onAllNodes(hasText(app.text(R.string.action_save)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        save()
+    }
+
+    private fun save() {
+        app.onNodeWithText(app.text(R.string.action_save)).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.text(R.string.saved) }
+    }
+
+    /** Taps the [stars]-th star of the dialog (its first clickable is the close button), then submits. */
+    private fun rate(stars: Int) {
+        app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[stars].performClick()
+        app.onNodeWithText(app.text(R.string.review_submit)).performClick()
+        waitUntil { app.onAllNodes(hasText(app.text(R.string.review_title))).fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun tab(@androidx.annotation.StringRes title: Int) = app.onNode(
+        hasText(app.text(title)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+    ).performClick()
+
+    /** Lets app time pass (up to 10 s) until [done]. */
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(20) {
+            if (done()) return
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            app.mainClock.advanceTimeBy(500)
+            Thread.sleep(50)
+        }
     }
 }

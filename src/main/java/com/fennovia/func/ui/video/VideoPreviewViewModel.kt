@@ -32,8 +32,8 @@ class VideoPreviewViewModel(
     val application: Application,
     private val mediaSource: f_2,
     private val videoRepository: VideoRepository,
-    private val libraryRepository: LibraryRepository,
-    private val globalEventRepository: GlobalEventRepository,
+    val libraryRepository: LibraryRepository,
+    val globalEventRepository: GlobalEventRepository,
     private val netRepository: NetRepository,
     private val userSession: UserSession,
     savedStateHandle: SavedStateHandle
