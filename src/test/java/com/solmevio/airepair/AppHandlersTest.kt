@@ -175,7 +175,7 @@ class VideoReviewTest {
         override fun before() = kotlinx.coroutines.runBlocking<Unit> {
             val context = ApplicationProvider.getApplicationContext<Application>()
             context.guestPreferences.edit { it.clear() }
-            ConfigStore.getConfigDataStore2(context).edit { it.clear() }
+            ConfigStore.getConfigDataStore2(context).edit { it.remove(ConfigStore.isShowedReview) }
         }
     }
 
