@@ -135,7 +135,7 @@ class AccountTest {
         type(2, "newpass34")
         type(3, "newpass34")
         press(app.text(R.string.action_submit))
-        waitUntil { !start.server.accounts.passwordIs("cat@example.com", "secret12") }
+        waitUntil { start.server.accounts.passwordIs("cat@example.com", "newpass34") }
     }
 
     @Test
@@ -205,6 +205,7 @@ class AccountTest {
             if (condition()) return
             app.mainClock.advanceTimeBy(200)
             Thread.sleep(50)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         }
         dump("TIMEOUT")
         throw AssertionError("condition never held; last toast: " + ShadowToast.getTextOfLatestToast())
