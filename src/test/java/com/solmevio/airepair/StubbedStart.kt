@@ -2,7 +2,11 @@ package com.solmevio.airepair
 
 import android.app.Application
 import android.provider.Settings
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.membership.memberPreferences
+import app.membership.userPreferences
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
@@ -10,8 +14,9 @@ import server.StubServer
 
 /**
  * What the start needs around the app under Robolectric: the back-end stand-in on 127.0.0.1 with the
- * base-URL settings pointed at it, and a device id (Robolectric's ANDROID_ID is empty). Outer rule
- * of the activity rule, so that the app's first calls already go to the stand-in.
+ * base-URL settings pointed at it, a device id (Robolectric's ANDROID_ID is empty) and no member
+ * signed in. Outer rule of the activity rule, so that the app's first calls already go to the
+ * stand-in.
  */
 class StubbedStart(
     private val jobMillis: Long = 3000,
@@ -36,6 +41,11 @@ class StubbedStart(
         System.setProperty("ip.api.url", server.baseUrl + "/api/tool/ip_info")
         val app = ApplicationProvider.getApplicationContext<Application>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // The app's stores outlive a test in this sandbox: each test starts signed out, as a guest.
+        runBlocking {
+            app.userPreferences.edit { it.clear() }
+            app.memberPreferences.edit { it.clear() }
+        }
     }
 
     override fun after() = server.stop()
