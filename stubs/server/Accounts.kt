@@ -8,6 +8,7 @@ package server
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.Locale
@@ -209,13 +210,13 @@ class Accounts(private val server: StubServer) {
         return null
     }
 
+    /** The bind screen's e-mail check (CheckEmailCoroutine): 406 registered (data: whether a sign-in is bound to it), 410 no account. */
     private fun checkEmail(call: Call): Any {
         val account = account(call)
         if (account in cancelled) throw Fail(410, "account cancelled")
-        val member = memberByEmail(account)
-        val bean = linkedMapOf("account" to account, "notice_email" to (member?.noticeEmail ?: account), "has_bind_provider" to (member?.oauth?.isNotEmpty() == true))
-        if (member != null) throw Fail(406, "e-mail already registered", bean)
-        return bean
+        val member = memberByEmail(account) ?: throw Fail(410, "no account for $account")
+        val bean = linkedMapOf("account" to account, "notice_email" to (member.noticeEmail ?: account), "has_bind_provider" to member.oauth.isNotEmpty())
+        throw Fail(406, "e-mail already registered", bean)
     }
 
     // ---- members ----
@@ -223,14 +224,20 @@ class Accounts(private val server: StubServer) {
     private fun hash(password: String, salt: ByteArray): ByteArray =
         SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec(password.toCharArray(), salt, 10000, 256)).encoded
 
-    private fun setPassword(member: Member, password: String) {
+    /** The lowercase hex MD5 of a password: the form the bind call sends it in (BindAccountCoroutine); the stored hash is over it. */
+    private fun md5(text: String) = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private fun setPassword(member: Member, password: String) = setDigest(member, md5(password))
+
+    private fun setDigest(member: Member, digest: String) {
         member.salt = ByteArray(16).also(random::nextBytes)
-        member.hash = hash(password, member.salt)
+        member.hash = hash(digest, member.salt)
         member.passwordVersion++
     }
 
-    private fun passwordMatches(member: Member, password: String?): Boolean =
-        password != null && member.hash?.contentEquals(hash(password, member.salt)) == true
+    private fun passwordMatches(member: Member, password: String?): Boolean = password != null && digestMatches(member, md5(password))
+
+    private fun digestMatches(member: Member, digest: String): Boolean = member.hash?.contentEquals(hash(digest, member.salt)) == true
 
     private fun newMember(email: String): Member {
         val member = Member("${nextId++}", email)
@@ -285,8 +292,8 @@ class Accounts(private val server: StubServer) {
                 ?: runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull()
         } ?: JsonObject()
         fun str(key: String) = info.get(key)?.takeIf { !it.isJsonNull }?.asString
-        val openId = str("open_id") ?: call.need("open_id", "openid")
-        val provider = (str("source_site") ?: call.field("source_site", "type") ?: "google").lowercase()
+        val openId = str("open_id") ?: throw Fail(400, "oauth_info without open_id")
+        val provider = (call.field("active_page") ?: str("source_site") ?: "google").lowercase()
         members.values.firstOrNull { it.oauth[provider] == openId }?.let { return user(it, issueToken(it), 2) }
         val ticket = newSecret(16)
         val pending = PendingOAuth(provider, openId, info)
@@ -296,15 +303,24 @@ class Accounts(private val server: StubServer) {
         return user(null, ticket, if (email != null && memberByEmail(email) != null) 3 else 1, email)
     }
 
-    /** Binds, with a code sent to the e-mail, a pending OAuth identity (by ticket or the caller's guest) or else the guest itself. */
+    /**
+     * Binds a pending OAuth identity (by ticket or the caller's guest), or else the guest itself, to the
+     * e-mail: "code" is the MD5 of the account's password, or of the new account's password when the
+     * e-mail has none. 400 wrong password, 409 the account has another identity of that provider.
+     */
     private fun bind(call: Call): Any {
         val account = account(call)
-        useCode(account, call.field("code", "verification_code"))
+        val digest = call.need("code")
         val guest = guestOrNull(call)
         val ticket = call.field("ticket") ?: tokenOf(call)
-        val pending = ticket?.let(pendingOAuth::remove) ?: guest?.let { pendingOAuth.remove("g:" + it.id) }
+        val key = ticket?.takeIf(pendingOAuth::containsKey) ?: guest?.let { "g:" + it.id }
+        val pending = key?.let(pendingOAuth::get)
         if (pending == null && guest == null) throw Fail(400, "nothing to bind: no OAuth ticket and no guest")
-        val member = memberByEmail(account) ?: newMember(account)
+        val existing = memberByEmail(account)
+        if (existing != null && !digestMatches(existing, digest)) throw Fail(400, "wrong password")
+        if (pending != null && existing?.oauth?.get(pending.provider)?.let { it != pending.openId } == true) throw Fail(409, "already bound to another ${pending.provider} account")
+        pendingOAuth.values.removeIf { it === pending }
+        val member = existing ?: newMember(account).also { setDigest(it, digest) }
         if (pending != null) {
             member.oauth[pending.provider] = pending.openId
             pending.info.get("head_photo")?.takeIf { !it.isJsonNull }?.let { member.avatar = member.avatar ?: it.asString }

@@ -110,12 +110,12 @@ interface ApiService {
         @Field("source_type") sourceType: String,
     ): API<MemberBean>
 
-    /** oauthInfo is the encoded OAuthInfo JSON. */
+    /** oauthInfo is the encoded OAuthInfo JSON; code is the custom type ("login"), openId the active page (the provider: "google", "facebook"). */
     @FormUrlEncoded
     @POST("/member/login/oauth")
     suspend fun loginWithOAuth(
-        @Field("code") code: String,
-        @Field("open_id") openId: String,
+        @Field("custom_type") code: String,
+        @Field("active_page") openId: String,
         @Field("oauth_info") oauthInfo: String,
         @Field("information_sources") channel: String,
         @Field("promotion") promotion: String,
@@ -232,7 +232,7 @@ interface ApiService {
         @Field("information_sources") channel: String,
     ): API<Any?>
 
-    /** 406 = registered (data says whether a sign-in provider is bound), 410 = cancelled account; success = free. */
+    /** 406 = registered (data says whether a sign-in provider is bound), 410 = no account (never made or cancelled). */
     @FormUrlEncoded
     @POST("/member/email/check")
     suspend fun checkEmailRegister(

@@ -196,6 +196,57 @@ class AccountTest {
         waitUntil { start.server.accounts.memberWith("ivy@example.com")?.noticeEmail == "ivy.notices@example.com" }
     }
 
+    /** Me → sign in → [provider]'s button: the stand-in's identity has no account yet, so the app goes on to binding one. */
+    private fun oAuthToBinding(provider: Int = R.string.sign_in_with_google) {
+        app.openMe()
+        press(app.text(R.string.me_sign_in))
+        press(app.text(provider))
+        app.waitFor(app.text(R.string.bind_account_title))
+    }
+
+    /** Google sign-in, then [email] bound on the bind screen: the step with [tip] takes the password "secret12"; signed in after. */
+    private fun bindGoogleTo(email: String, tip: Int, button: Int) {
+        oAuthToBinding()
+        type(0, email)
+        press(app.text(R.string.bind_account_bind))
+        app.waitFor(app.text(tip))
+        type(0, "secret12")
+        press(app.text(button))
+        app.waitFor(app.text(R.string.me_logout))
+        signedIn = true
+    }
+
+    @Test
+    fun googleSignInCreatesTheBoundAccountAndSignsInAgainDirectly() {
+        bindGoogleTo("sam@example.com", R.string.bind_account_tips_set_password, R.string.bind_account_create_and_bind)
+        assertEquals(auth.GoogleSignIn.account.id, start.server.accounts.memberWith("sam@example.com")?.oauth?.get("google"))
+        assertTrue(start.server.accounts.passwordIs("sam@example.com", "secret12"))
+        press(app.text(R.string.me_logout))
+        press(app.text(R.string.action_ok))
+        press(app.text(R.string.me_sign_in))
+        press(app.text(R.string.sign_in_with_google))
+        app.waitFor(app.text(R.string.me_logout))
+        app.onNodeWithText(app.text(R.string.bind_account_title)).assertDoesNotExist()
+    }
+
+    @Test
+    fun guestBindsAnExistingEmailWithItsPassword() {
+        start.server.accounts.addMember("liz@example.com", "secret12")
+        bindGoogleTo("liz@example.com", R.string.bind_account_tips_password, R.string.bind_account_bind)
+        assertEquals(auth.GoogleSignIn.account.id, start.server.accounts.memberWith("liz@example.com")?.oauth?.get("google"))
+    }
+
+    @Test
+    fun facebookBindingRefusesAnEmailAlreadyBoundToASignIn() {
+        val email = login.FacebookLogin.account.email!!
+        start.server.accounts.addMember(email, "secret12").oauth["google"] = "g-1"
+        oAuthToBinding(R.string.continue_with_fb_account)
+        app.waitFor(app.text(R.string.bind_account_tips_confirm))
+        press(app.text(R.string.bind_account_continue))
+        app.waitFor(app.text(R.string.bind_account_tips_already_bound))
+        assertEquals(null, start.server.accounts.memberWith(email)?.oauth?.get("facebook"))
+    }
+
     private fun code(email: String): String {
         waitUntil { start.server.accounts.codeFor(email) != null }
         return start.server.accounts.codeFor(email)!!
