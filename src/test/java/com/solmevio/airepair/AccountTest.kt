@@ -72,6 +72,13 @@ class AccountTest {
 
     private var signedIn = false
 
+    /** Me → log out (confirmed) → the sign-in row again, opened. */
+    private fun logOutToSignIn() {
+        press(app.text(R.string.me_logout))
+        press(app.text(R.string.action_ok))
+        press(app.text(R.string.me_sign_in))
+    }
+
     /** The app's own log-out cleanup, so that the next test starts as a guest again. */
     @After
     fun logOut() {
@@ -124,9 +131,7 @@ class AccountTest {
     @Test
     fun forgotPasswordSetsANewPasswordWithTheMailedCode() {
         signUp("cat@example.com")
-        press(app.text(R.string.me_logout))
-        press(app.text(R.string.action_ok))
-        press(app.text(R.string.me_sign_in))
+        logOutToSignIn()
         press(app.text(R.string.account_login_login))
         press(app.text(R.string.account_login_forget_password))
         type(0, "cat@example.com")
@@ -153,9 +158,7 @@ class AccountTest {
     @Test
     fun logInWithAWrongPasswordIsRefusedAndARightOneSignsIn() {
         signUp("fay@example.com")
-        press(app.text(R.string.me_logout))
-        press(app.text(R.string.action_ok))
-        press(app.text(R.string.me_sign_in))
+        logOutToSignIn()
         press(app.text(R.string.account_login_login))
         type(0, "fay@example.com")
         type(1, "wrong999")
@@ -171,9 +174,7 @@ class AccountTest {
     @Test
     fun signUpWithARegisteredEmailIsRefused() {
         signUp("gus@example.com")
-        press(app.text(R.string.me_logout))
-        press(app.text(R.string.action_ok))
-        press(app.text(R.string.me_sign_in))
+        logOutToSignIn()
         press(app.text(R.string.login_sign_up_link))
         type(0, "gus@example.com")
         type(1, "other123")
@@ -220,9 +221,7 @@ class AccountTest {
         bindGoogleTo("sam@example.com", R.string.bind_account_tips_set_password, R.string.bind_account_create_and_bind)
         assertEquals(auth.GoogleSignIn.account.id, start.server.accounts.memberWith("sam@example.com")?.oauth?.get("google"))
         assertTrue(start.server.accounts.passwordIs("sam@example.com", "secret12"))
-        press(app.text(R.string.me_logout))
-        press(app.text(R.string.action_ok))
-        press(app.text(R.string.me_sign_in))
+        logOutToSignIn()
         press(app.text(R.string.sign_in_with_google))
         app.waitFor(app.text(R.string.me_logout))
         app.onNodeWithText(app.text(R.string.bind_account_title)).assertDoesNotExist()
