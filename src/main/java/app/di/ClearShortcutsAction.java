@@ -28,7 +28,7 @@ import app.ui.shared.AppUiHelpers;
 import app.util.UiHelpers;
 
 /** Removes the "retention" dynamic shortcut. */
-public final class ClearShortcutsAction extends SuspendLambda implements Function2 {
+public final class ClearShortcutsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
 
     /**

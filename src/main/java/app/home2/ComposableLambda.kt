@@ -17,10 +17,10 @@ import l0.*
 class ComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
 
     companion object {
-        val aiImageScreenLambda: ComposableLambda = ComposableLambda(0)
-        val homeScreenLambda: ComposableLambda = ComposableLambda(1)
-        val invitedDiscordScreenLambda: ComposableLambda = ComposableLambda(2)
-        val myLibraryScreenLambda: ComposableLambda = ComposableLambda(3)
+        @JvmField val aiImageScreenLambda: ComposableLambda = ComposableLambda(0)
+        @JvmField val homeScreenLambda: ComposableLambda = ComposableLambda(1)
+        @JvmField val invitedDiscordScreenLambda: ComposableLambda = ComposableLambda(2)
+        @JvmField val myLibraryScreenLambda: ComposableLambda = ComposableLambda(3)
         val pointUseRuleScreenLambda: ComposableLambda = ComposableLambda(4)
         val menuBottomDialogLambda: ComposableLambda = ComposableLambda(5)
     }

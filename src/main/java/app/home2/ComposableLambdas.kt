@@ -35,7 +35,7 @@ import app.theme.ButtonTextStyle as buttonTextStyle
 object ComposableLambdas {
 
     // Screen body: success image and text, with the copy button pinned to the bottom.
-    val invitedDiscord: @Composable (PaddingValues) -> Unit = { paddingValues ->
+    @JvmField val invitedDiscord: @Composable (PaddingValues) -> Unit = { paddingValues ->
         Box(Modifier.padding(paddingValues).fillMaxSize()) {
             // Bias -0.3 centres horizontally and lifts the column above centre: with 800px of free
             // height it sits 280px from the top instead of 400px.

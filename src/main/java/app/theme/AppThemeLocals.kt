@@ -57,6 +57,7 @@ object AppTextStyles {
     val button = ButtonTextStyle
     val title = TitleTextStyle
     val headline = HeadlineTextStyle
+    val labelStyle = LabelTextStyle
 }
 
 object AppTypography {

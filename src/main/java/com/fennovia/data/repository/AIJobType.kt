@@ -6,6 +6,7 @@ import androidx.annotation.Keep
  * Kept so constant names survive shrinking, since ImageJobRoute serializes them by name.
  */
 @Keep
+@kotlinx.serialization.Serializable
 enum class AIJobType {
     ImageEnhancer,
     ImageColorize,
