@@ -41,7 +41,7 @@ import app.ui.shared.ShortcutBuilder;
 import app.ui.shared.AppUiHelpers;
 
 /** Publishes the "half purchase" dynamic shortcut and returns whether it was added. */
-public final class HalfPurchaseShortcut extends SuspendLambda implements Function2 {
+public final class HalfPurchaseShortcut extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
 
     public HalfPurchaseShortcut(MainActivityViewModel mainActivityViewModel, Continuation continuation) {
@@ -99,9 +99,9 @@ public final class HalfPurchaseShortcut extends SuspendLambda implements Functio
             if (sdkInt <= 29) {
                 IconCompat icon = shortcutInfoCompat.icon;
                 if (icon != null) {
-                    int type = icon.a;
+                    int type = icon.mType;
                     if (type == 6 || type == 4) {
-                        InputStream stream = icon.e(context);
+                        InputStream stream = icon.getUriInputStream(context);
                         // If there is no stream or the bitmap fails to decode, the original icon
                         // is kept unchanged.
                         if (stream != null) {
@@ -109,11 +109,9 @@ public final class HalfPurchaseShortcut extends SuspendLambda implements Functio
                             if (bitmap != null) {
                                 IconCompat bitmapIcon;
                                 if (type == 6) {
-                                    bitmapIcon = new IconCompat(5);
-                                    bitmapIcon.b = bitmap;
+                                    bitmapIcon = IconCompat.createWithAdaptiveBitmap(bitmap);
                                 } else {
-                                    bitmapIcon = new IconCompat(1);
-                                    bitmapIcon.b = bitmap;
+                                    bitmapIcon = IconCompat.createWithBitmap(bitmap);
                                 }
                                 shortcutInfoCompat.icon = bitmapIcon;
                             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.util.UiHelpers
 import androidx.compose.runtime.MutableState
-import app.ui.compose3.PurchaseErrorResult
+import app.account.ui.ErrorState as PurchaseErrorResult
 
 class ShowAdUriHandler(
     private val manager: RewardedAdManager,
