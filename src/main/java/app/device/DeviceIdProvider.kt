@@ -16,6 +16,12 @@ object DeviceIdProvider {
      */
     private var deviceId: String = ""
 
+    /** Sets the id held in memory (the debug guest-id switch, app/home2/RegisterGuestId, persists it itself). */
+    fun setDeviceId(id: String) { deviceId = id }
+
+    /** The id held in memory; blank until loaded or set. */
+    fun getDeviceId(): String = deviceId
+
     /**读取设备唯一标识**/
     suspend fun loadDeviceId(context: Context): String {
         // 1. 尝试从内存加载

@@ -2,7 +2,7 @@ package app.home2
 
 import android.provider.Settings
 import app.device.DeviceIdProvider
-import app.toast.showToast
+import app.support.showToast
 import com.fennovia.home.ui.AboutViewModel
 import java.util.UUID
 import kotlin.random.Random
@@ -26,7 +26,7 @@ class RegisterGuestId(private val viewModel: AboutViewModel) {
             .edit()
             .putString("device_id", DeviceIdProvider.getDeviceId())
             .apply()
-        if (repository.loginGuest().getDataOrNull() == null) {
+        if (repository.loginGuest().dataOrNull == null) {
             showToast(viewModel.application, "切换游客ID 注册游客失败")
         } else {
             showToast(viewModel.application, "切换游客ID成功")

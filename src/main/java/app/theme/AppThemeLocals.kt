@@ -58,6 +58,7 @@ object AppTextStyles {
     val title = TitleTextStyle
     val headline = HeadlineTextStyle
     val labelStyle = LabelTextStyle
+    val hintStyle = BodyTextStyle
 }
 
 object AppTypography {
