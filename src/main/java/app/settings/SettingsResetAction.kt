@@ -2,6 +2,7 @@ package app.settings
 
 import S0.j_2
 import S0.q_2
+import S0.j
 
 class SettingsResetAction : (j_2) -> Unit {
     override fun invoke(store: j_2) {
