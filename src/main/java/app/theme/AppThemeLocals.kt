@@ -57,6 +57,8 @@ object AppTextStyles {
     val button = ButtonTextStyle
     val title = TitleTextStyle
     val headline = HeadlineTextStyle
+    val labelStyle = LabelTextStyle
+    val hintStyle = BodyTextStyle
 }
 
 object AppTypography {
