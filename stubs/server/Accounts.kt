@@ -466,4 +466,50 @@ class Accounts(private val server: StubServer) {
     /** Whether [password] is the password of the member with [email]. */
     fun passwordIs(email: String, password: String): Boolean =
         synchronized(server) { memberByEmail(email.lowercase())?.let { passwordMatches(it, password) } == true }
+
+    // ---- ending a subscription from the benefits page (issue 7) ----
+
+    // Takes over the refusing route above: a member's own auto-renewing record ends its renewal.
+    init {
+        server.route("/member/benefits/cancel") { cancelBenefits(it) }
+    }
+
+    /**
+     * type "1": the permission [id] itself, "2": one of its add-ons (self_data / alone_data) by id.
+     * Needs the code mailed for scene 3 (cancel subscription); 421 when it is wrong. The record stays,
+     * with automatically_subscribe 2 (cancelled): the time already paid for is kept.
+     */
+    private fun cancelBenefits(call: Call): Any? {
+        val member = member(call)
+        val id = call.need("id")
+        val records = permissions[member.id] ?: throw Fail(400, "no such permission")
+        val index = records.indexOfFirst { record ->
+            if (call.field("type") == "2") addOns(record).any { it["id"] == id } else record["id"] == id
+        }
+        if (index < 0) throw Fail(400, "no such permission")
+        useCode(member.email, call.field("code"))
+        val record = records[index]
+        records[index] = if (call.field("type") == "2") {
+            LinkedHashMap(record).apply {
+                for (key in listOf("self_data", "alone_data")) {
+                    (record[key] as? List<*>)?.let { list ->
+                        this[key] = list.map { addOn -> (addOn as Map<*, *>).let { if (it["id"] == id) ended(it) else it } }
+                    }
+                }
+            }
+        } else {
+            ended(record)
+        }
+        server.log("member ${member.id}: subscription $id ended")
+        return null
+    }
+
+    private fun addOns(record: Map<String, Any?>): List<Map<*, *>> =
+        listOf("self_data", "alone_data").flatMap { (record[it] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ended(record: Map<*, *>): Map<String, Any?> {
+        if (record["automatically_subscribe"] != 1) throw Fail(400, "not a running subscription")
+        return LinkedHashMap(record as Map<String, Any?>).apply { this["automatically_subscribe"] = 2 }
+    }
 }

@@ -270,13 +270,19 @@ interface ApiService {
         @Field("product_id") productId: String,
     ): API<List<PermissionBean>>
 
-    /** Ends the automatic renewal of one permission, with the code mailed for VerificationScene.CANCEL_SUBSCRIBE. */
+    /**
+     * Ends the automatic renewal of one permission (type "1") or of one of its add-ons (type "2").
+     * The [payMethod] slot carries what the cancel dialog passes: the code mailed for
+     * VerificationScene.CANCEL_SUBSCRIBE. 421: the code was refused.
+     */
     @FormUrlEncoded
     @POST("/member/benefits/cancel")
     suspend fun cancelBenefits(
         @Field("id") permissionId: String,
-        @Field("code") code: String,
-        @Field("information_sources") channel: String,
+        @Field("type") type: String,
+        @Field("code") payMethod: String,
+        @Field("language") language: String,
+        @Field("information_sources") bundleIdentifier: String,
     ): API<Any?>
 
     /** url = `<order base>/api/v2/payment/orders`; one page of the member's (or guest's) orders. */

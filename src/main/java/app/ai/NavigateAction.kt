@@ -22,7 +22,7 @@ import com.fennovia.home.nav.PointsRuleRoute
  * points rule screen.
  */
 class NavigateAction(
-    private val navigator: AppNavigator,
+    val navigator: AppNavigator,
     private val routeIndex: Int,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -24,8 +24,11 @@ class DialogState {
 
     class PurchaseExclude(override val permission: PermissionBean, val exclude: ExcludeDataBean) : Dialog
 
+    /** The subscription the code is asked for (the cancel dialog closes while the code is sent). */
+    private var cancelling: CancelSubscription? = null
+
     fun showCancelSubscription(permission: PermissionBean, service: IncrementServiceBean?) {
-        current = CancelSubscription(permission, service)
+        current = CancelSubscription(permission, service).also { cancelling = it }
     }
 
     fun showPurchaseIncrement(permission: PermissionBean, service: IncrementServiceBean) {
@@ -38,7 +41,7 @@ class DialogState {
 
     /** The code was mailed: the cancel dialog asks for it. */
     fun showCode() {
-        val cancel = current as? CancelSubscription ?: return
+        val cancel = cancelling ?: return
         current = Code(cancel.permission, cancel.service)
     }
 

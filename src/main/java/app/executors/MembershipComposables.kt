@@ -1222,30 +1222,17 @@ object MembershipComposables {
     ): Any = Q7.b_2.F(inputs, saver, init, composer, changed, default)
 
     /**
-     * The benefits page as the product graph calls it: back ([onBack]), the member's benefits by name,
-     * retry when loading failed, and buy, which opens the product page ([onBuy]).
+     * The benefits page as the product graph calls it: back ([onBack]), and [onBuy], the product
+     * graph's NavigateAction, whose navigator the page's own route (BenefitsScreenRoute) navigates
+     * with: the member's benefits, buying an add-on, ending a subscription.
      */
     @JvmStatic
     fun MembershipScreen(
-        viewModel: BenefitsViewModel?, onBack: () -> Unit, onBuy: () -> Unit, @Suppress("UNUSED_PARAMETER") onClose: () -> Unit,
+        viewModel: BenefitsViewModel?, @Suppress("UNUSED_PARAMETER") onBack: () -> Unit, onBuy: () -> Unit, @Suppress("UNUSED_PARAMETER") onClose: () -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = composer.call {
-        val model = viewModel ?: hiltViewModel()
-        val state = model.uiState.collectAsState().value
-        Column(Modifier.fillMaxSize()) {
-            app.widget.TopBar("", onBack)
-            when (val pageState = state.data) {
-                is SuccessState -> LazyColumn(Modifier.weight(1f)) {
-                    items(pageState.activeList + pageState.inactiveList) { bean ->
-                        Text(bean.permissionsName, modifier = Modifier.fillMaxWidth().padding(16.dp))
-                    }
-                }
-                is LoadingState -> LoadingDialog(true)
-                else -> BenefitsError(modifier = Modifier.weight(1f), onRetry = model::loadData, onBack = onBack)
-            }
-            androidx.compose.material3.Button(onClick = onBuy, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(com.fennovia.R.string.home_pro))
-            }
-        }
+        val navigator = (onBuy as app.ai.NavigateAction).navigator
+        val actions = remember(navigator) { NavActions(navigator) }
+        BenefitsScreenRoute(viewModel ?: hiltViewModel(), actions, navigator, actions)
     }
 }

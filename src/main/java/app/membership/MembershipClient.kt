@@ -33,6 +33,9 @@ class MembershipClient(
     var orderBaseUrl: String = baseUrl
     val channel: String = appId
     val icp: String = context.packageName
+
+    /** The language the membership server answers in (the device's). */
+    val language: String get() = java.util.Locale.getDefault().language
     val guestEnabled = true
 
     /** Guests may pay too; without it a payment needs a signed-in user. */

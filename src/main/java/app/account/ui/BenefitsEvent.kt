@@ -5,7 +5,7 @@ sealed interface BenefitsEvent {
     class ShowToast(val message: String) : BenefitsEvent
 
     /** The code to end a subscription was mailed (code: what the field starts with). */
-    class ShowCode(val code: String) : BenefitsEvent
+    open class ShowCode(val code: String) : BenefitsEvent
 
     object RequireLogin : BenefitsEvent
 }

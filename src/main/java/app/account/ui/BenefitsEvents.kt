@@ -14,11 +14,20 @@ data class PermissionGroups(val activeList: List<PermissionBean>, val inactiveLi
 
 /** Events of the benefits screen. */
 object PurchaseSignal {
-    /** The code to end a subscription was mailed. */
-    object CodeSent
+    /** The code to end a subscription was mailed: the screen asks for it (an empty field). */
+    object CodeSent : BenefitsEvent.ShowCode("")
 
     /** The code could not be sent. */
     object RequestFailed
+
+    /** The subscription was ended (submitBenefits). */
+    object CancelSucceeded
+
+    /** The back end refused the code (421). */
+    object CancelRejected
+
+    /** Ending the subscription failed. */
+    object CancelFailed
 }
 
 /** Closes the benefits dialog. */

@@ -1,6 +1,11 @@
 package com.solmevio.airepair
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -162,6 +167,76 @@ class MembershipTest {
         "license_id" to null, "button_type" to "2", "button_text" to "", "automatically_subscribe" to 1,
         "self_data" to null, "alone_data" to null, "exclude_data" to null,
     )
+
+    /** Signs [email] in with a member whose permission records are [records], runs [steps] on the benefits page, signs out. */
+    private fun onTheBenefitsPageOf(email: String, vararg records: Map<String, Any?>, steps: (memberId: String) -> Unit) {
+        app.home()
+        val member = start.server.accounts.addMember(email, "secret-1")
+        start.server.accounts.permissions[member.id] = records.toMutableList()
+        val accounts = ((app.activity.application as App).generatedComponent() as AppComponent).provider6.get() as AccountRepository
+        assertTrue(runBlocking(Dispatchers.IO) { accounts.loginWithCode(email, "", "secret-1") }.isSuccess)
+        try {
+            navigate(BenefitsRoute)
+            steps(member.id)
+        } finally {
+            runBlocking(Dispatchers.IO) { accounts.client.clearLocalUser() }
+        }
+    }
+
+    /** A permission paid through [payChannel] with one extra service, "Extra credits", to buy on [buyUrl]. */
+    private fun withExtraCredits(payChannel: String, buyUrl: String) = permission("Pro membership", 1).plus(listOf(
+        "pay_channel" to payChannel,
+        "exclude_data" to listOf(linkedMapOf(
+            "name" to "Extra credits", "key" to "credits", "automatically_subscribe" to 0, "button_type" to "2", "button_text" to "",
+            "buy_list" to listOf(linkedMapOf(
+                "skuId" to "points_500", "actual_price" to "4.99", "actual_price_text" to "$4.99", "virtual_price" to "6.99",
+                "virtual_price_text" to "$6.99", "buy_url" to buyUrl, "func_name" to "Extra credits", "average_price" to null, "average_price_text" to null,
+            )),
+        )),
+    ))
+
+    /** Taps the extra service's buy icon and the purchase dialog's Buy. */
+    private fun buyExtraCredits() {
+        app.waitFor("$4.99")
+        app.onAllNodes(hasClickAction() and hasAnySibling(hasText("Extra credits")), useUnmergedTree = true)[0].performClick()
+        app.onNode(hasText(app.text(R.string.benefit_buy)) and hasAnyAncestor(isDialog())).performClick()
+    }
+
+    @Test
+    fun buyingAnExtraServiceInTheAppOrdersItAtTheBackEndAndTheUnpaidAnswerGrantsNothing() =
+        onTheBenefitsPageOf("buyer@example.com", withExtraCredits("18", "")) { memberId ->
+            buyExtraCredits()
+            until { start.server.orders.orders.isNotEmpty() }
+            val order = synchronized(start.server) { start.server.orders.orders.single() }
+            assertEquals("points_500" to 0, order.skuId to order.status)
+            repeat(20) { app.mainClock.advanceTimeBy(200); Thread.sleep(50) } // the store's answer (cancelled) comes
+            assertEquals(1, start.server.accounts.permissions[memberId]!!.size)
+            app.onNodeWithText("Extra credits").assertExists()
+        }
+
+    @Test
+    fun buyingAnExtraServiceOnTheWebOpensTheCheckoutPageInTheBrowser() =
+        onTheBenefitsPageOf("web@example.com", withExtraCredits("1", "https://pay.example/checkout?sku=points_500")) {
+            buyExtraCredits()
+            var opened: Intent? = null
+            until { opened = opened ?: shadowOf(app.activity).nextStartedActivity; opened != null }
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertTrue(opened!!.dataString!!.startsWith("https://pay.example/checkout?sku=points_500&currency=USD"))
+            assertTrue(start.server.orders.orders.isEmpty())
+        }
+
+    @Test
+    fun endingASubscriptionWithTheMailedCodeEndsItsRenewalAtTheBackEnd() =
+        onTheBenefitsPageOf("renew@example.com", permission("Pro membership", 1).plus("button_type" to "1")) { memberId ->
+            app.waitFor("Pro membership")
+            app.onAllNodes(hasClickAction() and hasAnySibling(hasText("Pro membership")), useUnmergedTree = true)[0].performClick()
+            app.onNodeWithText(app.text(R.string.action_ok)).performClick() // mail me the code
+            until { start.server.accounts.codeFor("renew@example.com") != null }
+            until { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the code dialog
+            app.onNode(hasSetTextAction()).performTextInput(start.server.accounts.codeFor("renew@example.com")!!)
+            app.onNodeWithText(app.text(R.string.action_ok)).performClick()
+            until { start.server.accounts.permissions[memberId]!!.single()["automatically_subscribe"] == 2 }
+        }
 
     @Test
     fun ordersPageListsTheBackEndsOrders() {

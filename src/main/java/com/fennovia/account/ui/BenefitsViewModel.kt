@@ -36,6 +36,8 @@ import app.account.ui.BenefitsUIState as BenefitsUiState
 import app.account.ui.DismissEvent
 import app.account.ui.ErrorState
 import app.account.ui.PurchaseSignal
+import app.account.ui.PermissionPayCoroutine
+import app.account.ui.submitBenefits
 
 class BenefitsViewModel(
     val account: AccountRepository,
@@ -161,27 +163,27 @@ class BenefitsViewModel(
 
     fun loadData() = restartPurchase()
 
-    /** Ends [service] (null: the permission itself) with the mailed [code]; success reloads. */
+    /**
+     * Ends [service] (null: the permission itself) with [code], the one the cancel dialog asks for
+     * (mailed by getCode); submitBenefits reloads on success.
+     */
     fun cancelPermission(permission: PermissionBean, service: IncrementServiceBean?, code: String) {
-        viewModelScope.launch {
-            _state.update { it.copy(cancel = BenefitsPermissionCancel(true, it.cancel.getCoding)) }
-            val result = runCatching { account.api.cancelBenefits(service?.id ?: permission.id, code, account.channel) }.getOrNull()
-            _state.update { it.copy(cancel = BenefitsPermissionCancel(false, it.cancel.getCoding)) }
-            if (result?.isSuccess == true) restartPurchase() else _events.emit(PurchaseSignal.RequestFailed)
-        }
+        viewModelScope.launch { submitBenefits(this@BenefitsViewModel, permission, service, code) }
     }
+
+    /** The events as the cancel job (submitBenefits) sends them. */
+    internal val mutableEvents get() = _events
 
     /** Buys option [index] of the add-on [service]. */
     fun purchaseIncrement(permission: PermissionBean, service: IncrementServiceBean, index: Int) =
         purchaseIncrementService(permission, service, index)
 
-    /** Buys option [index] of the extra service [exclude]; the purchase is confirmed as any other. */
+    /**
+     * Buys option [index] of the extra service [exclude]: in the app (pay channel "18") or on the web
+     * checkout (PermissionPayCoroutine, as ActionHandler kind 1 starts it).
+     */
     fun purchaseExclude(permission: PermissionBean, exclude: ExcludeDataBean, index: Int) {
-        viewModelScope.launch {
-            confirmPurchase {
-                iCart.purchaseWithCallback(exclude.buyList[index].skuID, permission.id, null, {}, null, null, null) as GooglePurchaseBean
-            }
-        }
+        viewModelScope.launch { PermissionPayCoroutine(index, exclude, permission, this@BenefitsViewModel).run() }
     }
 
     /** Back from a purchase page while still loading: the loading ends and the benefits reload. */

@@ -118,10 +118,8 @@ object b_2 {
                 title = { Text(stringResource(R.string.benefits_cancel_title)) },
                 text = { Text(stringResource(R.string.benefits_cancel_message)) },
                 confirmButton = {
-                    TextButton(onClick = {
-                        getCode()
-                        dialogState.showCode()
-                    }) { Text(stringResource(R.string.action_ok)) }
+                    // The code dialog opens once the code is mailed (PurchaseSignal.CodeSent).
+                    TextButton(onClick = getCode) { Text(stringResource(R.string.action_ok)) }
                 },
                 dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.action_cancel)) } },
             )
