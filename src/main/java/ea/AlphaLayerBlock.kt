@@ -1,6 +1,7 @@
 package ea
 
 import s0.H_2
+import s0.e
 
 class AlphaLayerBlock(
     val alpha: Float

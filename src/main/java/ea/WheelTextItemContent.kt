@@ -4,6 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import U.I1_2
 import V0.M_2
 import Y.o_2
+import Y.A
+import Y.Q
+import Y.e
 
 class WheelTextItemContent(
     val items: ArrayList<String>,

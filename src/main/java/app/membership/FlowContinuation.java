@@ -1,9 +1,9 @@
 package app.membership;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Frame for a suspended FlowSource.collect. Resuming stores the value and calls collect again with
@@ -12,9 +12,9 @@ import flow.FlowSource;
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public FlowContinuation(FlowSource flowSource, Continuation continuation) {
+    public FlowContinuation(Flow flowSource, Continuation continuation) {
         super(continuation);
         this.flow = flowSource;
     }
@@ -24,7 +24,7 @@ public final class FlowContinuation extends ContinuationImpl {
         this.result = object;
         // the sign bit marks the call as a resumption
         this.state |= Integer.MIN_VALUE;
-        FlowSource flowSource = this.flow;
+        Flow flowSource = this.flow;
         return flowSource.collect(null, this);
     }
 }

@@ -4,9 +4,9 @@ import billing.GoogleBillingClient;
 
 import com.ellerix.membership.exception.PayException;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import products.ProductDetail;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Frame for a suspended findPurchase. repository and client are not read here. Resuming only
@@ -14,7 +14,7 @@ import products.ProductDetail;
  */
 public final class PayContinuation extends ContinuationImpl {
     public GoogleBillingClient repository;
-    public ProductDetail client;
+    public ProductDetails client;
     public Object result;
     public int state;
     public final GoogleBillingClient api;
@@ -25,7 +25,7 @@ public final class PayContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws PayException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // the sign bit marks the call as a resumption
         this.state |= Integer.MIN_VALUE;

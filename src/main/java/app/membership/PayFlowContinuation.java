@@ -2,7 +2,7 @@ package app.membership;
 
 import billing.GoogleBillingClient;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended startConnection. Resuming stores the value, flags the state and calls

@@ -2,7 +2,7 @@ package app.account.ui2;
 
 import Ca.z_2;
 
-import Pa.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.gms.internal.measurement.t1_2;
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.t1_2;
  * The three shared instances differ only by kind. Kinds 0 and 1 pass no modifier, and any other
  * kind passes c_2.j(l0.m_2.a, 24).
  */
-public final class ComposableSingletonLambda implements p_2 {
+public final class ComposableSingletonLambda implements Function2 {
     public static final ComposableSingletonLambda lambda1 = new ComposableSingletonLambda(0);
     public static final ComposableSingletonLambda lambda2 = new ComposableSingletonLambda(1);
     public static final ComposableSingletonLambda lambda3 = new ComposableSingletonLambda(2);
@@ -21,16 +21,16 @@ public final class ComposableSingletonLambda implements p_2 {
         this.kind = kind;
     }
 
-    @Override // Pa.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object flagsObj) {
         // Any kind other than 0 or 1 takes the default branch, not only 2.
         switch (this.kind) {
             case 0:
-                Y.o_2 composer = (Y.o_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 // If the low two bits of the flags equal 2 (for example 6) and composer.A() is
                 // true, only Q() runs.
-                if ((((Number) flagsObj).intValue() & 3) == 2 && composer.A()) {
-                    composer.Q();
+                if ((((Number) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (Y.p_2.g()) {
                         Y.p_2.k("com.fennovia.account.components.ComposableSingletons$AccountTextFieldsKt.lambda-1.<anonymous> (AccountTextFields.kt:63)");
@@ -42,9 +42,9 @@ public final class ComposableSingletonLambda implements p_2 {
                 }
                 return z_2.a;
             case 1:
-                Y.o_2 composer2 = (Y.o_2) composerObj;
-                if ((((Number) flagsObj).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.Q();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) flagsObj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     if (Y.p_2.g()) {
                         Y.p_2.k("com.fennovia.account.components.ComposableSingletons$AccountTextFieldsKt.lambda-2.<anonymous> (AccountTextFields.kt:126)");
@@ -56,9 +56,9 @@ public final class ComposableSingletonLambda implements p_2 {
                 }
                 return z_2.a;
             default:
-                Y.o_2 composer3 = (Y.o_2) composerObj;
-                if ((((Number) flagsObj).intValue() & 3) == 2 && composer3.A()) {
-                    composer3.Q();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) flagsObj).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     if (Y.p_2.g()) {
                         Y.p_2.k("com.fennovia.account.components.ComposableSingletons$AccountTextFieldsKt.lambda-3.<anonymous> (AccountTextFields.kt:193)");

@@ -2,9 +2,9 @@ package app.account.ui2;
 
 import Ca.z_2;
 
-import Pa.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerLambda implements p_2 {
+public final class SpacerLambda implements Function2 {
     public final float spacing;
     public final int changedFlags;
 
@@ -17,12 +17,12 @@ public final class SpacerLambda implements p_2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // Pa.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object flagsObj) {
-        Y.o_2 composer = (Y.o_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) flagsObj).intValue();
         int changed = Y.c_2.C(this.changedFlags | 1);
-        ProductVideoPagerKt.drawDot(this.spacing, composer, changed);
+        ProductVideoPagerKt.Dot(this.spacing, composer, changed);
         return z_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.membership.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the two cancel-account text instances (classIds 6 and 7), each under its own fixed key.
@@ -10,9 +11,9 @@ public abstract class CancelAccountDialogComposables {
     public static final ComposableLambda cancelAccountLambda2;
 
     static {
-        ComposableLambda composableLambdaInstance = new ComposableLambda(-1736726315, DialogComposableLambda.cancelAccountLambda1, false);
+        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1736726315, false, DialogComposableLambda.cancelAccountLambda1);
         cancelAccountLambda1 = composableLambdaInstance;
-        ComposableLambda composableLambdaInstance2 = new ComposableLambda(-1373732527, DialogComposableLambda.cancelAccountLambda2, false);
+        ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1373732527, false, DialogComposableLambda.cancelAccountLambda2);
         cancelAccountLambda2 = composableLambdaInstance2;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.compose3;
 
-import functions.Function0;
-import runtime.MutableState;
-import util.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ButtonStateLambda implements Function0 {
     public final int variant;

@@ -1,11 +1,11 @@
 package app.ui.compose3;
 
 import pager.FlowSource;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineLaunchUtils;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Handler for one page that notifies the optional listener and then launches the scroll job.

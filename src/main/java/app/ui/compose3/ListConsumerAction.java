@@ -2,12 +2,12 @@ package app.ui.compose3;
 
 import java.util.List;
 
-public final class ListConsumerAction implements Pa.a_2 {
+public final class ListConsumerAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final Pa.l consumer;
+    public final kotlin.jvm.functions.Function1 consumer;
     public final List items;
 
-    public ListConsumerAction(int variant, Pa.l consumer, List items) {
+    public ListConsumerAction(int variant, kotlin.jvm.functions.Function1 consumer, List items) {
         this.variant = variant;
         this.consumer = consumer;
         this.items = items;

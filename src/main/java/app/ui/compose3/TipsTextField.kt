@@ -14,7 +14,7 @@ class TipsTextField(
     val text: String,
     val onClick: (String) -> Unit,
     val trailingContent: Function2<Y.o_2, Int, Unit>?,
-    val visible: Y.Y_2<Boolean>,
+    val visible: androidx.compose.runtime.MutableState<Boolean>,
     val kind: Int
 ) : (Y.o_2, Int) -> Unit {
 
