@@ -4,9 +4,9 @@ import billing.GoogleBillingClient;
 
 import com.ellerix.membership.exception.PayException;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import com.android.billingclient.api.ProductDetails;
+import products.ProductDetail;
 
 /**
  * Frame for a suspended findPurchase. repository and client are not read here. Resuming only
@@ -14,7 +14,7 @@ import com.android.billingclient.api.ProductDetails;
  */
 public final class PayContinuation extends ContinuationImpl {
     public GoogleBillingClient repository;
-    public ProductDetails client;
+    public ProductDetail client;
     public Object result;
     public int state;
     public final GoogleBillingClient api;
@@ -25,7 +25,7 @@ public final class PayContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object object) throws PayException {
         this.result = object;
         // the sign bit marks the call as a resumption
         this.state |= Integer.MIN_VALUE;

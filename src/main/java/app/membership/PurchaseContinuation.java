@@ -4,7 +4,7 @@ import billing.GoogleBillingClient;
 
 import com.ellerix.membership.exception.PayException;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Frame for a suspended launchBillingFlow. Its fields are not read here. Resuming calls
@@ -29,7 +29,7 @@ public final class PurchaseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object object) throws PayException {
         this.result = object;
         // the sign bit marks the call as a resumption
         this.state |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.account.ui2;
 
 import Ca.z_2;
 
-import kotlin.jvm.functions.Function2;
+import Pa.p_2;
 
 import app.util4.AppUtils;
 
@@ -13,21 +13,21 @@ import app.ai.NavigateAction;
  * LoginScreen. Since overload resolution picks the constructor, the argument order alone decides
  * which screen is called.
  */
-public final class ButtonGroupLambda implements Function2 {
+public final class ButtonGroupLambda implements p_2 {
     public final String title;
     public final String subtitle;
     public final String description;
     public final boolean enabled;
     public final p_2 content;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final Pa.a_2 onClick;
     public final NavigateAction state;
-    public final kotlin.jvm.functions.Function1 onSelect;
-    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final Pa.l onSelect;
+    public final Pa.l onConfirm;
     public final int changedFlags;
     public final int mode;
 
 
-    public ButtonGroupLambda(String title, boolean enabled, String subtitle, String description, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onConfirm, p_2 content, kotlin.jvm.functions.Function0 onClick, NavigateAction state, int changedFlags) {
+    public ButtonGroupLambda(String title, boolean enabled, String subtitle, String description, Pa.l onSelect, Pa.l onConfirm, p_2 content, Pa.a_2 onClick, NavigateAction state, int changedFlags) {
         this.mode = 0;
         this.title = title;
         this.enabled = enabled;
@@ -41,11 +41,11 @@ public final class ButtonGroupLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Pa.p_2
     public final Object invoke(Object composer, Object flags) {
         // The composer is cast before the mode check, so both branches need a Y.o_2 as the first
         // argument.
-        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
+        Y.o_2 composer1 = (Y.o_2) composer;
         switch (this.mode) {
             case 0:
                 ((Integer) flags).getClass();
@@ -57,8 +57,8 @@ public final class ButtonGroupLambda implements Function2 {
                 boolean enabled = this.enabled;
                 String subtitle = this.subtitle;
                 String description = this.description;
-                kotlin.jvm.functions.Function1 onSelect = this.onSelect;
-                kotlin.jvm.functions.Function1 onConfirm = this.onConfirm;
+                Pa.l onSelect = this.onSelect;
+                Pa.l onConfirm = this.onConfirm;
                 p_2 content = this.content;
                 // Both branches pass the same values. LoginView and LoginScreen take the changed
                 // flags first and enabled last, an order that matches neither constructor.
@@ -68,8 +68,8 @@ public final class ButtonGroupLambda implements Function2 {
                 ((Integer) flags).getClass();
                 int changedFlags2 = Y.c_2.C(this.changedFlags | 1);
                 NavigateAction state2 = this.state;
-                kotlin.jvm.functions.Function1 onSelect2 = this.onSelect;
-                kotlin.jvm.functions.Function1 onConfirm2 = this.onConfirm;
+                Pa.l onSelect2 = this.onSelect;
+                Pa.l onConfirm2 = this.onConfirm;
                 String title2 = this.title;
                 String subtitle2 = this.subtitle;
                 String description2 = this.description;
@@ -85,7 +85,7 @@ public final class ButtonGroupLambda implements Function2 {
      * Sets mode 1. Here enabled comes fourth and the two Pa.l callbacks come after state, unlike
      * the mode 0 constructor.
      */
-    public ButtonGroupLambda(String title, String subtitle, String description, boolean enabled, p_2 content, kotlin.jvm.functions.Function0 onClick, NavigateAction state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onConfirm, int changedFlags) {
+    public ButtonGroupLambda(String title, String subtitle, String description, boolean enabled, p_2 content, Pa.a_2 onClick, NavigateAction state, Pa.l onSelect, Pa.l onConfirm, int changedFlags) {
         this.mode = 1;
         this.title = title;
         this.subtitle = subtitle;

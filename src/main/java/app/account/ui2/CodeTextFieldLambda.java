@@ -2,20 +2,20 @@ package app.account.ui2;
 
 import Ca.z_2;
 
-import kotlin.jvm.functions.Function2;
+import Pa.p_2;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
 import app.ai.ClickAction;
 
-public final class CodeTextFieldLambda implements Function2 {
+public final class CodeTextFieldLambda implements p_2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final q0.j_2 state;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final Pa.a_2 onDismiss;
     public final long interval;
 
-    public CodeTextFieldLambda(long interval, boolean enabled, boolean readOnly, q0.j_2 state, kotlin.jvm.functions.Function0 onDismiss) {
+    public CodeTextFieldLambda(long interval, boolean enabled, boolean readOnly, q0.j_2 state, Pa.a_2 onDismiss) {
         this.interval = interval;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -23,13 +23,13 @@ public final class CodeTextFieldLambda implements Function2 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Pa.p_2
     public final Object invoke(Object composerObj, Object flagsObj) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        Y.o_2 composer = (Y.o_2) composerObj;
         // If the low two bits of the flags equal 2 (for example flags 6) and composer.A() is true,
         // only composer.Q() runs and nothing below is built.
-        if ((((Number) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) flagsObj).intValue() & 3) == 2 && composer.A()) {
+            composer.Q();
         } else {
             // The trace start is written only when Y.p_2.g() is true, and j() below closes it
             // under the same check.
@@ -42,7 +42,7 @@ public final class CodeTextFieldLambda implements Function2 {
             Y.p_2.class.getClass();
             q0.j_2 state = this.state;
             boolean stateChanged = composer.i(state);
-            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+            Pa.a_2 onDismiss = this.onDismiss;
             // Uses | rather than || so composer.g(onDismiss) runs on every pass, even when the
             // state has already reported a change.
             boolean invalid = stateChanged | composer.g(onDismiss);
@@ -52,7 +52,7 @@ public final class CodeTextFieldLambda implements Function2 {
                 remembered = new ClickAction(state, onDismiss, 2);
                 composer.h0(remembered);
             }
-            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
+            Pa.a_2 action = (Pa.a_2) remembered;
             composer.p(false);
             u1_2.d(text, this.interval, null, 0, this.enabled, this.readOnly,
                     action, composer, 0);

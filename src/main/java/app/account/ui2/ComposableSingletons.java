@@ -1,6 +1,7 @@
 package app.account.ui2;
 
-import g0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each field wraps one shared ComposableSingletonLambda once, at class load, so every caller
@@ -8,7 +9,7 @@ import g0.b_2;
  */
 public abstract class ComposableSingletons {
 
-    public static final b_2 lambda1 = new b_2(1351888334, ComposableSingletonLambda.lambda1, false);
-    public static final b_2 lambda2 = new b_2(-2050488472, ComposableSingletonLambda.lambda2, false);
-    public static final b_2 lambda3 = new b_2(1833203821, ComposableSingletonLambda.lambda3, false);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1351888334, false, ComposableSingletonLambda.lambda1);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-2050488472, false, ComposableSingletonLambda.lambda2);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1833203821, false, ComposableSingletonLambda.lambda3);
 }

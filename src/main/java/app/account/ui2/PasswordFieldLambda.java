@@ -2,7 +2,7 @@ package app.account.ui2;
 
 import Ca.z_2;
 
-import kotlin.jvm.functions.Function2;
+import Pa.p_2;
 
 import Y.Y_2;
 
@@ -15,7 +15,7 @@ import video.create.UiStateAction;
  * passed to W and the int given to UiStateAction (23 versus 24). Otherwise both pass a 24-size
  * modifier and the same flags to iconButton.
  */
-public final class PasswordFieldLambda implements Function2 {
+public final class PasswordFieldLambda implements p_2 {
     public final Y_2 passwordVisible;
     public final int mode;
 
@@ -24,13 +24,13 @@ public final class PasswordFieldLambda implements Function2 {
         this.passwordVisible = passwordVisible;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Pa.p_2
     public final Object invoke(Object composerObj, Object flagsObj) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                if ((((Number) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                Y.o_2 composer = (Y.o_2) composerObj;
+                if ((((Number) flagsObj).intValue() & 3) == 2 && composer.A()) {
+                    composer.Q();
                 } else {
                     if (Y.p_2.g()) {
                         Y.p_2.k("com.fennovia.account.components.PasswordTextField.<anonymous> (AccountTextFields.kt:118)");
@@ -50,7 +50,7 @@ public final class PasswordFieldLambda implements Function2 {
                         remembered = new UiStateAction(visible, 23);
                         composer.h0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) remembered;
+                    Pa.a_2 onToggle = (Pa.a_2) remembered;
                     composer.p(false);
                     RefreshIndicatorKt.iconButton(iconRes, modifier, true, null, onToggle, composer, 432);
                     if (Y.p_2.g()) {
@@ -59,9 +59,9 @@ public final class PasswordFieldLambda implements Function2 {
                 }
                 return z_2.a;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
-                if ((((Number) flagsObj).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Y.o_2 composer2 = (Y.o_2) composerObj;
+                if ((((Number) flagsObj).intValue() & 3) == 2 && composer2.A()) {
+                    composer2.Q();
                 } else {
                     if (Y.p_2.g()) {
                         Y.p_2.k("com.fennovia.account.components.WhitePasswordTextField.<anonymous> (AccountTextFields.kt:161)");
@@ -78,7 +78,7 @@ public final class PasswordFieldLambda implements Function2 {
                         remembered2 = new UiStateAction(visible2, 24);
                         composer2.h0(remembered2);
                     }
-                    kotlin.jvm.functions.Function0 onToggle2 = (kotlin.jvm.functions.Function0) remembered2;
+                    Pa.a_2 onToggle2 = (Pa.a_2) remembered2;
                     composer2.p(false);
                     RefreshIndicatorKt.iconButton(iconRes2, modifier2, true, null, onToggle2, composer2, 432);
                     if (Y.p_2.g()) {

@@ -2,7 +2,7 @@ package app.account.ui2;
 
 import Ca.z_2;
 
-import kotlin.jvm.functions.Function2;
+import Pa.p_2;
 
 import Za.B_2;
 
@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Picks one product video name from items and hands it to onResult, once per run.
  */
-public final class ProductVideoNameCollector extends Ia.i_2 implements Function2 {
-    public final kotlin.jvm.functions.Function1 onResult;
+public final class ProductVideoNameCollector extends Ia.i_2 implements p_2 {
+    public final Pa.l onResult;
     public final List items;
     public final K.d_2 random;
 
-    public ProductVideoNameCollector(kotlin.jvm.functions.Function1 onResult, List items, K.d_2 random, Ga.e_2 continuation) {
+    public ProductVideoNameCollector(Pa.l onResult, List items, K.d_2 random, Ga.e_2 continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.items = items;
@@ -31,7 +31,7 @@ public final class ProductVideoNameCollector extends Ia.i_2 implements Function2
         return new ProductVideoNameCollector(this.onResult, this.items, random, completion);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Pa.p_2
     public final Object invoke(Object scopeObj, Object continuationObj) {
         // Each invoke builds a fresh copy through create and runs it to completion without
         // suspending.

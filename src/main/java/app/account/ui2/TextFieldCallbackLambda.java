@@ -2,7 +2,7 @@ package app.account.ui2;
 
 import Ca.z_2;
 
-import kotlin.jvm.functions.Function2;
+import Pa.p_2;
 
 import components.RefreshIndicatorKt;
 
@@ -10,18 +10,18 @@ import components.RefreshIndicatorKt;
  * Holds every argument of one accountTextField call so the same call can be repeated with the
  * composer handed to invoke.
  */
-public final class TextFieldCallbackLambda implements Function2 {
+public final class TextFieldCallbackLambda implements p_2 {
     public final boolean enabled;
     public final l0.p_2 modifier;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final Pa.a_2 onClick;
+    public final Pa.l onValueChange;
     public final int changedFlags;
     public final int defaultFlags;
     public final String label;
     public final String placeholder;
     public final String value;
 
-    public TextFieldCallbackLambda(String label, String placeholder, l0.p_2 modifier, String value, boolean enabled, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick, int changedFlags, int defaultFlags) {
+    public TextFieldCallbackLambda(String label, String placeholder, l0.p_2 modifier, String value, boolean enabled, Pa.l onValueChange, Pa.a_2 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.placeholder = placeholder;
         this.modifier = modifier;
@@ -33,14 +33,14 @@ public final class TextFieldCallbackLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Pa.p_2
     public final Object invoke(Object composerObj, Object flagsObj) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        Y.o_2 composer = (Y.o_2) composerObj;
         ((Integer) flagsObj).getClass();
         // Bit 0 is set on the stored flags before they are passed on, so 4 becomes 5 and 5 stays
         // 5. The cast above throws if the second argument is null or not an Integer.
         int changed = Y.c_2.C(this.changedFlags | 1);
-        kotlin.jvm.functions.Function0 onClick = this.onClick;
+        Pa.a_2 onClick = this.onClick;
         int defaults = this.defaultFlags;
         RefreshIndicatorKt.accountTextField(this.label, this.placeholder, this.modifier, this.value, this.enabled, this.onValueChange, onClick, composer, changed, defaults);
         return z_2.a;

@@ -4,12 +4,12 @@ import app.ui.compose4.UiComponentsKt;
 import layout.ColumnScope;
 import modifiers.Modifier2;
 import styles.ButtonStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 import text.TextStyleConfig;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposablesKt;
+import util.kt.Unit;
 
 /**
  * Restart callback for ProductAnimButton. It keeps two handlers: onClick goes in fifth position,

@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import app.ui.compose2.CollectionUtils;
 import app.ui.flow.RefreshReference;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import strings.StringUtils;
 import files.FileInfoUtils;
-import kotlin.Triple;
-import kotlin.Unit;
+import util.kt.Triple;
+import util.kt.Unit;
 
 import java.util.List;
 

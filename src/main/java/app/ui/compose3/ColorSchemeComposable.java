@@ -2,16 +2,16 @@ package app.ui.compose3;
 
 import app.ui.widgets.SwitchKt;
 
-public final class ColorSchemeComposable implements kotlin.jvm.functions.Function2 {
+public final class ColorSchemeComposable implements Pa.p_2 {
 
     public final boolean isDark;
     public final long color1;
     public final long color2;
     public final long color3;
-    public final kotlin.jvm.functions.Function0 onTap;
+    public final Pa.a_2 onTap;
     public final int flags;
 
-    public ColorSchemeComposable(boolean isDark, long color1, long color2, long color3, kotlin.jvm.functions.Function0 onTap, int flags) {
+    public ColorSchemeComposable(boolean isDark, long color1, long color2, long color3, Pa.a_2 onTap, int flags) {
         this.isDark = isDark;
         this.color1 = color1;
         this.color2 = color2;
@@ -25,7 +25,7 @@ public final class ColorSchemeComposable implements kotlin.jvm.functions.Functio
 
     public final Object invoke(Object obj, Object obj2) {
 
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Y.o_2 composer = (Y.o_2) obj;
         ((Integer) obj2).intValue();
 
         // Bit 0 is set on flags before they are passed as the changed mask. The other values are

@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import app.ui.refresh.RefreshIndicatorKt;
 
-public final class ComposableDelegate implements kotlin.jvm.functions.Function2 {
+public final class ComposableDelegate implements Pa.p_2 {
 
     public final l0.p_2 content;
     public final int arg1;
@@ -20,7 +20,7 @@ public final class ComposableDelegate implements kotlin.jvm.functions.Function2 
 
     public final Object invoke(Object obj, Object obj2) {
 
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Y.o_2 composer = (Y.o_2) obj;
         ((Integer) obj2).getClass();
 
         // arg1 goes before the composer and arg2 after the changed mask. Bit 0 is set on flags.

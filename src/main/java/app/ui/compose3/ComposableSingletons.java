@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 
 public abstract class ComposableSingletons {
     public static final ComposableLambda lambda1;

@@ -1,11 +1,11 @@
 package app.ui.compose3;
 
 import pager.FlowSource;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineLaunchUtils;
-import kotlin.Unit;
+import util.kt.Unit;
 
 /**
  * Handler for one page that notifies the optional listener and then launches the scroll job.

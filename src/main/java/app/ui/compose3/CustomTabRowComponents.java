@@ -32,7 +32,7 @@ public abstract class CustomTabRowComponents {
      * the composer compares the value and records 4 (changed) or 2 (same) for slot 0, and the
      * matching bits for later slots.
      */
-    public static final void CustomPrimaryScrollableTabRow(float edgePadding, int selectedTabIndex, int changed, long containerColor, long contentColor, kotlin.jvm.functions.Function2 tabFactory, kotlin.jvm.functions.Function3 indicatorFactory, androidx.compose.runtime.Composer composer, g0.b_2 tabContent, l0.p_2 modifier, O0_2 scrollState) {
+    public static final void CustomPrimaryScrollableTabRow(float edgePadding, int selectedTabIndex, int changed, long containerColor, long contentColor, Pa.p_2 tabFactory, Pa.q_2 indicatorFactory, Y.o_2 composer, g0.b_2 tabContent, l0.p_2 modifier, O0_2 scrollState) {
         composer.Y(387432894);
         int dirty;
         if ((changed & 6) == 0) {
@@ -69,8 +69,8 @@ public abstract class CustomTabRowComponents {
         O0_2 state;
         // 38347922 is the "same" bit of all nine slots. The body is skipped only if every slot
         // carries it, bit 0 is clear, and composer.A() agrees.
-        if ((38347923 & dirty) == 38347922 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((38347923 & dirty) == 38347922 && composer.A()) {
+            composer.Q();
             state = scrollState;
         } else {
             composer.S();
@@ -78,7 +78,7 @@ public abstract class CustomTabRowComponents {
             // With bit 0 set and y() false, the caller's scrollState and contentColor are kept.
             // Otherwise both are replaced by defaults.
             if ((changed & 1) != 0 && !composer.y()) {
-                composer.skipToGroupEnd();
+                composer.Q();
                 flags = dirty & ~0xe380;
                 state = scrollState;
             } else {
@@ -115,7 +115,7 @@ public abstract class CustomTabRowComponents {
         }
     }
 
-    public static final void ScrollableTabRowImpl(float edgePadding, int selectedTabIndex, int changed, long containerColor, long contentColor, kotlin.jvm.functions.Function2 tabFactory, kotlin.jvm.functions.Function3 indicatorFactory, androidx.compose.runtime.Composer composer, g0.b_2 tabContent, l0.p_2 modifier, O0_2 scrollState) {
+    public static final void ScrollableTabRowImpl(float edgePadding, int selectedTabIndex, int changed, long containerColor, long contentColor, Pa.p_2 tabFactory, Pa.q_2 indicatorFactory, Y.o_2 composer, g0.b_2 tabContent, l0.p_2 modifier, O0_2 scrollState) {
         composer.Y(153745113);
         int dirty;
         if ((changed & 6) == 0) {
@@ -149,8 +149,8 @@ public abstract class CustomTabRowComponents {
         }
         // Same skip rule as the outer function: every slot must be marked unchanged and bit 0 must
         // be clear.
-        if ((38347923 & dirty) == 38347922 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((38347923 & dirty) == 38347922 && composer.A()) {
+            composer.Q();
         } else {
             if (Y.p_2.g()) {
                 Y.p_2.k("com.fennovia.ui.components.ScrollableTabRowImpl (CustomPrimaryScrollableTabRow.kt:95)");

@@ -4,13 +4,13 @@ import app.ui.compose.ComposeUiUtils;
 import keyboard.KeyboardOptions;
 import modifiers.Modifier2;
 import input.TextInputState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import text.TextStyleConfig;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposablesKt;
+import util.kt.Unit;
 
 /**
  * Restart callback for tipsTextField. It holds every argument of the original call so the composer

@@ -5,18 +5,18 @@ import com.google.android.gms.internal.measurement.A1_2;
 /**
  * Holds one call's arguments so the same composable can be invoked again with them.
  */
-public final class ForwardingComposable implements kotlin.jvm.functions.Function2 {
+public final class ForwardingComposable implements Pa.p_2 {
 
-    public final kotlin.jvm.functions.Function2 headerContent;
-    public final kotlin.jvm.functions.Function2 bodyContent;
-    public final kotlin.jvm.functions.Function2 footerContent;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function2 onLongClick;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final Pa.p_2 headerContent;
+    public final Pa.p_2 bodyContent;
+    public final Pa.p_2 footerContent;
+    public final Pa.a_2 onClick;
+    public final Pa.p_2 onLongClick;
+    public final Pa.a_2 onDismiss;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ForwardingComposable(kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 bodyContent, kotlin.jvm.functions.Function2 footerContent, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onLongClick, kotlin.jvm.functions.Function0 onDismiss, int changedFlags, int defaultFlags) {
+    public ForwardingComposable(Pa.p_2 headerContent, Pa.p_2 bodyContent, Pa.p_2 footerContent, Pa.a_2 onClick, Pa.p_2 onLongClick, Pa.a_2 onDismiss, int changedFlags, int defaultFlags) {
         this.headerContent = headerContent;
         this.bodyContent = bodyContent;
         this.footerContent = footerContent;
@@ -30,7 +30,7 @@ public final class ForwardingComposable implements kotlin.jvm.functions.Function
     @Override 
     public final Object invoke(Object obj, Object obj2) {
 
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Y.o_2 composer = (Y.o_2) obj;
         ((Integer) obj2).getClass();
 
         // Bit 0 is set on the saved changed flags before the call is repeated with the captured

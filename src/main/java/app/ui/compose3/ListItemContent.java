@@ -5,13 +5,13 @@ import layout.ColumnScope;
 import settings.SwitchKt;
 import modifiers.Modifier2;
 import styles.ButtonStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 import text.TextStyleConfig;
 import app.home2.ViewModelAction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposablesKt;
+import util.kt.Unit;
 
 /**
  * One class serves three calls, chosen by variant, which only the constructor sets: 2 for

@@ -1,10 +1,10 @@
 package app.ui.compose3;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.util3.ParcelMathHelpers;
-import kotlin.Unit;
+import util.kt.Unit;
 
 public final class LoadingDialogComposable implements Function2 {
     public static final LoadingDialogComposable INSTANCE = new LoadingDialogComposable();

@@ -2,12 +2,12 @@ package app.ui.compose3;
 
 import modifiers.Modifier2;
 import functions.Action3;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposablesKt;
+import lambdas.ComposableLambda;
 import scroll.TabScrollState;
-import kotlin.Unit;
+import util.kt.Unit;
 
 /**
  * Restart callback for two tab row calls: variant 0 calls CustomPrimaryScrollableTabRow, and

@@ -2,11 +2,11 @@ package app.ui.compose3;
 
 import toolbar.AiToolbarUi;
 import modifiers.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
-import kotlin.Unit;
+import functions.Function0;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposablesKt;
+import util.kt.Unit;
 
 /**
  * Restart callback for CommonTopBar, with the title given both as a resource id and as a string.

@@ -6,19 +6,19 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class PurchaseSourceHandler implements kotlin.jvm.functions.Function1 {
+public final class PurchaseSourceHandler implements Pa.l {
     public final long purchaseSourceId;
-    public final kotlin.jvm.functions.Function0 onFreeAction;
-    public final kotlin.jvm.functions.Function0 onPhotoAction;
-    public final kotlin.jvm.functions.Function0 onUpscaleAction;
+    public final Pa.a_2 onFreeAction;
+    public final Pa.a_2 onPhotoAction;
+    public final Pa.a_2 onUpscaleAction;
     public final NavigateCallback onPurchaseRequired;
-    public final kotlin.jvm.functions.Function1 onDefaultAction;
+    public final Pa.l onDefaultAction;
     public final boolean isPro;
-    public final kotlin.jvm.functions.Function0 onProAction;
+    public final Pa.a_2 onProAction;
     public final Y.Y_2 proState;
 
 
-    public PurchaseSourceHandler(long purchaseSourceId, kotlin.jvm.functions.Function0 onFreeAction, kotlin.jvm.functions.Function0 onPhotoAction, kotlin.jvm.functions.Function0 onUpscaleAction, NavigateCallback onPurchaseRequired, kotlin.jvm.functions.Function1 onDefaultAction, boolean isPro, kotlin.jvm.functions.Function0 onProAction, Y.Y_2 proState) {
+    public PurchaseSourceHandler(long purchaseSourceId, Pa.a_2 onFreeAction, Pa.a_2 onPhotoAction, Pa.a_2 onUpscaleAction, NavigateCallback onPurchaseRequired, Pa.l onDefaultAction, boolean isPro, Pa.a_2 onProAction, Y.Y_2 proState) {
         this.purchaseSourceId = purchaseSourceId;
         this.onFreeAction = onFreeAction;
         this.onPhotoAction = onPhotoAction;

@@ -2,11 +2,11 @@ package app.ui.compose3;
 
 import app.ui.common.UiHelpers;
 import modifiers.Modifier2;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposablesKt;
 import graphics.Color;
-import kotlin.Unit;
+import util.kt.Unit;
 
 /**
  * Restart callback that redraws AnimNumberText with the captured title, from/to range and color.

@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import app.util3.ParcelMathHelpers;
 
-public final class ThemedComposableWrapper implements kotlin.jvm.functions.Function2 {
+public final class ThemedComposableWrapper implements Pa.p_2 {
     public final int variant;
     public final boolean enabled;
     public final int flags;
@@ -15,7 +15,7 @@ public final class ThemedComposableWrapper implements kotlin.jvm.functions.Funct
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Y.o_2 composer = (Y.o_2) obj;
         ((Integer) obj2).intValue();
         // Both variants make the same call, so variant has no effect on the result.
         switch (this.variant) {
