@@ -158,6 +158,16 @@ class RepairImageRepository(
     }
 
     /**
+     * Writes [bitmap] as a PNG file in the app's cache folder, the file that is shared or handed on
+     * (the cache is what the FileProvider gives out).
+     */
+    fun exportBitmap(bitmap: Bitmap): File {
+        val file = File(application.cacheDir, "export_${System.currentTimeMillis()}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /**
      * Loads the template's style image ([styleUrl]) into the image cache ahead of the screen that
      * shows it; [frames] is that screen's state holder.
      */

@@ -47,6 +47,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -388,7 +390,8 @@ object UiComponents {
             Image(
                 bitmap = carousel,
                 contentDescription = null,
-                modifier = Modifier.fillMaxSize().padding(horizontal = horizontalInset, vertical = verticalInset)
+                // The image shows up to the handle; the holder's view (drawn below it) shows past it.
+                modifier = Modifier.fillMaxSize().drawWithContent { clipRect(right = splitOffset.value) { this@drawWithContent.drawContent() } }.padding(horizontal = horizontalInset, vertical = verticalInset)
             )
             // The line spans the image's height: with height 1920 and scaled height 960, the
             // bottom is 1440 and the top is 1920 - 1440 = 480.
@@ -396,7 +399,7 @@ object UiComponents {
                 screenWidth,
                 lineAlpha,
                 lineShift,
-                linePosition,
+                splitOffset,
                 containerHeight.floatValue - imageBottom.value,
                 imageBottom.value
             )

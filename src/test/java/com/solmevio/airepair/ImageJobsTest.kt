@@ -41,6 +41,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import java.io.File
+import android.graphics.BitmapFactory
+import android.provider.MediaStore
+import androidx.compose.ui.test.isEnabled
+import java.io.ByteArrayOutputStream
 
 /** A gallery the system photo picker answers from: serves the files the tests put in it. */
 class TestGallery : ContentProvider() {
@@ -225,5 +229,47 @@ class ImageJobsTest {
         runJobService()
         await(app.text(R.string.job_state_canceled))
         app.onNodeWithText(app.text(R.string.job_go_history)).assertExists()
+    }
+
+    /** Lets the main thread's work and the app's background work run until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun thePreviewSavesTheResultToTheGalleryAndSharesItsFile() {
+        pick(R.string.tool_colorize, photo(400, 300))
+        runJobService()
+        val save = app.text(R.string.action_save)
+        await(save, hasText(save) and isEnabled())
+        // Saving: one new image in the shared pictures, its bytes a PNG of the result.
+        val gallery = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+        val resolver = Shadows.shadowOf(app.activity.application.contentResolver)
+        val written = ByteArrayOutputStream()
+        // The host's media store gives the first new row id 1.
+        resolver.registerOutputStream(Uri.parse("$gallery/1"), written)
+        app.onNodeWithText(save).performClick()
+        until { written.size() > 0 }
+        val row = resolver.insertStatements.single { it.uri == gallery }.contentValues
+        assertEquals("image/png", row.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals("Pictures/LitAI", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertTrue(BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size()).width > 0)
+        assertEquals(0, resolver.updateStatements.single { it.uri == Uri.parse("$gallery/1") }.contentValues.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
+        // Sharing: the result's file goes out through the send intent, as the FileProvider's uri.
+        val shadow = Shadows.shadowOf(app.activity)
+        shadow.clearNextStartedActivities()
+        app.onNodeWithText(app.text(R.string.action_share)).performClick()
+        var sent: Intent? = null
+        until { sent = shadow.nextStartedActivity; sent != null }
+        assertEquals(Intent.ACTION_SEND, sent!!.action)
+        assertEquals("image/*", sent!!.type)
+        val uri = sent!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.fennovia.fileprovider", uri.authority)
+        assertTrue(app.activity.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } != null)
     }
 }

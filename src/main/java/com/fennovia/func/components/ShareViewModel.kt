@@ -13,6 +13,10 @@ class ShareViewModel(
     val application: Application,
 ) : ViewModel() {
 
+    /** Shares [file] of [type] to the app [pkg], or to the one the user chooses when it is null. */
+    fun shareFile(context: Context, pkg: String?, file: File, type: String): Boolean =
+        tryShareToApp(context, pkg, file, type)
+
     companion object {
         /**
          * Returns false only when no activity matches; other exceptions propagate to the caller.

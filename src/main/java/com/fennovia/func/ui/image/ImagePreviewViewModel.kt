@@ -50,4 +50,7 @@ class ImagePreviewViewModel(
 
     /** The session (VIP state) the preview's saver reads. */
     val helper: MediaRepository get() = mediaRepository
+
+    /** The repository that writes the shared image's file (ProcessPreviewBitmap). */
+    val useCase: RepairImageRepository get() = homeRepository
 }
