@@ -17,6 +17,9 @@ class ShareViewModel(
     fun shareFile(context: Context, pkg: String?, file: File, type: String): Boolean =
         tryShareToApp(context, pkg, file, type)
 
+    /** Shares [file] to the first app of [pkg] that is installed, or to any app when it is empty (SharePreviewAction). */
+    fun tryShareToApp(context: Context, name: String?, pkg: List<String>, file: File) = shareToAppList(context, name, pkg, file)
+
     companion object {
         /**
          * Returns false only when no activity matches; other exceptions propagate to the caller.
