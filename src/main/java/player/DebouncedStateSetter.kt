@@ -1,6 +1,6 @@
 package player
 
-import Y.Y_2
+import androidx.compose.runtime.MutableState as Y_2
 import Za.C_2
 import Y.*
 import Za.*

@@ -1,7 +1,7 @@
 package app.ai.ui;
 
 import kotlin.jvm.functions.Function0;
-import runtime.AnimatedValue;
+import androidx.compose.runtime.State;
 import app.ai.NavigateAction;
 import app.home2.ViewModelAction;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ public final class ConditionalCallback implements Function0 {
     public final int kind;
     public final NavigateAction onTrue;
     public final ViewModelAction onFalse;
-    public final AnimatedValue condition;
+    public final State condition;
 
-    public ConditionalCallback(NavigateAction navigateAction, ViewModelAction viewModelAction, AnimatedValue animatedValue, int i) {
+    public ConditionalCallback(NavigateAction navigateAction, ViewModelAction viewModelAction, State animatedValue, int i) {
         this.kind = i;
         this.onTrue = navigateAction;
         this.onFalse = viewModelAction;
