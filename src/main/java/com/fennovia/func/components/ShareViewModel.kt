@@ -13,6 +13,13 @@ class ShareViewModel(
     val application: Application,
 ) : ViewModel() {
 
+    /** Shares [file] of [type] to the app [pkg], or to the one the user chooses when it is null. */
+    fun shareFile(context: Context, pkg: String?, file: File, type: String): Boolean =
+        tryShareToApp(context, pkg, file, type)
+
+    /** Shares [file] to the first app of [pkg] that is installed, or to any app when it is empty (SharePreviewAction). */
+    fun tryShareToApp(context: Context, name: String?, pkg: List<String>, file: File) = shareToAppList(context, name, pkg, file)
+
     companion object {
         /**
          * Returns false only when no activity matches; other exceptions propagate to the caller.
