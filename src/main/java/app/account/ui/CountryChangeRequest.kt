@@ -25,9 +25,9 @@ class CountryChangeRequest(val viewModel: ChangeCountryViewModel, private val ke
             )
         )
         if (response.isSuccess) {
-            viewModel.eventChannel.emit(ResultSuccess)
+            viewModel.eventChannel.emit(ScreenEvent.Success)
         } else {
-            viewModel.eventChannel.emit(ResultFailure)
+            viewModel.eventChannel.emit(ScreenEvent.Failure)
         }
     }
 }

@@ -76,6 +76,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewModelScope
 import com.dravorix.mine.account.CancelAccountViewModel
 import com.facebook.AuthenticationToken
 import com.facebook.AuthenticationTokenManager
@@ -965,7 +966,8 @@ fun NavigatorContent(viewModel: com.fennovia.account.ui.ChangeCountryViewModel?,
                 items(list.items.size) { index ->
                     val country = list.items[index] as com.ellerix.membership.api.bean.CountryBean
                     Text(country.title, modifier = Modifier.fillMaxWidth().padding(16.dp).clickable(enabled = !state.commitLoading) {
-                        scope.launch { app.account.ui.CountryChangeRequest(model, country.code, country.title).run() }
+                        // In the model's scope, as ViewModelCallbacks case 2 launches it: the result event then comes on the main thread.
+                        model.viewModelScope.launch { app.account.ui.CountryChangeRequest(model, country.code, country.title).run() }
                     })
                 }
             }

@@ -245,6 +245,29 @@ class AccountTest {
         assertEquals(null, start.server.accounts.memberWith(email)?.oauth?.get("facebook"))
     }
 
+    @Test
+    fun profileChangesTheCountryFromTheList() {
+        signUp("kim@example.com")
+        press(app.text(R.string.me_profile))
+        press(app.text(R.string.profile_country))
+        press("Andorra")
+        app.waitFor(app.text(R.string.profile_country) + ": Andorra")
+        assertEquals("AD", start.server.accounts.memberWith("kim@example.com")?.countryCode)
+    }
+
+    @Test
+    fun profileUploadsThePickedPhotoAsTheAvatar() {
+        signUp("lou@example.com")
+        press(app.text(R.string.me_profile))
+        press(app.text(R.string.profile_avatar))
+        val photo = java.io.File(app.activity.cacheDir, "face.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        waitUntil { start.server.accounts.memberWith("lou@example.com")?.avatar != null }
+        assertTrue(start.server.accounts.memberWith("lou@example.com")!!.avatar!!.endsWith("face.png"))
+    }
+
     private fun code(email: String): String {
         waitUntil { start.server.accounts.codeFor(email) != null }
         return start.server.accounts.codeFor(email)!!

@@ -17,7 +17,7 @@ import account2.AccountRepository
 
 class InformationViewModel(
     internal val accountRepository: AccountRepository,
-    private val application: Application
+    internal val application: Application
 ) : ViewModel() {
     /**
      * The five-second WhileSubscribed window keeps the upstream alive across a brief loss of

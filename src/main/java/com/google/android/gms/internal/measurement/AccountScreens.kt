@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -56,8 +58,10 @@ object AccountScreens {
             1 -> GenderPicker(close)
             2 -> BirthdayPicker(close)
         }
+        val avatar = avatarPicker(model, member)
         Column((modifier ?: Modifier).fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
             app.widget.TopBar(stringResource(R.string.me_profile), onBack)
+            AvatarRow(member?.headPhoto, avatar)
             val rows = listOf(
                 stringResource(R.string.change_first_name_title) to (member?.firstName to onFirstName),
                 stringResource(R.string.change_last_name_title) to (member?.lastName to onLastName),
@@ -121,5 +125,55 @@ object AccountScreens {
                 }) { Text(stringResource(R.string.action_ok)) }
             },
         ) { DatePicker(state) }
+    }
+
+    /**
+     * The avatar's picker (ActionHandler kind 10): with no head photo yet a tap opens the system
+     * photo picker, whose photo app.ui.compose.ActionHandler kind 2 uploads (AvatarUploadJob);
+     * with one, the tap sets the flag that shows the photo with a way to pick another.
+     */
+    @Composable
+    private fun avatarPicker(model: InformationViewModel, member: com.ellerix.membership.api.bean.MemberBean?): () -> Any? {
+        val upload = remember(model) { app.ui.compose.ActionHandler(model, 2) }
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()
+        ) { upload(it) }
+        val memberState = remember { androidx.compose.runtime.mutableStateOf<com.ellerix.membership.api.bean.MemberBean?>(null) }
+        memberState.value = member
+        val shown = remember { androidx.compose.runtime.mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST") val anyLauncher = launcher as androidx.activity.result.ActivityResultLauncher<Any?>
+        if (shown.value) {
+            AlertDialog(
+                onDismissRequest = { shown.value = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        shown.value = false
+                        anyLauncher.launch(androidx.activity.result.PickVisualMediaRequest())
+                    }) { Text(stringResource(R.string.profile_avatar_change)) }
+                },
+                text = {
+                    androidx.compose.foundation.Image(
+                        app.ui.widgets.rememberNetworkPainter(member?.headPhoto ?: "", R.drawable.ic_avatar_default, R.drawable.ic_avatar_default), null,
+                        Modifier.fillMaxWidth(),
+                    )
+                },
+            )
+        }
+        return remember(anyLauncher) { app.account.ui.ActionHandler(anyLauncher, memberState, shown, 10) }
+    }
+
+    /** The avatar row: the head photo (a placeholder while there is none); a tap goes to [onClick]. */
+    @Composable
+    private fun AvatarRow(url: String?, onClick: () -> Any?) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.profile_avatar), color = LocalAppColors.current.text, modifier = Modifier.weight(1f))
+            androidx.compose.foundation.Image(
+                app.ui.widgets.rememberNetworkPainter(url ?: "", R.drawable.ic_avatar_default, R.drawable.ic_avatar_default), null,
+                Modifier.size(48.dp).clip(androidx.compose.foundation.shape.CircleShape),
+            )
+        }
     }
 }
