@@ -1,9 +1,9 @@
 package app.account.ui;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ai.NavigateAction;
 import util.kt.Pair2;
-import util.kt.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.A1_2;
 
 /**

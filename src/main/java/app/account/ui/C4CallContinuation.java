@@ -1,7 +1,7 @@
 package app.account.ui;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for a suspended ProductFlowCollector.emit call. result holds the value it resumes

@@ -7,5 +7,5 @@ public abstract class ComposableSingletons2 {
    /**
     * One shared instance wrapping productLambda, created once when the class loads.
     */
-   public static final ComposableLambdaInstance composableLambda = new ComposableLambdaInstance(-635026470, ComposableSingletonLambda2.productLambda, false);
+   public static final ComposableLambdaInstance composableLambda = new ComposableLambdaInstance(-635026470, ComposableSingletonLambda2.productStatusLabel, false);
 }

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.home.ui.HomeScreenComposables;
+import app.main.MainScreenEffects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class ComposeLambdaWrapper implements Function2 {
       }
       default: {
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-         HomeScreenComposables.HandleStatusBarState(this.$label, composer, flags);
+         MainScreenEffects.HandleStatusBarState(this.$label, composer, flags);
          return Unit.INSTANCE;
       }
       }

@@ -1,9 +1,9 @@
 package app.account.ui;
 
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ellerix.membership.api.bean.PermissionBean;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the captured permission to action. Both modes behave the same, and action's return value

@@ -1,11 +1,11 @@
 package app.account.ui;
 
 import app.executors.MembershipComposables;
-import modifier.Modifier2;
-import functions.Function2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposablesKt;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs one of two composables with one object and one boolean. Kind 0 draws SwitchExpireBenefit
@@ -27,7 +27,7 @@ public final class FlagContentLambda implements Function2 {
         this.changedBits = $changed;
     }
 
-    public FlagContentLambda(boolean preview, Modifier2 modifier, int $changed) {
+    public FlagContentLambda(boolean preview, Modifier modifier, int $changed) {
         this.kind = 0;
         this.flag = preview;
         this.value = modifier;
@@ -41,9 +41,9 @@ public final class FlagContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = ComposablesKt.updateChangedFlags(changedBits | 1);
                 boolean preview = flag;
-                // This call takes flags and composer first and the boolean last, unlike Status
+                // The boolean and modifier come first, then composer and flags, like Status
                 // below.
-                MembershipComposables.SwitchExpireBenefit(flags, composer, (Modifier2) value, preview);
+                MembershipComposables.SwitchExpireBenefit(preview, (Modifier) value, composer, flags);
                 return Unit.INSTANCE;
             // Any kind other than 0 reaches Status.
             default:

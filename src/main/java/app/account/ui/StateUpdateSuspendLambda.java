@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda that copies a benefits state and a timestamp into the view model's
  * state holders.
  */
-public final class StateUpdateSuspendLambda extends SuspendLambda implements Function3 {
+public final class StateUpdateSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final PurchaseViewModelState viewModel;
    public BenefitsPermissionCancel state;
    public long timestamp;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda that calls onMatch at most once, and only if the held data is BenefitsLoaded when
+ * Suspend lambda that calls onMatch at most once, and only if the held data is PermissionGroups (loaded) when
  * it runs. It never suspends or waits for a later state.
  */
-public final class SubscriptionGateLambda extends SuspendLambda implements Function2 {
+public final class SubscriptionGateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState stateHolder;
    public final Function0 onMatch;
 
@@ -43,9 +43,9 @@ public final class SubscriptionGateLambda extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ComposeUiUtils.throwOnFailure(result);
-      // The held value must be a BenefitsUiState. Any other type throws ClassCastException and
+      // The held value must be a BenefitsUIState. Any other type throws ClassCastException and
       // null throws NullPointerException.
-      if (((BenefitsUiState)this.stateHolder.getValue()).data instanceof BenefitsLoaded) {
+      if (((BenefitsUIState)this.stateHolder.getValue()).getData() instanceof PermissionGroups) {
          this.onMatch.invoke();
       }
 

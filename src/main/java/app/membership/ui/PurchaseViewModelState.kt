@@ -22,7 +22,7 @@ class PurchaseViewModelState {
     val third: MutableState<Pair<PermissionBean, ExcludeDataBean>?> = mutableStateOf(null)
 
     /** When the last verification code was sent (ms), or null. */
-    val timestampState: MutableState<Long?> = mutableStateOf(null)
-    val cancelingState: MutableState<Boolean> = mutableStateOf(false)
-    val getCodingState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val timestampState: MutableState<Long?> = mutableStateOf(null)
+    @JvmField val cancelingState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val getCodingState: MutableState<Boolean> = mutableStateOf(false)
 }

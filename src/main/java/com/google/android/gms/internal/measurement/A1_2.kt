@@ -150,4 +150,13 @@ object A1_2 {
     @JvmStatic fun l(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, image: () -> Any?, composer: Composer, changed: Int) = composer.call {
         app.ui.compose.ImageSelectBox(modifier, onClick, image() as? android.graphics.Bitmap)
     }
+
+    // kacc: the one-parameter event of app.account.ui.AnalyticsThunk ("Open_Purchase", Source).
+    /** Logs [event] with the one parameter [param] (its name, then its value; a null value is left out). */
+    @JvmStatic
+    fun A(event: String, param: util.kt.Pair2<String, String?>) {
+        val params = Bundle()
+        if (param.second != null) params.putString(param.first, param.second)
+        FirebaseAnalyticsHolder.firebaseAnalytics.logEvent(event, params)
+    }
 }
