@@ -57,6 +57,8 @@ object AppTextStyles {
     val button = ButtonTextStyle
     val title = TitleTextStyle
     val headline = HeadlineTextStyle
+    // kacc: the name FacebookLoginButtonContent reads the button style under
+    val buttonText = ButtonTextStyle
 }
 
 object AppTypography {

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import typography.AppTextStyles
+import app.theme.AppTextStyles
 
 @Composable
 fun RowScope.FacebookLoginButtonContent(concatAdapter: Boolean) {

@@ -14,6 +14,6 @@ class StartedStateCollector(
     suspend operator fun CoroutineScope.invoke() {
         // This suspends until the lifecycle is destroyed. The block restarts each time the owner
         // reaches STARTED and is cancelled below it.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, SubscriptionGateLambda(onStarted, stateHolder, null))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, SubscriptionGateLambda(onStarted, stateHolder, null) as suspend CoroutineScope.() -> Unit)
     }
 }
