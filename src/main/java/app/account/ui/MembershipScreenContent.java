@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import toolbar.AiToolbarUi;
+import app.toolbar.AiToolbarUi;
 import app.home2.ViewModelAction;
 import app.util3.NavOptionsFactory;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class MembershipScreenContent implements Function2 {
                 int flags = ((Number) p2).intValue();
                 // Drawing is skipped only when the low two flag bits equal 2 and the composer
                 // reports skipping. The default branch writes the same test the other way round.
-                if ((flags & 3) != 2 || !composer.skipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Tracing brackets the draw only while a trace runs, and every start must be
                     // matched by the end below.
                     if (ComposerKt.isTraceInProgress()) {
@@ -48,7 +48,7 @@ public final class MembershipScreenContent implements Function2 {
             default:
                 Composer composer3 = (Composer) p1;
                 int flags3 = ((Number) p2).intValue();
-                if ((flags3 & 3) == 2 && composer3.skipping()) {
+                if ((flags3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
