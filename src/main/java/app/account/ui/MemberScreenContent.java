@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import com.ellerix.membership.api.bean.MemberBean;
-import account.cancel.CancelCallback;
+import states.ViewStateKt;
 import app.ui.compose2.ComposeSupport;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class MemberScreenContent implements Function2 {
    public final MemberBean $settings;
    public final long $checkCancelAccountEffectDuringCancelAccountDialogDisplay;
    public final Modifier $isNotShowCancelDialog;
-   public final CancelCallback $onDialogDisplayStatusChange;
+   public final ViewStateKt $onDialogDisplayStatusChange;
    public final String $cancelAccountConfirmText;
    public final String $cancelAccountDialogTitleText;
    public final Function0 $showNotShowCancelDialog;
@@ -35,7 +35,7 @@ public final class MemberScreenContent implements Function2 {
 	 * Constructor parameters follow CancelAccountScreen's argument order, not the field order. The
 	 * Modifier comes sixth, after the two strings.
 	 */
-	public MemberScreenContent(MemberBean $settings, long  $checkCancelAccountEffectDuringCancelAccountDialogDisplay,CancelCallback $onDialogDisplayStatusChange,
+	public MemberScreenContent(MemberBean $settings, long  $checkCancelAccountEffectDuringCancelAccountDialogDisplay,ViewStateKt $onDialogDisplayStatusChange,
 	      String $cancelAccountConfirmText,String $cancelAccountDialogTitleText,Modifier  $isNotShowCancelDialog,Function0 $showNotShowCancelDialog,
 	      Function1 $checkShowNotShowCancelDialog, Function1 $checkLogoutStatusForCancelAccount,Function1 $onClickCancelAccountWithTooltipVisible,
 	      Function1 $onClickDeleteAccountWithTooltipVisible,int $$changed, int $$dirty, int $$changed1) {
