@@ -59,6 +59,7 @@ object AppTextStyles {
     val headline = HeadlineTextStyle
     val labelStyle = LabelTextStyle
     val hintStyle = BodyTextStyle
+    val buttonText = ButtonTextStyle
 }
 
 object AppTypography {
