@@ -254,7 +254,8 @@ class ImageJobsTest {
         // The host's media store gives the first new row id 1.
         resolver.registerOutputStream(Uri.parse("$gallery/1"), written)
         app.onNodeWithText(save).performClick()
-        until { written.size() > 0 }
+        // The row's pending flag is cleared once the image is written whole.
+        until { resolver.updateStatements.any { it.uri == Uri.parse("$gallery/1") } }
         val row = resolver.insertStatements.single { it.uri == gallery }.contentValues
         assertEquals("image/png", row.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals("Pictures/LitAI", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
