@@ -4,12 +4,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fennovia.R
 import org.junit.Assert.assertEquals
@@ -46,14 +44,9 @@ class AccountTest {
     }
 
     private fun type(index: Int, text: String) {
-        waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
+        app.until { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
         app.onAllNodes(hasSetTextAction())[index].performTextInput(text)
         app.waitForIdle()
-    }
-
-    private fun dump(tag: String) {
-        repeat(10) { app.mainClock.advanceTimeBy(200); Thread.sleep(50) }
-        println("TREE-$tag " + app.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
     }
 
     /** Me → sign in → sign up with [email]; back on Me, signed in. */
@@ -140,7 +133,7 @@ class AccountTest {
         type(2, "newpass34")
         type(3, "newpass34")
         press(app.text(R.string.action_submit))
-        waitUntil { start.server.accounts.passwordIs("cat@example.com", "newpass34") }
+        app.until { start.server.accounts.passwordIs("cat@example.com", "newpass34") }
     }
 
     @Test
@@ -152,7 +145,7 @@ class AccountTest {
         type(0, code("dan@example.com"))
         press(app.text(R.string.action_submit))
         press(app.text(R.string.action_ok))
-        waitUntil { !start.server.accounts.hasMember("dan@example.com") }
+        app.until { !start.server.accounts.hasMember("dan@example.com") }
     }
 
     @Test
@@ -163,7 +156,7 @@ class AccountTest {
         type(0, "fay@example.com")
         type(1, "wrong999")
         press(app.text(R.string.account_login_login))
-        waitUntil { ShadowToast.getTextOfLatestToast() == app.text(R.string.request_failed) }
+        app.until { ShadowToast.getTextOfLatestToast() == app.text(R.string.request_failed) }
         app.onNodeWithText("fay@example.com").assertExists()
         app.onAllNodes(hasSetTextAction())[1].performTextClearance()
         type(1, "secret12")
@@ -180,7 +173,7 @@ class AccountTest {
         type(1, "other123")
         type(2, "other123")
         press(app.text(R.string.signup_button))
-        waitUntil { ShadowToast.getTextOfLatestToast() == app.text(R.string.request_failed) }
+        app.until { ShadowToast.getTextOfLatestToast() == app.text(R.string.request_failed) }
         assertTrue(start.server.accounts.passwordIs("gus@example.com", "secret12"))
     }
 
@@ -193,7 +186,7 @@ class AccountTest {
         press(app.text(R.string.ui_send_code))
         type(1, code("ivy.notices@example.com"))
         press(app.text(R.string.action_submit))
-        waitUntil { start.server.accounts.memberWith("ivy@example.com")?.noticeEmail == "ivy.notices@example.com" }
+        app.until { start.server.accounts.memberWith("ivy@example.com")?.noticeEmail == "ivy.notices@example.com" }
     }
 
     /** Me → sign in → [provider]'s button: the stand-in's identity has no account yet, so the app goes on to binding one. */
@@ -261,27 +254,14 @@ class AccountTest {
         press(app.text(R.string.me_profile))
         press(app.text(R.string.profile_avatar))
         val photo = java.io.File(app.activity.cacheDir, "face.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val shadow = org.robolectric.Shadows.shadowOf(app.activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.fromFile(photo)))
-        waitUntil { start.server.accounts.memberWith("lou@example.com")?.avatar != null }
+        app.answerPicker(android.net.Uri.fromFile(photo))
+        app.until { start.server.accounts.memberWith("lou@example.com")?.avatar != null }
         assertTrue(start.server.accounts.memberWith("lou@example.com")!!.avatar!!.endsWith("face.png"))
     }
 
     private fun code(email: String): String {
-        waitUntil { start.server.accounts.codeFor(email) != null }
+        app.until { start.server.accounts.codeFor(email) != null }
         return start.server.accounts.codeFor(email)!!
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            app.mainClock.advanceTimeBy(200)
-            Thread.sleep(50)
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
-        dump("TIMEOUT")
-        throw AssertionError("condition never held; last toast: " + ShadowToast.getTextOfLatestToast())
     }
 }
 

@@ -1,15 +1,7 @@
 package com.solmevio.airepair
 
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
 import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.OpenableColumns
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -34,33 +26,15 @@ import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
-import com.fennovia.func.ui.job.AIJobService
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import java.io.File
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import androidx.compose.ui.test.isEnabled
 import java.io.ByteArrayOutputStream
-
-/** A gallery the system photo picker answers from: serves the files the tests put in it. */
-class TestGallery : ContentProvider() {
-    override fun onCreate() = true
-    private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
-    override fun getType(uri: Uri) = when (uri.lastPathSegment!!.substringAfterLast('.')) {
-        "png" -> "image/png"; "jpg" -> "image/jpeg"; "gif" -> "image/gif"; else -> null
-    }
-    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, file(uri).length())) }
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
-}
 
 /** The AI photo jobs through the running program: pick, upload, job, preview, filters, notification. */
 @RunWith(AndroidJUnit4::class)
@@ -87,63 +61,28 @@ class ImageJobsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(start).around(knownGuest).around(app)
 
-    /** A real image file of [width]×[height] in the test gallery, as the picker hands it back. */
-    private fun photo(width: Int, height: Int, name: String = "photo.png", padTo: Long = 0): Uri {
-        Robolectric.setupContentProvider(TestGallery::class.java, "test.gallery")
-        val file = File(app.activity.cacheDir, name)
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF336699.toInt()) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        // Bytes after the image's end make a large file of a small image (decoders stop at the end).
-        if (padTo > file.length()) java.io.RandomAccessFile(file, "rw").use { it.setLength(padTo) }
-        val uri = Uri.parse("content://test.gallery/$name")
-        // Opened as a stream (a file descriptor's close needs JVM options the build doesn't set).
-        Shadows.shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        return uri
-    }
-
     /** Taps the home tool [tool] and answers the system photo picker it opens with [uri]. */
     private fun pick(tool: Int, uri: Uri) {
         app.home()
         app.tap(app.text(tool))
-        val shadow = Shadows.shadowOf(app.activity)
-        val request = shadow.nextStartedActivityForResult
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        app.waitForIdle()
-    }
-
-    /** Runs the job service as Android would on the start the app asked for (the intent it sent). */
-    private fun runJobService(): AIJobService {
-        val intent = Shadows.shadowOf(app.activity.application).nextStartedService
-        assertEquals(AIJobService::class.java.name, intent.component!!.className)
-        return Robolectric.buildService(AIJobService::class.java, intent).create().startCommand(0, 1).get()
-    }
-
-    /** Lets app time pass, the main thread's work and the stand-in's answers run, until [label] shows. */
-    private fun await(label: String, matcher: SemanticsMatcher = hasText(label)) {
-        repeat(150) {
-            if (app.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) return
-            app.mainClock.advanceTimeBy(200)
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        app.waitFor(label)
+        app.answerPicker(uri)
     }
 
     @Test
     fun enhanceUploadsThePhotoRunsTheJobAndOpensThePreview() {
-        pick(R.string.tool_enhance, photo(400, 300))
+        pick(R.string.tool_enhance, app.photo(400, 300))
         app.waitFor(app.text(R.string.job_state_uploading))
-        runJobService()
-        await(app.text(R.string.preview_original))
+        app.runStartedJobs()
+        app.waitFor(app.text(R.string.preview_original))
     }
 
     @Test
     fun aPickedPhotoThatFailsAnImportCheckOpensThatChecksDialog() {
         val cases = listOf(
-            photo(20, 20, "tiny.png") to R.string.import_dimensions_small_message,
-            photo(300, 6000, "tall.png") to R.string.import_dimensions_large_message,
-            photo(300, 300, "big.png", padTo = 10L * 1024 * 1024) to R.string.import_size_large_message,
-            photo(300, 300, "anim.gif") to R.string.import_type_message,
+            app.photo(20, 20, "tiny.png") to R.string.import_dimensions_small_message,
+            app.photo(300, 6000, "tall.png") to R.string.import_dimensions_large_message,
+            app.photo(300, 300, "big.png", padTo = 10L * 1024 * 1024) to R.string.import_size_large_message,
+            app.photo(300, 300, "anim.gif") to R.string.import_type_message,
         )
         for ((uri, message) in cases) {
             pick(R.string.tool_enhance, uri)
@@ -152,11 +91,11 @@ class ImageJobsTest {
             app.onNodeWithText(app.text(message)).assertDoesNotExist()
         }
         // Upscaling takes the smaller limits: a side of 2000 is too large there, but not for enhancing.
-        pick(R.string.tool_upscale, photo(1000, 2000, "upscale.png"))
+        pick(R.string.tool_upscale, app.photo(1000, 2000, "upscale.png"))
         app.waitFor(app.text(R.string.import_dimensions_large_message))
         app.onNodeWithText(app.text(R.string.action_ok)).performClick()
         assertTrue(Shadows.shadowOf(app.activity.application).nextStartedService == null)
-        pick(R.string.tool_enhance, photo(1000, 2000, "upscale.png"))
+        pick(R.string.tool_enhance, app.photo(1000, 2000, "upscale.png"))
         app.waitFor(app.text(R.string.job_state_uploading))
     }
 
@@ -170,83 +109,73 @@ class ImageJobsTest {
 
     @Test
     fun theAiFilterListsTheBackEndsStylesAndRunsTheChosenOne() {
-        pick(R.string.tool_ai_style, photo(400, 300))
+        pick(R.string.tool_ai_style, app.photo(400, 300))
         val style = app.activity.getString(R.string.style_item, 2)
-        await(style, hasContentDescription(style))
+        app.until { app.onAllNodes(hasContentDescription(style), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithContentDescription(style).performClick()
         app.onNodeWithText(app.text(R.string.style_apply)).performClick()
         app.waitFor(app.text(R.string.job_state_uploading))
-        runJobService()
-        await(app.text(R.string.preview_original))
+        app.runStartedJobs()
+        app.waitFor(app.text(R.string.preview_original))
         assertTrue(history().contains("styles/style2.png"))
     }
 
     @Test
     fun thePreviewDeletesItsRecord() {
-        pick(R.string.tool_colorize, photo(400, 300))
-        runJobService()
-        await(app.text(R.string.preview_original))
+        pick(R.string.tool_colorize, app.photo(400, 300))
+        app.runStartedJobs()
+        app.waitFor(app.text(R.string.preview_original))
         assertTrue(history().contains("create_id"))
         app.onNodeWithText(app.text(R.string.action_delete)).performClick()
         // Back to the history the job page left for the preview: the library's images.
-        await(app.text(R.string.library_tab_images))
+        app.waitFor(app.text(R.string.library_tab_images))
         app.onNodeWithText(app.text(R.string.preview_original)).assertDoesNotExist()
         assertFalse(history().contains("create_id"))
     }
 
     @Test
     fun aJobFinishedAwayFromItsScreenIsNotifiedAndTheNotificationOpensThePreview() {
-        pick(R.string.tool_upscale, photo(400, 300))
+        pick(R.string.tool_upscale, app.photo(400, 300))
         app.waitFor(app.text(R.string.job_state_uploading))
         app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
-        await(app.text(R.string.library_tab_images))
-        runJobService()
+        app.waitFor(app.text(R.string.library_tab_images))
+        app.runStartedJobs()
         val notifications = Shadows.shadowOf(app.activity.getSystemService(NotificationManager::class.java))
-        repeat(100) { if (notifications.allNotifications.size < 2) { Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        app.until { notifications.allNotifications.size >= 2 }
         val done = notifications.allNotifications.single { it.extras.getString(Notification.EXTRA_TEXT) == app.text(R.string.job_state_done) }
         app.onNodeWithText(app.text(R.string.preview_original)).assertDoesNotExist()
         val opened = Shadows.shadowOf(done.contentIntent).savedIntent
         app.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, opened) }
-        await(app.text(R.string.preview_original))
+        app.waitFor(app.text(R.string.preview_original))
     }
 
     @Test
     fun theJobPageEndsInTimeoutOrCanceledAndThenOffersTheHistory() {
         // No answer within the 30 s countdown: the time-out state and the way to the history.
-        pick(R.string.tool_enhance, photo(400, 300))
+        pick(R.string.tool_enhance, app.photo(400, 300))
         app.waitFor(app.text(R.string.job_state_uploading))
         app.onNodeWithText(app.text(R.string.job_go_history)).assertDoesNotExist()
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        await(app.text(R.string.points_not_enough))
+        app.waitFor(app.text(R.string.points_not_enough))
         app.onNodeWithText(app.text(R.string.job_go_history)).performClick()
-        await(app.text(R.string.library_tab_images))
+        app.waitFor(app.text(R.string.library_tab_images))
         Shadows.shadowOf(app.activity.application).clearStartedServices()
         // A photo that can no longer be read when the job uploads it: the job is canceled.
         app.onNode(hasText(app.text(R.string.ai_image_title)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
-        val gone = photo(400, 300, "gone.png")
+        val gone = app.photo(400, 300, "gone.png")
         pick(R.string.tool_enhance, gone)
         File(app.activity.cacheDir, "gone.png").delete()
-        runJobService()
-        await(app.text(R.string.job_state_canceled))
+        app.runStartedJobs()
+        app.waitFor(app.text(R.string.job_state_canceled))
         app.onNodeWithText(app.text(R.string.job_go_history)).assertExists()
-    }
-
-    /** Lets the main thread's work and the app's background work run until [done] holds. */
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(done())
     }
 
     @Test
     fun thePreviewSavesTheResultToTheGalleryAndSharesItsFile() {
-        pick(R.string.tool_colorize, photo(400, 300))
-        runJobService()
+        pick(R.string.tool_colorize, app.photo(400, 300))
+        app.runStartedJobs()
         val save = app.text(R.string.action_save)
-        await(save, hasText(save) and isEnabled())
+        app.until { app.onAllNodes(hasText(save) and isEnabled(), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         // Saving: one new image in the shared pictures, its bytes a PNG of the result.
         val gallery = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
         val resolver = Shadows.shadowOf(app.activity.application.contentResolver)
@@ -254,7 +183,8 @@ class ImageJobsTest {
         // The host's media store gives the first new row id 1.
         resolver.registerOutputStream(Uri.parse("$gallery/1"), written)
         app.onNodeWithText(save).performClick()
-        until { written.size() > 0 }
+        // Waits for the save's last step (the row's pending flag cleared), not for its first bytes.
+        app.until { resolver.updateStatements.any { it.uri == Uri.parse("$gallery/1") } }
         val row = resolver.insertStatements.single { it.uri == gallery }.contentValues
         assertEquals("image/png", row.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals("Pictures/LitAI", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
@@ -265,7 +195,7 @@ class ImageJobsTest {
         shadow.clearNextStartedActivities()
         app.onNodeWithText(app.text(R.string.action_share)).performClick()
         var sent: Intent? = null
-        until { sent = shadow.nextStartedActivity; sent != null }
+        app.until { sent = shadow.nextStartedActivity; sent != null }
         assertEquals(Intent.ACTION_SEND, sent!!.action)
         assertEquals("image/*", sent!!.type)
         val uri = sent!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!

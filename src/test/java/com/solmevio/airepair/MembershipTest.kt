@@ -46,16 +46,12 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.TimeUnit
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.printToString
 import server.LedgerEntry
 import server.Order
 import server.TaskState
@@ -75,17 +71,8 @@ class MembershipTest {
         "g:" + synchronized(start.server) { start.server.accounts.guestIds.single() }
     }
 
-    /** Lets app time pass until [done] (the stand-in answers on its own threads). */
-    private fun until(done: () -> Boolean) {
-        repeat(400) {
-            if (synchronized(start.server) { done() }) return
-            app.mainClock.advanceTimeBy(200)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        println("TREE " + app.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-        throw AssertionError("never came")
-    }
+    /** Lets app time pass until [done], read under the stand-in's lock (it answers on its own threads). */
+    private fun until(done: () -> Boolean) = app.until { synchronized(start.server) { done() } }
 
     /** The nav controller of the running program (it observes the activity's lifecycle), for routes no tap leads to. */
     private fun navigate(route: Any) = app.runOnUiThread {
@@ -275,15 +262,8 @@ class MembershipTest {
 
     /** A day of the points center's sign-in list (below the tasks), once the back end's list came. */
     private fun tapDay(label: String) {
-        repeat(100) {
-            if (runCatching { app.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label)) }.isSuccess) {
-                return app.onNodeWithText(label).performClick().let { }
-            }
-            app.mainClock.advanceTimeBy(200)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        throw AssertionError("'$label' never showed")
+        app.until("'$label' showing") { runCatching { app.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label)) }.isSuccess }
+        app.onNodeWithText(label).performClick()
     }
 
     private fun openPointsCenter() {
@@ -326,9 +306,9 @@ class MembershipTest {
         val code = start.server.app.seededRedeemCodes.first()
         app.openMe()
         redeem(code)
-        later { synchronized(start.server) { start.server.app.wallet(guest).points } == 700L }
+        app.until(looperClock = true) { synchronized(start.server) { start.server.app.wallet(guest).points } == 700L }
         redeem(code) // the dialog closed on success, so its title no longer doubles the menu row
-        later { app.onAllNodes(hasText("redeem code already used"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        app.until(looperClock = true) { app.onAllNodes(hasText("redeem code already used"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(700L, start.server.app.wallet(guest).points)
         assertEquals(1, start.server.app.wallet(guest).log.count { it.typeName == "Redeem code" })
     }
@@ -338,16 +318,5 @@ class MembershipTest {
         app.waitFor(app.text(R.string.redeem_code_tips))
         app.onNode(hasSetTextAction()).performTextInput(code)
         app.onNodeWithText(app.text(R.string.points_enter)).performClick()
-    }
-
-    /** Like [until], with the main looper's clock going on too (the redeem dialog's 2 s loading and result). */
-    private fun later(done: () -> Boolean) {
-        repeat(150) {
-            if (done()) return
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            app.mainClock.advanceTimeBy(200)
-            Thread.sleep(50)
-        }
-        throw AssertionError("never came")
     }
 }

@@ -1,10 +1,7 @@
 package com.solmevio.airepair
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -23,7 +20,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fennovia.R
-import com.fennovia.func.ui.job.AIJobService
 import app.membership.guestPreferences
 import androidx.datastore.preferences.core.edit
 import org.junit.Assert.assertEquals
@@ -34,7 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -80,7 +75,7 @@ class VideoJobsTest {
     fun templateVideoIsMadeFromThePickedPhoto() {
         openTemplate("Sunrise")
         createButton().assertIsNotEnabled() // no photo yet
-        pick(photo())
+        pick(app.photo(120, 160))
         createAndRunJob()
         waitLong(app.text(R.string.button_text_preview))
         val job = start.server.app.jobs().single()
@@ -98,7 +93,7 @@ class VideoJobsTest {
         app.waitFor("3:00")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         app.waitFor("2:55")
-        runStartedServices()
+        app.runStartedJobs()
         waitLong(app.text(R.string.button_text_preview))
         // The job page is gone from the back stack: back leads to the page the job was made on.
         app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
@@ -150,7 +145,7 @@ class VideoJobsTest {
 
     @Test
     fun libraryImagesShowRunningJobsUntilDoneAndDeleteARecord() {
-        val bytes = File(photo().path!!).readBytes()
+        val bytes = app.activity.contentResolver.openInputStream(app.photo(120, 160))!!.use { it.readBytes() }
         val job = start.server.app.seedImageJob(owner, 2, bytes)
         openLibrary(R.string.library_tab_images)
         app.waitFor(app.text(R.string.job_state_processing))
@@ -223,7 +218,7 @@ class VideoJobsTest {
     private fun createAndRunJob() {
         createButton().performClick()
         app.waitFor(app.text(R.string.job_state_processing))
-        runStartedServices()
+        app.runStartedJobs()
     }
 
     private fun playerView(view: android.view.View): androidx.media3.ui.PlayerView? = when (view) {
@@ -232,42 +227,14 @@ class VideoJobsTest {
         else -> null
     }
 
-    /** A small PNG photo in the app's cache. */
-    private fun photo(): Uri {
-        val file = File(app.activity.cacheDir, "photo.png")
-        val bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 60, 40)) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
-    }
-
     /** Taps the photo box and answers the photo picker with [uri]. */
     private fun pick(uri: Uri) {
         press(app.text(R.string.select_image))
-        val request = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        app.waitForIdle()
-    }
-
-    /** The host's part that Robolectric leaves out: starts each service the app asked to start. */
-    private fun runStartedServices() {
-        val shadow = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-        var id = 0
-        while (true) {
-            val intent = shadow.nextStartedService ?: break
-            Robolectric.buildService(AIJobService::class.java, intent).create().startCommand(0, ++id)
-        }
+        app.answerPicker(uri)
     }
 
     /** Lets app time pass, the main looper's clock too (the jobs' polling delays run on it), until [done]. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(120) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-            app.mainClock.advanceTimeBy(1000)
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what never happened")
-    }
+    private fun waitUntil(what: String, done: () -> Boolean) = app.until(what, step = 1000, looperClock = true, done = done)
 
     private fun press(label: String) {
         app.waitFor(label)
@@ -275,7 +242,7 @@ class VideoJobsTest {
         app.waitForIdle()
     }
 
-    private fun waitToast(text: String) = waitUntil("toast '$text' (last: ${ShadowToast.getTextOfLatestToast()})") { ShadowToast.getTextOfLatestToast() == text }
+    private fun waitToast(text: String) = waitUntil("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
 
     private fun count(label: String) = app.onAllNodes(hasText(label), useUnmergedTree = true).fetchSemanticsNodes().size
 
