@@ -9,9 +9,6 @@ import com.google.android.gms.internal.play_billing.y_2
 import com.ellerix.membership.api.bean.ConfirmResultBean
 import com.ellerix.membership.api.bean.GooglePurchaseBean
 import com.ellerix.membership.api.bean.GuestInfoBean
-import com.ellerix.membership.api.bean.IncrementServiceBean
-import com.ellerix.membership.api.bean.PermissionBean
-import com.ellerix.membership.api.bean.SelfDataBean
 import com.ellerix.membership.api.bean.UserBean
 import com.ellerix.membership.exception.GooglePurchaseDisabledException
 import com.ellerix.membership.exception.GuestLoginException
@@ -84,7 +81,7 @@ class PaymentService(
         skuId: String,
         uc_permissions_id: String?,
         uc_permissions_detail_id: String?,
-        onReady: (Any?) -> Unit,
+        onReady: (Any?) -> Any?,
         obfuscatedProfileId: String?,
         obfuscatedAccountId: String?,
         priceAmount: String?,
@@ -111,15 +108,6 @@ class PaymentService(
             },
             onReady
         )
-    }
-
-    /**
-     * Buys entry [index] of an add-on's buy list through Google Play, for [permission]; returns the
-     * purchase for confirmPayment.
-     */
-    suspend fun launchPurchase(index: Int, bean: IncrementServiceBean?, permission: PermissionBean): GooglePurchaseBean {
-        val buy = checkNotNull((bean as? SelfDataBean)?.buyList?.getOrNull(index)) { "no buy entry $index" }
-        return purchaseWithCallback(buy.skuID, permission.id, bean?.id, {}, null, null, null) as GooglePurchaseBean
     }
 
     /**

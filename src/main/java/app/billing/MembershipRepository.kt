@@ -9,4 +9,7 @@ import app.device.DeviceIdProvider
  */
 class MembershipRepository(val application: Application) {
     suspend fun getDeviceToken(): String = DeviceIdProvider.loadDeviceId(application)
+
+    /** The id this install is tracked by, as an in-app order carries it (its obfuscated profile id). */
+    suspend fun currentTrackId(): String = getDeviceToken()
 }

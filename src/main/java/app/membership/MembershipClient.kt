@@ -31,6 +31,9 @@ class MembershipClient(
     val cipherSource: Function0<*>?,
 ) {
     var orderBaseUrl: String = baseUrl
+
+    /** The pay channel an in-app order names (SubmitPurchaseCoroutine); none unless the app sets one. */
+    var payChannel: String? = null
     val channel: String = appId
     val icp: String = context.packageName
 

@@ -12,7 +12,7 @@ internal suspend fun OpenBuyUrlCoroutine(
     bean: IncrementServiceBean?,
     index: Int,
 ): Any? {
-    val cart = viewModel.iCart
+    val cart = viewModel.cart
     val buyUrl: String
     val permissionsID: String
     val renewSubID: String?

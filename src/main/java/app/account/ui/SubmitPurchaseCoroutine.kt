@@ -2,6 +2,7 @@ package app.account.ui
 
 import app.ui.compose.NavActionBlock
 import com.ellerix.membership.api.bean.AloneDataBean
+import com.ellerix.membership.api.bean.GooglePurchaseBean
 import com.ellerix.membership.api.bean.IncrementServiceBean
 import com.ellerix.membership.api.bean.PermissionBean
 import com.ellerix.membership.api.bean.SelfDataBean
@@ -12,7 +13,7 @@ suspend fun SubmitPurchaseCoroutine(
     bean: IncrementServiceBean?,
     permission: PermissionBean,
     viewModel: BenefitsViewModel,
-): Any? {
+): GooglePurchaseBean {
     val cart = viewModel.cart
     val currentTrackId = viewModel.trackHelper.currentTrackId()
     val payChannel = cart.client.payChannel
@@ -40,5 +41,5 @@ suspend fun SubmitPurchaseCoroutine(
     return cart.purchaseWithCallback(
         skuid, permissionsID, renewSubID, NavActionBlock(19), currentTrackId, null,
         payChannel
-    )
+    ) as GooglePurchaseBean
 }

@@ -225,6 +225,29 @@ class MembershipTest {
             assertTrue(start.server.orders.orders.isEmpty())
         }
 
+    /** A permission paid on the web with its own add-on row, "Night shots", whose checkout page is [buyUrl]. */
+    private fun withNightShots(buyUrl: String) = permission("Pro membership", 1).plus(listOf(
+        "pay_channel" to "1",
+        "alone_data" to listOf(linkedMapOf(
+            "id" to "night", "permissions_id" to "Pro membership", "permissions_name" to "Night shots", "feature_id" to "night",
+            "total_num" to 0, "use_num" to 0, "unit" to null, "status" to 1, "surplus_num" to 0, "available_text" to null,
+            "button_text" to "", "button_type" to "2", "is_unsubscribe" to null, "pay_channel" to "1", "sku_id" to "night_1",
+            "total_num_text" to null, "buy_url" to buyUrl,
+        )),
+    ))
+
+    @Test
+    fun buyingAPermissionsOwnAddOnOnTheWebOpensItsCheckoutPageInTheBrowser() =
+        onTheBenefitsPageOf("addon@example.com", withNightShots("https://pay.example/checkout?sku=night_1")) {
+            app.waitFor("Night shots")
+            app.onAllNodes(hasClickAction() and hasAnySibling(hasText("Night shots")), useUnmergedTree = true)[0].performClick()
+            app.onNode(hasText(app.text(R.string.benefit_buy)) and hasAnyAncestor(isDialog())).performClick()
+            var opened: Intent? = null
+            until { opened = opened ?: shadowOf(app.activity).nextStartedActivity; opened != null }
+            assertTrue(opened!!.dataString!!.startsWith("https://pay.example/checkout?sku=night_1&currency=USD"))
+            assertTrue(start.server.orders.orders.isEmpty())
+        }
+
     @Test
     fun endingASubscriptionWithTheMailedCodeEndsItsRenewalAtTheBackEnd() =
         onTheBenefitsPageOf("renew@example.com", permission("Pro membership", 1).plus("button_type" to "1")) { memberId ->

@@ -37,6 +37,8 @@ import app.account.ui.DismissEvent
 import app.account.ui.ErrorState
 import app.account.ui.PurchaseSignal
 import app.account.ui.PermissionPayCoroutine
+import app.account.ui.PurchaseFlowCoroutine
+import app.account.ui.SubmitPurchaseCoroutine
 import app.account.ui.submitBenefits
 
 class BenefitsViewModel(
@@ -77,7 +79,7 @@ class BenefitsViewModel(
         }
     }
 
-    private suspend fun confirmPurchase(
+    suspend fun confirmPurchase(
         getUserCancel: suspend () -> GooglePurchaseBean,
     ) {
         try {
@@ -128,13 +130,23 @@ class BenefitsViewModel(
     ) {
         // Runs outside pendingJob, so restartPurchase never cancels a purchase in progress.
         viewModelScope.launch {
-            confirmPurchase { iCart.launchPurchase(productId, bean, permission) }
+            confirmPurchase { SubmitPurchaseCoroutine(productId, bean, permission, this@BenefitsViewModel) }
         }
     }
 
-    /** Starts the purchase of an add-on of [permission] (the purchase entry of the screen). */
-    fun startPurchase(permission: PermissionBean, bean: IncrementServiceBean?, productId: Int) =
-        purchaseIncrementService(permission, bean, productId)
+    /**
+     * Starts the purchase of option [productId] of the add-on [bean] of [permission] (null: the
+     * permission itself): in the app (pay channel "18") or on the web checkout (PurchaseFlowCoroutine).
+     */
+    fun startPurchase(permission: PermissionBean, bean: IncrementServiceBean?, productId: Int) {
+        viewModelScope.launch { PurchaseFlowCoroutine(permission, this@BenefitsViewModel, bean, productId) }
+    }
+
+    /** The payment service the purchase jobs (OpenBuyUrlCoroutine, SubmitPurchaseCoroutine) buy through. */
+    val cart get() = iCart
+
+    /** Buys on a web page ([getOrderId] returns the order it leaves); as [checkOrder]. */
+    suspend fun processOrderId(getOrderId: suspend () -> Any?) = checkOrder { getOrderId() as String }
 
     /** Mails the code that ending a subscription needs (BenefitsCancelSubscriptionJob). */
     fun getCode() {
@@ -176,7 +188,7 @@ class BenefitsViewModel(
 
     /** Buys option [index] of the add-on [service]. */
     fun purchaseIncrement(permission: PermissionBean, service: IncrementServiceBean, index: Int) =
-        purchaseIncrementService(permission, service, index)
+        startPurchase(permission, service, index)
 
     /**
      * Buys option [index] of the extra service [exclude]: in the app (pay channel "18") or on the web
