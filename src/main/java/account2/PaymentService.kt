@@ -44,7 +44,7 @@ class PaymentService(
     @Throws(GooglePurchaseDisabledException::class, PayException::class)
     suspend fun purchase(
         skuId: String,
-        onReady: (Any?) -> Unit,
+        onReady: (Any?) -> Any?,
         obfuscatedProfileId: String?,
         obfuscatedAccountId: String?
     ): Any? {
