@@ -75,7 +75,7 @@ object MeScreen {
                     )
                 }
                 if (!signedIn) MenuRow(stringResource(R.string.me_sign_in), onLogin)
-                MenuRow(stringResource(R.string.home_pro)) { onPurchase(null) }
+                MenuRow(stringResource(R.string.home_pro)) { app.home2.PurchaseClickAction(onPurchase as app.ai.NavigateCallback, 3).invoke() }
                 MenuRow(stringResource(R.string.home_points), onPointsCenter)
                 MenuRow(stringResource(R.string.me_points_rule), onPointsRule)
                 MenuRow(stringResource(R.string.redeem_code)) { redeemShown.value = true }
@@ -96,8 +96,7 @@ object MeScreen {
         val model: LogoutConfirmViewModel = hiltViewModel()
         LaunchedEffect(model) { observeLogout(model) { onClose() } }
         val title: @Composable () -> Unit = { Text(stringResource(R.string.logout_confirm)) }
-        val text: @Composable () -> Unit = { Text(stringResource(R.string.logout_dialog_message)) }
-        A1_2.c(null, title, text, model::logOut, onClose, onClose)
+        A1_2.c(null, title, app.membership.ui.LogoutDialogComposables.logoutLambda1, model::logOut, onClose, onClose)
     }
 
     @Composable

@@ -2,6 +2,9 @@
 
 package app.executors
 
+import app.account.ui.MembershipScreenContent
+import app.home2.ViewModelAction
+import composestubs.composable
 import composestubs.call
 import android.content.Context
 import android.database.Cursor
@@ -103,7 +106,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.account.purchase.PurchaseManager
 import app.account.ui.BenefitsError
 import app.account.ui.BenefitsEvent
-import app.account.ui.BenefitsTopBar
 import app.account.ui.BenefitsUIState as BenefitsUiState
 import app.account.ui.LoadingState
 import app.account.ui.PermissionGroups as SuccessState
@@ -697,7 +699,7 @@ object MembershipComposables {
 
         Scaffold(
             modifier = modifier,
-            topBar = { BenefitsTopBar(backActions) },
+            topBar = MembershipScreenContent(ViewModelAction(8, navigator.navController), 0).composable(),
             containerColor = LocalAppColors.current.background,
         ) { innerPadding ->
             when (val pageState = state.data) {

@@ -3,7 +3,8 @@ package app.about.ui
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import app.home2.ComposableLambdas
+import app.home2.ComposableLambdas2
+import composestubs.unsafeCast
 import app.home2.ScreenContentLambda
 import app.theme.LocalAppColors
 import composestubs.call
@@ -16,7 +17,7 @@ object AboutScreenHost {
         Scaffold(
             topBar = { ScreenContentLambda(onBack, 0)(currentComposer, 0) },
             containerColor = LocalAppColors.current.background,
-            content = ComposableLambdas.invitedDiscord
+            content = ComposableLambdas2.secondLambda.unsafeCast()
         )
     }
 }

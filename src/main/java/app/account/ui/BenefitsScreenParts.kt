@@ -23,32 +23,6 @@ import app.theme.AppTextStyles
 import app.theme.LocalAppColors
 import com.fennovia.R
 
-/** The benefits screen's top bar: back, and the title. */
-@Composable
-fun BenefitsTopBar(backActions: NavActions) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(56.dp)
-            .padding(horizontal = 16.dp),
-    ) {
-        Image(
-            painter = painterResource(R.drawable.ic_back),
-            contentDescription = null,
-            modifier = Modifier
-                .align(Alignment.CenterStart)
-                .size(24.dp)
-                .clickable { backActions.navigateUp() },
-        )
-        Text(
-            text = stringResource(R.string.benefits_title),
-            modifier = Modifier.align(Alignment.Center),
-            color = LocalAppColors.current.textPrimary,
-            style = AppTextStyles.title,
-        )
-    }
-}
-
 /** Shown when the benefits could not be loaded: try again, or leave. */
 @Composable
 fun BenefitsError(modifier: Modifier, onRetry: () -> Unit, onBack: () -> Unit) {

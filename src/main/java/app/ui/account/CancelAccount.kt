@@ -22,16 +22,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.account.ui.ComposableSingletonLambda
 
 /** The cancel-account screen's state: a request (cancel) or a code send in progress. */
 typealias CancelAccountUiState = states.ViewStateKt
-
-/** The confirm dialog's title and message (the cancel-account screen's singletons). */
-object CancelAccountDialogTexts {
-    @JvmField val title: Any = ComposableSingletonLambda(0)
-    @JvmField val message: Any = ComposableSingletonLambda(1)
-}
 
 /**
  * The verification-code row: a 6-digit field and a send button that shows the countdown (seconds

@@ -90,7 +90,7 @@ import com.fennovia.R
 import androidx.compose.ui.geometry.toStringAsFixed
 import androidx.compose.runtime.currentComposer
 import app.ui.compose.NavContentLambda
-import app.ui.account.CancelAccountDialogTexts
+import app.account.ui.CancelAccountComposables
 import app.ui.account.CancelAccountUiState
 import app.ui.account.CodeInputRow
 import app.ui.admob.RewardResultDialogContent
@@ -618,7 +618,7 @@ fun ConfirmCancelDialog(
 ) {
     // Nothing is composed while hidden, so the dialog leaves composition entirely.
     if (!visible) return
-    A1_2.c(null, CancelAccountDialogTexts.title, CancelAccountDialogTexts.message, onConfirm, onDismiss, onDismiss)
+    A1_2.c(null, CancelAccountComposables.cancelAccountLambda1, CancelAccountComposables.cancelAccountLambda2, onConfirm, onDismiss, onDismiss)
 }
 
 fun createDensity(context: Context): h1.e_2 {

@@ -35,7 +35,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import app.account.ui.TextFieldContent
-import app.membership.ui.DialogComposableLambda
+import app.membership.ui.CancelAccountDialogComposables
 import app.theme.Palette
 import composestubs.call
 import androidx.compose.runtime.Composable
@@ -57,8 +57,8 @@ object UiComponentsKt {
             val colors = Palette.shapes.current
             AlertDialog(
                 onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = onDismiss) { (DialogComposableLambda(7) as Any).unsafeCast<@Composable () -> Unit>()() } },
-                title = (DialogComposableLambda(6) as Any).unsafeCast<@Composable () -> Unit>(),
+                confirmButton = { TextButton(onClick = onDismiss) { (CancelAccountDialogComposables.cancelAccountLambda2 as Any).unsafeCast<@Composable () -> Unit>()() } },
+                title = (CancelAccountDialogComposables.cancelAccountLambda1 as Any).unsafeCast<@Composable () -> Unit>(),
                 text = (TextFieldContent(email, 3) as Any).unsafeCast<@Composable () -> Unit>(),
                 containerColor = Color(colors.surface.toULong()),
                 titleContentColor = Color(colors.textColor.toULong()),

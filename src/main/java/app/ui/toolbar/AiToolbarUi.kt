@@ -87,8 +87,12 @@ object AiToolbarUi {
         val tab = rememberSaveable { mutableIntStateOf(initTab.coerceIn(0, 2)) }
         Column((modifier ?: Modifier).fillMaxSize().background(colors.background).statusBarsPadding()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.ai_image_title), color = colors.textPrimary, fontSize = 20.sp, modifier = Modifier.weight(1f))
-                HeaderButton(stringResource(R.string.home_pro)) { onPurchase(null) }
+                // The page's title: the library's on its tab, else the AI image screen's.
+                androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+                    (if (tab.intValue == 2) app.home2.TertiaryComposables.tertiaryLambda else app.home2.PlaceholderComposables.placeholderLambda)
+                        .invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                HeaderButton(stringResource(R.string.home_pro)) { app.home2.PurchaseClickAction(onPurchase as app.ai.NavigateCallback, 0).invoke() }
                 HeaderButton(stringResource(R.string.home_points), onPointsCenter)
                 HeaderButton(stringResource(R.string.home_me), onMe)
             }

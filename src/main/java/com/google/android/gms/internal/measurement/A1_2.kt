@@ -12,6 +12,7 @@ import com.google.android.gms.internal.play_billing.FirebaseAnalyticsHolder
 import composestubs.call
 import androidx.compose.ui.res.stringResource
 import composestubs.unsafeCast
+import app.account.ui.FacebookLoginButtonContent
 import composestubs.composable
 
 /**
@@ -129,7 +130,7 @@ object A1_2 {
                 Text(stringResource(com.fennovia.R.string.sign_in_with_google), color = colors.text)
             }
             TextButton(onClick = { login.FacebookLogin.logIn(listOf("email", "public_profile"), app.account.ui.LoginResultHandler(context) { facebookLogin(it) }) }, enabled = !busy.facebookLoading) {
-                Text(stringResource(com.fennovia.R.string.continue_with_fb_account), color = colors.text)
+                FacebookLoginButtonContent(busy.facebookLoading)
             }
             TextButton(onClick = { onAccount(true, email.orEmpty()) }) {
                 Text(stringResource(com.fennovia.R.string.account_login_login), color = colors.text)

@@ -89,7 +89,7 @@ object u1_2 {
         androidx.compose.foundation.layout.Column(
             Modifier.fillMaxSize().background(app.theme.LocalAppColors.current.background)
         ) {
-            app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.orders_title), onBack)
+            app.account.ui.MembershipScreenContent(onBack as app.home2.ViewModelAction, 1).invoke(androidx.compose.runtime.currentComposer, 0)
             if (uiState.isShowErrorPage) {
                 Text(
                     androidx.compose.ui.res.stringResource(com.fennovia.R.string.failed_retry),
@@ -159,9 +159,9 @@ object u1_2 {
                 androidx.compose.material3.TextButton(
                     onClick = { app.ui.compose.ActionHandler(model, 7).invoke(Ca.z_2) }, enabled = ready && !uiState.isSaving
                 ) { Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_save), color = Color.White) }
-                androidx.compose.material3.TextButton(onClick = {
-                    uiState.localVideo?.let { com.fennovia.func.components.ShareViewModel.shareToAppList(context, "", emptyList(), it) }
-                }, enabled = ready) { Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_share), color = Color.White) }
+                val share = shareViewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.func.components.ShareViewModel>()
+                val fileState = androidx.compose.runtime.mutableStateOf(video.create.VideoPreviewUIState(false, false, false, null, uiState.localVideo))
+                androidx.compose.material3.TextButton(onClick = video.create.SharePreviewAction(share, context, fileState, 0), enabled = ready) { Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_share), color = Color.White) }
                 androidx.compose.material3.TextButton(onClick = { model.delete() }, enabled = !uiState.isVideoRemoving) {
                     Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_delete), color = Color.White)
                 }
