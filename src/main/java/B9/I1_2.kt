@@ -1,7 +1,6 @@
 package B9
 
 import android.content.Context
-import app.account.ui.ResultEventHandler
 import app.home2.ViewModelAction
 import com.fennovia.account.ui.ChangeValueViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +17,6 @@ class I1_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.eventFlow.collect(ResultEventHandler(context, navigator, 1))
+        app.account.ui.ChangeValueFlow(model, context, navigator).run()
     }
 }

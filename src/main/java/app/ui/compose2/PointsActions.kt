@@ -49,7 +49,7 @@ object PointsActions {
         val colors = app.theme.LocalAppColors.current
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
             app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), onBack)
-            androidx.compose.material3.TextButton(onClick = { onProduct(null) }) {
+            androidx.compose.material3.TextButton(onClick = { app.home2.PurchaseClickAction(onProduct, 4).invoke() }) {
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), color = colors.accent)
             }
             androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
