@@ -10,6 +10,5 @@ fun androidx.compose.ui.graphics.GraphicsLayerScope.l(value: Float) { scaleY = v
 /** GraphicsLayerScope.translationY (setter; guess, medium: a slide driven by an animated value) */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.w(value: Float) { translationY = value }
 
-// ---- added for ea/AlphaLayerBlock.kt (kmem) ----
 /** GraphicsLayerScope.alpha (setter) */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.e(value: Float) { alpha = value }

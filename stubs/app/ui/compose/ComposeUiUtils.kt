@@ -5,7 +5,7 @@ package app.ui.compose
 object ComposeUiUtils {
     @JvmStatic fun createFailure(exception: Throwable): Any = Result.failure<Any?>(exception)
 
-    // kacc: the suspend lambdas' resume check (kotlin.ResultKt.throwOnFailure)
+    // The suspend lambdas' resume check (kotlin.ResultKt.throwOnFailure)
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmStatic fun throwOnFailure(result: Any?) {
         if (result is Result.Failure) throw result.exception // throwOnFailure(result)

@@ -152,7 +152,7 @@ object A1_2 {
         app.ui.compose.ImageSelectBox(modifier, onClick, image() as? android.graphics.Bitmap)
     }
 
-    // kacc: the one-parameter event of app.account.ui.AnalyticsThunk ("Open_Purchase", Source).
+    // The one-parameter event of app.account.ui.AnalyticsThunk ("Open_Purchase", Source).
     /** Logs [event] with the one parameter [param] (its name, then its value; a null value is left out). */
     @JvmStatic
     fun A(event: String, param: util.kt.Pair2<String, String?>) {
