@@ -77,6 +77,9 @@ class StubServer private constructor(
 
     fun log(line: String) = println("[stub-server] $line")
 
+    /** How many answers each path has been sent (the access log's count). */
+    val answered = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
     private fun handle(ex: HttpExchange) {
         try {
             val path = ex.requestURI.path
@@ -99,6 +102,7 @@ class StubServer private constructor(
             runCatching { send(ex, 500, envelope(500, e.toString(), null)) }
         } finally {
             ex.close()
+            answered.merge(ex.requestURI.path, 1, Int::plus)
         }
     }
 

@@ -269,6 +269,10 @@ class MembershipTest {
         start.server.app.wallet(guest).tasks[4] = TaskState(Math.floorDiv(System.currentTimeMillis(), 86_400_000L), 1, false)
         app.openMe()
         app.tap(app.text(R.string.home_points))
+        // The page loads its task list twice as it opens; the claim's own reload must come after both.
+        app.until { start.server.answered["/ai-repair-app/get-activity-list"] == 2 }
+        var turns = 0
+        app.until { turns++ == 5 } // and both answers are applied
         app.tap(app.text(R.string.get_rewards))
         until { start.server.app.wallet(guest).points == 205L }
         app.waitFor(app.text(R.string.id_completed))
