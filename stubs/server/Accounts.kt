@@ -82,7 +82,7 @@ class Accounts(private val server: StubServer) {
         server.route("/member/notice-email/update") { noticeEmail(it) }
         server.route("/member/cancel") { cancel(it) }
         server.route("/member/permissions") { permissionsOf(member(it), it.int("status", 0)) }
-        server.route("/member/benefits/cancel") { member(it); throw Fail(400, "no such permission") }
+        server.route("/member/benefits/cancel") { cancelBenefits(it) }
         server.route("/member/countries") { countries() }
         server.route("/member/feedback/submit") { feedback(it) }
     }
@@ -468,11 +468,6 @@ class Accounts(private val server: StubServer) {
         synchronized(server) { memberByEmail(email.lowercase())?.let { passwordMatches(it, password) } == true }
 
     // ---- ending a subscription from the benefits page (issue 7) ----
-
-    // Takes over the refusing route above: a member's own auto-renewing record ends its renewal.
-    init {
-        server.route("/member/benefits/cancel") { cancelBenefits(it) }
-    }
 
     /**
      * type "1": the permission [id] itself, "2": one of its add-ons (self_data / alone_data) by id.
