@@ -21,7 +21,8 @@ import com.ellerix.membership.exception.UserCancelException
  */
 fun PurchaseState.toProductEvent(productName: String): ProductEvent? = when (this) {
     is PurchaseSuccess -> ShowFormattedToast(productName)
-    PurchaseLoading, PurchaseIdle -> if (this == PurchaseLoading) ShowInfoMessage else null
+    PurchaseLoading -> ShowInfoMessage
+    PurchaseIdle -> null
     is PurchaseError -> when (exception) {
         UserCancelException -> null
         DuplicatePurchaseException -> ShowInfoMessage
