@@ -133,20 +133,11 @@ class MembershipTest {
     }
 
     @Test
-    fun benefitsPageListsTheSignedInMembersPermissions() {
-        app.home()
-        val member = start.server.accounts.addMember("pro@example.com", "secret-1")
-        start.server.accounts.permissions[member.id] = mutableListOf(permission("Pro membership", 1), permission("Old add-on", 2))
-        val accounts = ((app.activity.application as App).generatedComponent() as AppComponent).provider6.get() as AccountRepository
-        assertTrue(runBlocking(Dispatchers.IO) { accounts.loginWithCode("pro@example.com", "", "secret-1") }.isSuccess)
-        try {
-            navigate(BenefitsRoute)
+    fun benefitsPageListsTheSignedInMembersPermissions() =
+        onTheBenefitsPageOf("pro@example.com", permission("Pro membership", 1), permission("Old add-on", 2)) {
             app.waitFor("Pro membership")
             app.onNodeWithText("Old add-on").assertExists()
-        } finally {
-            runBlocking(Dispatchers.IO) { accounts.client.clearLocalUser() } // the app keeps its user across tests
         }
-    }
 
     private fun permission(name: String, status: Int) = linkedMapOf<String, Any?>(
         "id" to name, "sku_id" to "6013660", "permissions_name" to name, "failure_time" to 4_102_444_800L,
@@ -166,7 +157,7 @@ class MembershipTest {
             navigate(BenefitsRoute)
             steps(member.id)
         } finally {
-            runBlocking(Dispatchers.IO) { accounts.client.clearLocalUser() }
+            runBlocking(Dispatchers.IO) { accounts.client.clearLocalUser() } // the app keeps its user across tests
         }
     }
 
