@@ -46,6 +46,8 @@ object PointsActions {
         androidx.compose.runtime.LaunchedEffect(model) { app.home2.PointsCenterInitAction(model); model.loadPoints() }
         val rewards = model.pointsState.collectAsState().value
         val scope = androidx.compose.runtime.rememberCoroutineScope()
+        // A task's award is claimed at the back end, then the list reloads.
+        val claim = { bean: com.fennovia.data.model.PointCenterItemBean -> model.viewModelScope.launch { app.home2.ClaimPointsTaskCoroutine.run(model, bean); app.home2.LoadPointsListCoroutine.run(false, model) } }
         val colors = app.theme.LocalAppColors.current
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
             app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), onBack)
@@ -67,10 +69,10 @@ object PointsActions {
                         if (task.bean.id == 2) ADButton(
                             androidx.compose.ui.Modifier.padding(8.dp), scope, androidx.compose.ui.graphics.Color(0xFF7B61FF).value.toLong(),
                             task.bean.isGet == 0, task.bean.total - task.bean.complete, emptyList(), {}, {},
-                        ) { model.viewModelScope.launch { app.home2.ClaimPointsTaskCoroutine.run(model, task.bean); app.home2.LoadPointsListCoroutine.run(false, model) } }
+                        ) { claim(task.bean) }
                         // A done task (isGet 1) has its award claimed at the back end; any other goes making something.
                         else androidx.compose.material3.TextButton(onClick = {
-                            if (task.bean.isGet == 1) scope.launch { app.home2.ClaimPointsTaskCoroutine.run(model, task.bean); app.home2.LoadPointsListCoroutine.run(false, model) }
+                            if (task.bean.isGet == 1) claim(task.bean)
                             else onCreate()
                         }) {
                             androidx.compose.material3.Text(task.actionLabel, color = colors.accent)
