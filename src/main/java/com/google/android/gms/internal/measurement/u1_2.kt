@@ -160,7 +160,7 @@ object u1_2 {
                     onClick = { app.ui.compose.ActionHandler(model, 7).invoke(Ca.z_2) }, enabled = ready && !uiState.isSaving
                 ) { Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_save), color = Color.White) }
                 val share = shareViewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.func.components.ShareViewModel>()
-                val fileState = androidx.compose.runtime.mutableStateOf(video.create.VideoPreviewUIState(false, false, false, null, uiState.localVideo))
+                val fileState = androidx.compose.runtime.remember(uiState.localVideo) { androidx.compose.runtime.mutableStateOf(video.create.VideoPreviewUIState(false, false, false, null, uiState.localVideo)) }
                 androidx.compose.material3.TextButton(onClick = video.create.SharePreviewAction(share, context, fileState, 0), enabled = ready) { Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_share), color = Color.White) }
                 androidx.compose.material3.TextButton(onClick = { model.delete() }, enabled = !uiState.isVideoRemoving) {
                     Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.action_delete), color = Color.White)
