@@ -8,5 +8,5 @@ package lambda
 import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class ComposableLambda(key: Int, block: Any, tracked: Boolean) :
+open class ComposableLambda(key: Int, block: Any, tracked: Boolean) :
     androidx.compose.runtime.internal.ComposableLambda by composableLambdaInstance(key, tracked, block)
