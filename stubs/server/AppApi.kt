@@ -313,7 +313,7 @@ class AppApi(private val server: StubServer) {
         val style = call.field("style_ref_url")?.takeIf(String::isNotBlank)
         if (type == 9 && style == null) throw Fail(400, "style_ref_url is needed for a filter")
         val job = newJob(owner, false, type, upload.url, style, "", "", null, 10)
-        return linkedMapOf("img" to upload.url, "create_id" to job.id)
+        return imageAnswer(job)
     }
 
     private fun doLocalImage(call: Call): Any {
@@ -321,7 +321,14 @@ class AppApi(private val server: StubServer) {
         val url = call.need("img_url")
         if (server.store.get(url) == null) throw Fail(400, "no uploaded file at $url")
         val job = newJob(owner, false, imageType(call), url, null, call.field("hash_unique") ?: "", "", null, 10)
-        return linkedMapOf("img" to url, "create_id" to job.id)
+        return imageAnswer(job)
+    }
+
+    /** The app takes an image job's result from this answer's `img`: the job runs while the call does. */
+    private fun imageAnswer(job: Job): Any {
+        run(job)
+        if (job.status == 2) throw Fail(500, job.error!!)
+        return linkedMapOf("img" to job.resultUrl, "create_id" to job.id)
     }
 
     private fun template(id: String?): Template? =
@@ -364,6 +371,10 @@ class AppApi(private val server: StubServer) {
         if (poll) job.polls++
         if (job.status != 0) return
         if (System.currentTimeMillis() - job.createdAt < server.jobMillis && job.polls < server.jobPolls) return
+        run(job)
+    }
+
+    private fun run(job: Job) {
         try {
             if (job.video) runVideo(job) else runImage(job)
             job.status = 1

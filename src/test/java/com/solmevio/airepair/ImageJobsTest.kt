@@ -74,6 +74,8 @@ class ImageJobsTest {
         app.waitFor(app.text(R.string.job_state_uploading))
         app.runStartedJobs()
         app.waitFor(app.text(R.string.preview_original))
+        // The preview shows the result the back end made while the job's call ran, not the upload.
+        app.until { start.server.answered.keys.any { "/results/" in it } }
     }
 
     @Test
