@@ -62,7 +62,7 @@ class PlayBillingStandIn(
             .put("productId", productId)
             .put("type", type)
             .put("title", productId)
-            .put("name", productId)
+            .put("name", if (type == ProductType.SUBS) "Pro: 500 points a month" else "500 points")
             .put("description", productId)
             .put("packageName", context.packageName)
         if (type == ProductType.SUBS) {

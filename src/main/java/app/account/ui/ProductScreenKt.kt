@@ -170,7 +170,7 @@ fun ConsumeProductItem(
                 .padding(top = 19.dp, bottom = 23.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val title = stringResource(R.string.pc_RemoveAds)
+            val title = stringResource(R.string.pc_RemoveAds, bean.points)
             // Highlight the points amount inside the title
             val annotatedTitle = remember(title) {
                 android.support.v4.media.session.b_2.N(
@@ -736,7 +736,7 @@ fun SubscriptionProductItem(
             // Only weekly plans get a distinct subtitle. Monthly, yearly and unrecognised periods
             // share one.
             val subtitle = when (bean.billingPeriod) {
-                "P1W" -> stringResource(R.string.text_1002)
+                "P1W" -> stringResource(R.string.text_1002, bean.points)
                 "P1M" -> stringResource(R.string.cti_PoserVipText3)
                 "P1Y" -> stringResource(R.string.cti_PoserVipText3)
                 else -> stringResource(R.string.cti_PoserVipText3)

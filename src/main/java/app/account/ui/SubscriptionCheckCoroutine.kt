@@ -6,9 +6,11 @@ import kotlinx.coroutines.flow.update
 
 class SubscriptionCheckCoroutine(val model: ProductViewModel, val onDismiss: () -> Unit) {
     suspend fun run() {
-        // The offer page is shown only when no purchase is loading, subscribeFlow is true and
-        // subscribeStateFlow is set.
+        // The offer page is shown only when no purchase is loading, it has not shown yet,
+        // subscribeFlow is true and subscribeStateFlow is set.
         val shown = if (this.model.productState.value.purchaseLoading) {
+            false
+        } else if (this.model.productState.value.retentionVisible) {
             false
         } else if (!(this.model.subscribeFlow.value as Boolean)) {
             false

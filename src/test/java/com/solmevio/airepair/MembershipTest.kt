@@ -113,11 +113,14 @@ class MembershipTest {
     fun backFromTheProductsShowsTheRetentionOfferWhichBuysThroughTheBackEnd() {
         openProductsFromTheHomeHeader()
         app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitFor("6013660") // the offer's product, in the retention dialog; the page stays
+        app.waitFor("500") // the offer's product's points, in the retention dialog; the page stays
         app.onNodeWithText(app.text(R.string.tool_enhance)).assertDoesNotExist()
-        app.onNodeWithText("6013660").performClick()
+        app.onNodeWithText("500").performClick()
         until { start.server.orders.orders.isNotEmpty() }
         assertEquals(0, synchronized(start.server) { start.server.orders.orders.single().status })
+        // The offer has shown once: back now leaves the page.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.home()
     }
 
     @Test
