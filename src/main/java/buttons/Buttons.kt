@@ -24,8 +24,8 @@ import composestubs.isDefault
 object Buttons {
     /**
      * The primary (gradient) button, in R8's argument order: changed, the $default mask (bit 3 shape,
-     * bit 5 loading), two unused slots, shape, onClick, then text, modifier, loading and enabled. While
-     * loading it shows a spinner and ignores clicks; disabled it is greyed.
+     * bit 5 loading, bit 6 enabled), two unused slots, shape, onClick, then text, modifier, loading
+     * and enabled. While loading it shows a spinner and ignores clicks; disabled it is greyed.
      */
     @JvmStatic
     fun PrimaryButton(
@@ -34,6 +34,7 @@ object Buttons {
         loading: Boolean, enabled: Boolean
     ) {
         val busy = !default.isDefault(5) && loading
+        val enabled = default.isDefault(6) || enabled
         val corners = if (default.isDefault(3) || shape == null) RoundedCornerShape(10.dp) else shape
         composer.call {
             val base = modifier.clip(corners)

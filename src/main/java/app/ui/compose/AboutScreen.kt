@@ -24,7 +24,7 @@ import com.fennovia.home.ui.AboutViewModel
 /** The About page: the app's version, then its terms of service and privacy policy. */
 @Composable
 fun AboutScreen(
-    modifier: Modifier?, viewModel: AboutViewModel?, onBack: () -> Unit, onTerms: () -> Unit, onPrivacy: () -> Unit,
+    modifier: Modifier?, viewModel: AboutViewModel?, onBack: () -> Unit, onPrivacy: () -> Unit, onTerms: () -> Unit,
 ) {
     val model = viewModel ?: hiltViewModel()
     val version = model.messageState.collectAsState().value

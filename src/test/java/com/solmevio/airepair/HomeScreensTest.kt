@@ -11,10 +11,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fennovia.R
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 
 /** The home screen, the Me page and the information pages it opens, through the running program. */
 @RunWith(AndroidJUnit4::class)
@@ -79,9 +82,19 @@ class HomeScreensTest {
     fun aboutPageOpensFromMe() {
         app.openMe()
         app.tap(app.text(R.string.me_about))
-        app.waitFor(app.text(R.string.about_terms))
-        app.onNodeWithText(app.text(R.string.me_privacy)).assertExists()
         app.onNodeWithText(app.text(R.string.me_discord)).assertDoesNotExist()
+        val opened = Shadows.shadowOf(app.activity)
+        for ((row, page) in listOf(R.string.about_terms to "terms-conditions", R.string.me_privacy to "privacy-policy")) {
+            app.onNodeWithText(app.text(row)).performClick()
+            assertTrue(opened.nextStartedActivity.dataString!!.contains(page))
+        }
+    }
+
+    @Test
+    fun discordPageOpensFromMe() {
+        app.openMe()
+        app.tap(app.text(R.string.me_discord))
+        app.waitFor(app.text(R.string.invited_discord_success))
     }
 
     @Test
@@ -102,7 +115,9 @@ class HomeScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // the dialog's button shows whole
     fun newFunctionsNotYetSeenOpenTheNewFunctionDialog() {
-        app.waitFor("Dance party")
+        app.tap(app.text(R.string.try_it))
+        app.waitFor(app.text(R.string.select_image)) // the function's template page
     }
 }
