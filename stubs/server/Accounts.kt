@@ -341,7 +341,7 @@ class Accounts(private val server: StubServer) {
     private fun memberInfo(member: Member) = linkedMapOf(
         "id" to member.id, "email" to member.email, "notice_email" to (member.noticeEmail ?: member.email),
         "last_name" to member.lastName, "first_name" to member.firstName, "vip_type" to 1, "vip_type_of_product" to 1,
-        "permission" to null, "address" to member.address, "gender_value" to member.gender, "gender" to member.gender,
+        "permission" to permissionOf(member), "address" to member.address, "gender_value" to member.gender, "gender" to member.gender,
         "birthday_value" to member.birthday, "country_value" to member.country, "country_code" to member.countryCode,
         "modified_notice_email" to if (member.noticeEmail != null) 1 else 0, "email_verification" to "1",
         "google_account" to member.oauth["google"], "facebook_account" to member.oauth["facebook"],
@@ -442,6 +442,20 @@ class Accounts(private val server: StubServer) {
      * payment can be verified here, so nothing adds one: only records seeded as the back end's own.
      */
     val permissions = HashMap<String, MutableList<Map<String, Any?>>>()
+
+    /**
+     * The member's permission as its info gives it: its first valid record (else its first), with the
+     * composite status the app reads (2 a running subscription, 3 a plain one, 6 expired).
+     */
+    private fun permissionOf(member: Member): Map<String, Any?>? {
+        val records = permissions[member.id].orEmpty()
+        val record = records.firstOrNull { it["status"] == 1 } ?: records.firstOrNull() ?: return null
+        val status = if (record["status"] != 1) 6 else if (record["automatically_subscribe"] == 1) 2 else 3
+        return linkedMapOf(
+            "permission_id" to record["id"], "sku_id" to record["sku_id"], "buy_url" to record["buy_url"], "pay_channel" to record["pay_channel"],
+            "permission_composite_status" to status, "failure_time" to record["failure_time"].toString(), "failure_time_text" to record["failure_time_text"],
+        )
+    }
 
     /** status 0 all, 1 valid, 2 expired. */
     private fun permissionsOf(member: Member, status: Int): Any =

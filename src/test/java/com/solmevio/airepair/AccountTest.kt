@@ -149,6 +149,28 @@ class AccountTest {
     }
 
     @Test
+    fun cancelAccountWithARunningSubscriptionShowsTheSubscriptionDialog() {
+        val member = start.server.accounts.addMember("sue@example.com", "secret12").apply { firstName = "Sue" }
+        start.server.accounts.permissions[member.id] = mutableListOf(linkedMapOf(
+            "id" to "Pro", "sku_id" to "6013660", "buy_url" to "", "pay_channel" to "18", "status" to 1, "automatically_subscribe" to 1,
+            "failure_time" to 4_102_444_800L, "failure_time_text" to "2100-01-01",
+        ))
+        app.openMe()
+        press(app.text(R.string.me_sign_in))
+        press(app.text(R.string.account_login_login))
+        type(0, "sue@example.com")
+        type(1, "secret12")
+        press(app.text(R.string.account_login_login))
+        app.waitFor(app.text(R.string.me_logout))
+        signedIn = true
+        press(app.text(R.string.me_profile))
+        // The profile has the member's info from the back end (its name, and its permission) once the name shows.
+        app.until { app.onAllNodes(hasText("Sue", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        press(app.text(R.string.cancel_account_title))
+        app.waitFor(app.text(R.string.cancel_account_subscription_title))
+    }
+
+    @Test
     fun logInWithAWrongPasswordIsRefusedAndARightOneSignsIn() {
         signUp("fay@example.com")
         logOutToSignIn()
