@@ -14,7 +14,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.collectAsState
-import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
@@ -28,6 +27,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import composestubs.call
+import composestubs.composable
+import composestubs.unsafeCast
 import androidx.compose.material.icons.filled.Home
 
 /**
@@ -79,31 +80,17 @@ object u1_2 {
     }
 
     /**
-     * The order list page (OrderScreen): a top bar with back, then the user's orders page by page,
-     * or an error text with a retry when the first page failed.
+     * The order list page (OrderScreenRoute): the route's view model (or its own); the orders top bar
+     * (MembershipScreenContent kind 1) over the orders in their refresh box (ComposeScreenLambda kind
+     * 1, with the paging items of ComposeContentLambda kind 0).
      */
-    @JvmStatic fun j(modifier: Modifier?, onBack: () -> Unit, composer: Composer, changed: Int) = composer.call {
-        val viewModel: com.fennovia.account.ui.OrderViewModel = androidx.hilt.navigation.compose.hiltViewModel()
-        val orders = viewModel.ordersFlow.collectAsLazyPagingItems()
-        val uiState = viewModel.uiStateFlow.collectAsState().value
-        androidx.compose.foundation.layout.Column(
-            Modifier.fillMaxSize().background(app.theme.LocalAppColors.current.background)
-        ) {
-            app.account.ui.MembershipScreenContent(onBack as app.home2.ViewModelAction, 1).invoke(androidx.compose.runtime.currentComposer, 0)
-            if (uiState.isShowErrorPage) {
-                Text(
-                    androidx.compose.ui.res.stringResource(com.fennovia.R.string.failed_retry),
-                    color = Color.White, textAlign = TextAlign.Center,
-                    modifier = Modifier.fillMaxWidth().padding(24.dp).clickable { orders.retry() }
-                )
-            } else {
-                androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
-                    items(orders.itemCount) { index ->
-                        (orders[index] as com.ellerix.membership.api.bean.OrderBean?)?.let { h(it, Modifier.fillMaxWidth(), androidx.compose.runtime.currentComposer, 48) }
-                    }
-                }
-            }
-        }
+    @JvmStatic fun j(viewModel: com.fennovia.account.ui.OrderViewModel?, onBack: app.home2.ViewModelAction, composer: Composer, changed: Int) = composer.call {
+        val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel()
+        androidx.compose.material3.Scaffold(
+            topBar = app.account.ui.MembershipScreenContent(onBack, 1).composable(),
+            containerColor = app.theme.LocalAppColors.current.background,
+            content = app.account.ui.ComposeScreenLambda(app.account.ui.ComposeContentLambda(model, 0), 1, model).unsafeCast()
+        )
     }
 
     /** One order of the order list: product, amount, status and order number. */
@@ -187,10 +174,6 @@ object u1_2 {
     @JvmStatic fun e(items: androidx.paging.compose.LazyPagingItems<*>, modifier: Modifier, state: app.account.ui.OrderUiState, composer: Composer, changed: Int) = composer.call {
         androidx.compose.foundation.lazy.LazyColumn(modifier) { app.account.ui.DispatchLambda(state, 1, items).invoke(this) }
     }
-
-    /** The order list page with the route's view model (the one [j] without it reads too). */
-    @JvmStatic fun j(viewModel: com.fennovia.account.ui.OrderViewModel, onBack: () -> Unit, composer: Composer, changed: Int) =
-        j(null as Modifier?, onBack, composer, changed)
 
     /** A dialog that shows [content]; dismissing it calls [onDismiss]. */
     @JvmStatic fun f(content: Function2<Composer, Int, Unit>, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.call {
