@@ -96,7 +96,7 @@ import y3.*
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ai.NavigateAction as ReviewDialogArgs
-import app.ui.common.LoadingDialog
+import app.util3.ParcelMathHelpers.LoadingDialog
 import composestubs.call
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.d

@@ -120,7 +120,7 @@ import com.fennovia.R
 import app.theme.LocalAppBrushes
 import app.theme.LocalAppColors
 import app.ui.common.EmptyContent
-import app.ui.common.LoadingDialog
+import app.util3.ParcelMathHelpers.LoadingDialog
 import com.google.android.material.resources.MaterialAttributes
 import com.ellerix.membership.api.bean.ExcludeDataBean
 import com.ellerix.membership.api.bean.IncrementServiceBean

@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import app.util.showToast
 import kotlinx.coroutines.launch
 import richtext.Highlight
-import app.ui.common.LoadingDialog
+import app.util3.ParcelMathHelpers.LoadingDialog
 import app.ui.widgets.PrimaryButton
 import app.theme.BodyTextStyle
 import app.theme.HeadlineTextStyle

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import lambdas.ComposableLambda;
+import lambda.ComposableLambda;
 
 public abstract class ComposableSingletons {
     public static final ComposableLambda lambda1;

@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.util3.ParcelMathHelpers;
 import util.kt.Unit;
