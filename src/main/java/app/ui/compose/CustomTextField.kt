@@ -1,19 +1,17 @@
 package app.ui.compose
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.dp
+import app.ui.compose3.TextFieldLayout
+import composestubs.unsafeCast
 
 /**
- * The single-line text field of the change-value page (trace com.fennovia.ui.components.CustomTextField):
- * the hint shows while the text is empty, and topPlaceHolder (the character count) sits at the top end.
+ * The single-line text field of the change-value page (com.fennovia.ui.components.CustomTextField):
+ * its decoration is TextFieldLayout, with the hint while the text is empty and topPlaceHolder (the
+ * character count) at the end of the row.
  */
 @Composable
 fun customTextField(
@@ -25,21 +23,13 @@ fun customTextField(
     topPlaceHolder: @Composable () -> Unit = {},
     onValueChanged: (String) -> Unit
 ) {
-    Box(modifier) {
-        Box(Modifier.align(Alignment.TopEnd).padding(top = 4.dp, end = 10.dp)) { topPlaceHolder() }
-        BasicTextField(
-            value = text,
-            onValueChange = onValueChanged,
-            modifier = Modifier.align(Alignment.CenterStart).fillMaxWidth().padding(horizontal = 10.dp),
-            enabled = enabled,
-            textStyle = textStyle,
-            singleLine = true,
-            decorationBox = { innerTextField ->
-                Box {
-                    if (text.isEmpty()) Text(hint, style = textStyle.copy(color = textStyle.color.copy(alpha = 0.4f)))
-                    innerTextField()
-                }
-            }
-        )
-    }
+    BasicTextField(
+        value = text,
+        onValueChange = onValueChanged,
+        modifier = modifier,
+        enabled = enabled,
+        textStyle = textStyle,
+        singleLine = true,
+        decorationBox = TextFieldLayout(null, Alignment.CenterStart, topPlaceHolder.unsafeCast(), text, textStyle, hint).unsafeCast()
+    )
 }

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose3
 
 import Y.*
+import l0.*
+import V0.*
 
 import E.s0_2
 import E.t0_2
