@@ -4,7 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import G.C_2
 import s0.H_2
 import Y.T0_2
-import Y.o_2
+import Y.*
+import G.b
 
 class WheelItemContent(
     val listState: C_2,
@@ -91,7 +92,7 @@ class WheelItemContent(
             cached = Y.c_2.o(ListLayoutInfoReader(listState, 1))
             composer.h0(cached)
         }
-        val layoutInfo = cached as T0_2<*>
+        val layoutInfo = cached as T0_2
         composer.p(false)
         // Lower 32 bits of the packed viewport size hold the height
         val totalHeight = ((layoutInfo.value as G.s_2).b() and 0xffffffffL).toInt().toFloat()
@@ -118,7 +119,7 @@ class WheelItemContent(
             cached = Y.c_2.o(ListLayoutInfoReader(listState, 0))
             composer.h0(cached)
         }
-        val layoutInfo = cached as T0_2<*>
+        val layoutInfo = cached as T0_2
         composer.p(false)
         // Example: height 500 and visibleCount 5 give an itemHeight of 100.
         val itemHeight = ((layoutInfo.value as G.s_2).b() and 0xffffffffL).toInt() / visibleCount.toFloat()

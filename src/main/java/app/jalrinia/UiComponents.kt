@@ -257,10 +257,9 @@ object UiComponents {
             null,
             selectorProperties,
             onScrollFinished,
-            contentAlignment
-        ) { index ->
-            Text(text = texts[index], style = style, color = color)
-        }
+            contentAlignment,
+            g0.b_2(-1291652530, ea.WheelTextItemContent(texts, color.value.toLong(), style), true)
+        )
     }
 
     @Composable

@@ -1,5 +1,7 @@
 package app.account.ui
 
+import Y.*
+import l0.f
 import com.ellerix.membership.api.bean.MemberBean
 
 /** Content lambda hosting the information screen with account action callbacks. */

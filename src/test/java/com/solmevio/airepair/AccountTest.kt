@@ -2,6 +2,8 @@ package com.solmevio.airepair
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -113,7 +115,12 @@ class AccountTest {
         press(app.text(R.string.gender_female))
         app.waitFor(app.text(R.string.profile_gender) + ": " + app.text(R.string.gender_female))
         press(app.text(R.string.profile_birthday))
-        type(0, "03071990")
+        // The month, day and year wheels, from a hundred years ago: the year first, so that no
+        // step passes today.
+        val wheels = app.onAllNodes(hasScrollToIndexAction())
+        wheels[2].performScrollToIndex(1990 - (java.time.LocalDate.now().year - 100))
+        wheels[0].performScrollToIndex(2)
+        wheels[1].performScrollToIndex(6)
         press(app.text(R.string.action_ok))
         app.waitFor(app.text(R.string.profile_birthday) + ": 1990-03-07")
         val member = start.server.accounts.memberWith("hal@example.com")!!

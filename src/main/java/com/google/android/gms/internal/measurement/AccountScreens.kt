@@ -1,13 +1,6 @@
 package com.google.android.gms.internal.measurement
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.draw.clip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -19,13 +12,28 @@ import app.theme.LocalAppColors
 import com.fennovia.R
 import com.fennovia.account.ui.InformationViewModel
 import composestubs.call
+import composestubs.composable
+import composestubs.unsafeCast
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import app.account.ui.InformationScreenContent
+import app.account.ui.InformationUiStatus
+import app.account.ui.NavigationScreenLambda
+import app.home2.ViewModelAction
+import app.jalrinia.UiComponents
+import app.ui.compose3.DialogContent
+import picker.SelectorProperties
+import java.text.DateFormatSymbols
+import java.time.LocalDate
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.DisplayMode
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -34,98 +42,84 @@ import app.account.ui.BenefitsActionLambda
 import app.account.ui.DispatchLambda
 import com.dravorix.mine.dialog.ChangeGenderViewModel
 import com.fennovia.account.dialog.ChangeBirthdayViewModel
-import java.time.Instant
-import java.time.ZoneOffset
 
 /**
- * The user-profile page (UserProfileRoute, AccountNavigation.kt:167): the member's country, first
- * and last name, address and notice e-mail, each opening its edit page, and the cancel-account
- * entry (a member with a plan is asked first in CancelAccountHasSubDialogRoute).
+ * The user-profile page (UserProfileRoute, AccountNavigation.kt:167), InformationScreen: a Scaffold
+ * whose top bar is NavigationScreenLambda's information kind and whose content is
+ * InformationScreenContent (the rows, t1_2.l). A member with a plan is asked first before the
+ * cancel (CancelAccountHasSubDialogRoute); gender and birthday open their dialogs here.
  */
 object AccountScreens {
     @JvmStatic fun accountScreen(
-        modifier: Modifier?, viewModel: InformationViewModel?, onCancelAccount: () -> Unit, onBack: () -> Unit,
+        modifier: Modifier?, viewModel: InformationViewModel?, onCancelAccount: () -> Unit, onBack: ViewModelAction,
         onCountry: () -> Any?, onFirstName: () -> Any?, onLastName: () -> Any?, onAddress: () -> Any?,
         onNoticeEmail: () -> Any?, onCancelWithPlan: NavigateCallback, onCancelWithoutPlan: () -> Unit,
         composer: Composer, changed: Int, default: Int,
     ) = composer.call {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<InformationViewModel>()
         val member = model.profileFlow.collectAsState().value
-        val colors = LocalAppColors.current
-        val picking = remember { mutableIntStateOf(0) } // 1 the gender, 2 the birthday picker
+        val picking = remember { mutableIntStateOf(0) } // 1 the gender, 2 the birthday dialog
         val close = { picking.value = 0 }
         when (picking.value) {
-            1 -> GenderPicker(close)
-            2 -> BirthdayPicker(close)
+            1 -> GenderDialog(close)
+            2 -> BirthdayPicker(member?.birthday, close)
         }
         val avatar = avatarPicker(model, member)
-        Column((modifier ?: Modifier).fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
-            app.widget.TopBar(stringResource(R.string.me_profile), onBack)
-            AvatarRow(member?.headPhoto, avatar)
-            val rows = listOf(
-                stringResource(R.string.change_first_name_title) to (member?.firstName to onFirstName),
-                stringResource(R.string.change_last_name_title) to (member?.lastName to onLastName),
-                stringResource(R.string.change_address_title) to (member?.address to onAddress),
-                stringResource(R.string.profile_country) to (member?.country to onCountry),
-                stringResource(R.string.profile_notice_email) to (member?.noticeEmail to onNoticeEmail),
-                stringResource(R.string.profile_gender) to (genders[member?.genderCode]?.let { stringResource(it) } to { picking.value = 1 }),
-                stringResource(R.string.profile_birthday) to (member?.birthday to { picking.value = 2 }),
-            )
-            for ((label, entry) in rows) {
-                val (value, onClick) = entry
-                Text(
-                    listOf(label, value.orEmpty()).filter { it.isNotEmpty() }.joinToString(": "),
-                    color = colors.text,
-                    modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp)
-                )
-            }
-            Text(
-                stringResource(R.string.cancel_account_title), color = colors.error,
-                modifier = Modifier.fillMaxWidth().padding(16.dp).clickable {
-                    if (member != null && member.isSubscriptionPermission()) onCancelWithPlan(member.email) else onCancelWithoutPlan()
-                }
-            )
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = NavigationScreenLambda(onBack, 2).composable(),
+            containerColor = LocalAppColors.current.background,
+        ) { innerPadding ->
+            if (member != null) InformationScreenContent(
+                InformationUiStatus(member.isSubscriptionPermission()), member, member.isVip(),
+                avatar.unsafeCast(), onFirstName.unsafeCast(), onLastName.unsafeCast(), onAddress.unsafeCast(),
+                onCountry.unsafeCast(), onNoticeEmail.unsafeCast(), { picking.value = 1 }, { picking.value = 2 },
+                { onCancelWithPlan(member.email) }, onCancelWithoutPlan, onBack,
+            ).invoke(innerPadding, currentComposer, 0)
         }
     }
 
-    /** The gender codes the profile saves ("0" male, "1" female, "2" other), as the gender options report them. */
-    private val genders = mapOf("0" to R.string.gender_male, "1" to R.string.gender_female, "2" to R.string.gender_other)
-
-    /** ChangeGenderViewModel's dialog: a choice closes it and saves the gender (BenefitsActionLambda's gender branch). */
+    /** ChangeGenderViewModel's dialog (DialogContent's gender panel): a choice closes it and saves the gender (BenefitsActionLambda's gender branch). */
     @Composable
-    private fun GenderPicker(onClose: () -> Unit) {
+    private fun GenderDialog(onClose: () -> Unit) {
         val model: ChangeGenderViewModel = hiltViewModel()
         val save = remember(model) { BenefitsActionLambda(onClose, 3, model) }
+        Dialog(onDismissRequest = onClose) { DialogContent(save, 2).composable()() }
+    }
+
+    /**
+     * ChangeBirthdayViewModel's dialog: month, day and year wheels from a hundred years ago up to
+     * today, starting at [birthday] (else today); OK closes it and saves the date (DispatchLambda's
+     * birthday branch).
+     */
+    @Composable
+    private fun BirthdayPicker(birthday: String?, onClose: () -> Unit) {
+        val model: ChangeBirthdayViewModel = hiltViewModel()
+        val save = remember(model) { DispatchLambda(onClose, 22, model) }
+        val today = remember { LocalDate.now() }
+        val date = remember { mutableStateOf(runCatching { LocalDate.parse(birthday) }.getOrNull() ?: today) }
+        val years = (today.year - 100..today.year).toList()
         AlertDialog(
-            onDismissRequest = onClose, confirmButton = {},
-            title = { Text(stringResource(R.string.profile_gender)) },
+            onDismissRequest = onClose,
+            confirmButton = { TextButton(onClick = { save(date.value) }) { Text(stringResource(R.string.action_ok)) } },
             text = {
-                Column {
-                    for ((code, label) in genders) {
-                        val text = stringResource(label)
-                        TextButton(onClick = { save(code, text) }) { Text(text) }
-                    }
+                Row {
+                    DateWheel(DateFormatSymbols().shortMonths.take(12), date.value.monthValue - 1, today, date) { date.value.withMonth(it + 1) }
+                    DateWheel((1..31).map { "$it" }, date.value.dayOfMonth - 1, today, date) { date.value.withDayOfMonth(minOf(it + 1, date.value.lengthOfMonth())) }
+                    DateWheel(years.map { "$it" }, years.indexOf(date.value.year), today, date) { date.value.withYear(years[it]) }
                 }
             },
         )
     }
 
-    /** ChangeBirthdayViewModel's dialog: the date is typed or picked; OK closes it and saves the date (DispatchLambda's birthday branch). */
-    @OptIn(ExperimentalMaterial3Api::class)
+    /** One wheel of the birthday dialog: the date [pick] makes of the index it stops at (no later than [today]) goes to [date]. */
     @Composable
-    private fun BirthdayPicker(onClose: () -> Unit) {
-        val model: ChangeBirthdayViewModel = hiltViewModel()
-        val save = remember(model) { DispatchLambda(onClose, 22, model) }
-        val state = rememberDatePickerState(initialDisplayMode = DisplayMode.Input)
-        DatePickerDialog(
-            onDismissRequest = onClose,
-            confirmButton = {
-                TextButton(onClick = {
-                    state.selectedDateMillis?.let { save(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()) }
-                }) { Text(stringResource(R.string.action_ok)) }
-            },
-        ) { DatePicker(state) }
-    }
+    private fun DateWheel(texts: List<String>, startIndex: Int, today: LocalDate, date: MutableState<LocalDate>, pick: (Int) -> LocalDate) =
+        UiComponents.WheelTextPicker(
+            startIndex = startIndex, size = DpSize(80.dp, 180.dp), texts = ArrayList(texts), rowCount = 5,
+            style = TextStyle(fontSize = 16.sp), color = LocalAppColors.current.text, selectorProperties = SelectorProperties(),
+            onScrollFinished = { date.value = minOf(pick(it), today) },
+        )
 
     /**
      * The avatar's picker (ActionHandler kind 10): with no head photo yet a tap opens the system
@@ -160,20 +154,5 @@ object AccountScreens {
             )
         }
         return remember(anyLauncher) { app.account.ui.ActionHandler(anyLauncher, memberState, shown, 10) }
-    }
-
-    /** The avatar row: the head photo (a placeholder while there is none); a tap goes to [onClick]. */
-    @Composable
-    private fun AvatarRow(url: String?, onClick: () -> Any?) {
-        androidx.compose.foundation.layout.Row(
-            Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp),
-            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-        ) {
-            Text(stringResource(R.string.profile_avatar), color = LocalAppColors.current.text, modifier = Modifier.weight(1f))
-            androidx.compose.foundation.Image(
-                app.ui.widgets.rememberNetworkPainter(url ?: "", R.drawable.ic_avatar_default, R.drawable.ic_avatar_default), null,
-                Modifier.size(48.dp).clip(androidx.compose.foundation.shape.CircleShape),
-            )
-        }
     }
 }

@@ -20,6 +20,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.clip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -139,6 +144,68 @@ object t1_2 {
         Column(modifier) {
             topBar(androidx.compose.runtime.currentComposer, 0)
             content(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /**
+     * The profile's rows (InformationScreen.kt:192's content, in [modifier]): the avatar, first and
+     * last name, address, country, notice e-mail, gender and birthday, each a tap that goes to its
+     * callback, and the cancel-account entry, which goes to [onCancelChecked] when [uiState] says the
+     * cancel is to be checked first (a member with a plan), else to [onCancel]. The top bar goes back
+     * by itself; [onBack] and [isPremium] are not shown by the rows.
+     */
+    @JvmStatic fun l(
+        uiState: app.account.ui.InformationUiStatus, member: com.ellerix.membership.api.bean.MemberBean,
+        @Suppress("UNUSED_PARAMETER") isPremium: Boolean, modifier: Modifier,
+        onAvatar: () -> Unit, onFirstName: () -> Unit, onLastName: () -> Unit, onAddress: () -> Unit,
+        onCountry: () -> Unit, onNoticeEmail: () -> Unit, onGender: () -> Unit, onBirthday: () -> Unit,
+        onCancelChecked: () -> Unit, onCancel: () -> Unit, @Suppress("UNUSED_PARAMETER") onBack: () -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.call {
+        val colors = app.theme.LocalAppColors.current
+        Column(modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) {
+            AvatarRow(member.headPhoto, onAvatar)
+            val rows = listOf(
+                stringResource(R.string.change_first_name_title) to (member.firstName to onFirstName),
+                stringResource(R.string.change_last_name_title) to (member.lastName to onLastName),
+                stringResource(R.string.change_address_title) to (member.address to onAddress),
+                stringResource(R.string.profile_country) to (member.country to onCountry),
+                stringResource(R.string.profile_notice_email) to (member.noticeEmail to onNoticeEmail),
+                stringResource(R.string.profile_gender) to (genders[member.genderCode]?.let { stringResource(it) } to onGender),
+                stringResource(R.string.profile_birthday) to (member.birthday to onBirthday),
+            )
+            for ((label, entry) in rows) {
+                val (value, onClick) = entry
+                Text(
+                    listOf(label, value.orEmpty()).filter { it.isNotEmpty() }.joinToString(": "),
+                    color = colors.text,
+                    modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp)
+                )
+            }
+            Text(
+                stringResource(R.string.cancel_account_title), color = colors.error,
+                modifier = Modifier.fillMaxWidth().padding(16.dp).clickable {
+                    if (uiState.checkCancelAccountAction) onCancelChecked() else onCancel()
+                }
+            )
+        }
+    }
+
+    /** The gender codes the profile saves ("0" male, "1" female, "2" other), as the gender dialog reports them. */
+    private val genders = mapOf("0" to R.string.gender_male, "1" to R.string.gender_female, "2" to R.string.gender_other)
+
+    /** The avatar row: the head photo (a placeholder while there is none); a tap goes to [onClick]. */
+    @androidx.compose.runtime.Composable
+    private fun AvatarRow(url: String?, onClick: () -> Unit) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.profile_avatar), color = app.theme.LocalAppColors.current.text, modifier = Modifier.weight(1f))
+            Image(
+                app.ui.widgets.rememberNetworkPainter(url ?: "", R.drawable.ic_avatar_default, R.drawable.ic_avatar_default), null,
+                Modifier.size(48.dp).clip(androidx.compose.foundation.shape.CircleShape),
+            )
         }
     }
 
