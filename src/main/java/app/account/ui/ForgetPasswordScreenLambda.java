@@ -3,8 +3,8 @@ package app.account.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.flow.FlowSource;
-import app.library.LibraryImageActions;
+import androidx.compose.foundation.pager.PagerState;
+import widgets.LibraryImageActions;
 import com.fennovia.account.ui.ForgetPasswordViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the forget-password route. It hands the view model, back action and every
- * input and UI state to ForgetPasswordPages, and shows them inside a Scaffold.
+ * input and UI state to ForgetPasswordPages, and shows them in a pager.
  */
 public final class ForgetPasswordScreenLambda implements Function2 {
-   public final FlowSource scaffold;
+   public final PagerState scaffold;
    public final ForgetPasswordViewModel viewModel;
    public final Function0 onBack;
    public final MutableState emailState;
@@ -29,7 +29,7 @@ public final class ForgetPasswordScreenLambda implements Function2 {
    public final MutableState keyboardState;
 
    public ForgetPasswordScreenLambda(
-      FlowSource scaffold,
+      PagerState scaffold,
       ForgetPasswordViewModel viewModel,
       Function0 onBack,
       MutableState emailState,
@@ -100,7 +100,7 @@ public final class ForgetPasswordScreenLambda implements Function2 {
             ),
             composer
          );
-         LibraryImageActions.Scaffold(
+         LibraryImageActions.Pager(
             this.scaffold,
             null,
             null,

@@ -1,6 +1,5 @@
 package app.ui.compose4
 
-import androidx.compose.foundation.verticalScroll
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
@@ -40,6 +39,7 @@ import app.theme.Palette
 import composestubs.call
 import androidx.compose.runtime.Composable
 import composestubs.unsafeCast
+import kotlinx.coroutines.launch
 
 /**
  * App composables that callers (Java and Kotlin) reach as UiComponentsKt.X; an object, so that both
@@ -120,31 +120,63 @@ object UiComponentsKt {
         Box { content(androidx.compose.runtime.currentComposer, 0) }
     }
 
-    /** The first page of forgot password: e-mail and code fields, Get code ([onGetCode] with the e-mail). */
+    /** The first page of forgot password: the e-mail with its error text ([emailError]), Send code ([onGetCode] with a valid e-mail). */
+    @Composable
     @JvmStatic
     fun SendCode(
-        email: String, code: String, loading: Boolean, onBack: () -> Unit, onEmailChange: (String) -> Unit,
-        onCodeChange: (String) -> Unit, onGetCode: (String) -> Unit, composer: Composer, changed: Int,
-    ) = composer.call {
+        email: String, emailError: String, loading: Boolean, onBack: () -> Unit, onEmailChange: (String) -> Unit,
+        onEmailErrorChange: (String) -> Unit, onGetCode: (String) -> Unit,
+    ) {
+        val context = androidx.compose.ui.platform.LocalContext.current
         Column {
             TopBar(stringResource(com.fennovia.R.string.account_login_forget_password), onBack)
-            androidx.compose.material3.OutlinedTextField(email, onEmailChange, singleLine = true, label = { Text(stringResource(com.fennovia.R.string.bind_account_tips_email)) })
-            androidx.compose.material3.OutlinedTextField(code, onCodeChange, singleLine = true, label = { Text(stringResource(com.fennovia.R.string.code_hint)) })
-            TextButton(onClick = { onGetCode(email) }, enabled = !loading) { Text(stringResource(com.fennovia.R.string.ui_send_code)) }
+            fields.InputFields.EmailField(email, emailError, Modifier.fillMaxWidth(), null, !loading, onEmailChange,
+                app.account.ui.FieldValidationAction(onEmailErrorChange, email, context), androidx.compose.runtime.currentComposer, 0)
+            TextButton(onClick = app.account.ui.ActionLambda(androidx.compose.ui.platform.LocalFocusManager.current, email, context, onGetCode, 0), enabled = !loading) {
+                Text(stringResource(com.fennovia.R.string.ui_send_code))
+            }
         }
     }
 
-    /** The second page: new password twice, then Next ([onNext]). */
+    /** The second page: the mailed code with its error text ([codeError]), then Submit ([onNext]). */
+    @Composable
     @JvmStatic
     fun VerifyCode(
-        password: String, confirm: String, checking: Boolean, onBack: () -> Unit, onPasswordChange: (String) -> Unit,
-        onConfirmChange: (String) -> Unit, onNext: () -> Unit, composer: Composer, changed: Int,
-    ) = composer.call {
+        code: String, codeError: String, checking: Boolean, onBack: () -> Unit, onCodeChange: (String) -> Unit,
+        onCodeErrorChange: (String) -> Unit, onNext: () -> Unit,
+    ) {
+        val context = androidx.compose.ui.platform.LocalContext.current
         Column {
             TopBar(stringResource(com.fennovia.R.string.account_login_forget_password), onBack)
-            androidx.compose.material3.OutlinedTextField(password, onPasswordChange, singleLine = true, label = { Text(stringResource(com.fennovia.R.string.bind_account_tips_password)) })
-            androidx.compose.material3.OutlinedTextField(confirm, onConfirmChange, singleLine = true, label = { Text(stringResource(com.fennovia.R.string.bind_account_tips_set_password)) })
+            fields.InputFields.EmailField(code, codeError, Modifier.fillMaxWidth(), stringResource(com.fennovia.R.string.code_hint), !checking,
+                onCodeChange, app.account.ui.FieldValidationAction(onCodeErrorChange, context, code), androidx.compose.runtime.currentComposer, 0)
             TextButton(onClick = onNext, enabled = !checking) { Text(stringResource(com.fennovia.R.string.action_submit)) }
+        }
+    }
+
+    /**
+     * The third page: the new password and its confirmation, each with its error text; Confirm sets
+     * it ([onReset]) only when both pass their checks (the confirmation must equal the password).
+     */
+    @Composable
+    @JvmStatic
+    fun ResetPassword(
+        password: String, passwordError: String, confirm: String, confirmError: String, loading: Boolean, onBack: () -> Unit,
+        onPasswordChange: (String) -> Unit, onPasswordErrorChange: (String) -> Unit, onConfirmChange: (String) -> Unit,
+        onConfirmErrorChange: (String) -> Unit, onReset: () -> Unit,
+    ) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val checkPassword = { app.ui.shared.AppUiHelpers.passwordError(context, password).also(onPasswordErrorChange) }
+        val checkConfirm = { app.ui.shared.AppUiHelpers.confirmPasswordError({ it == password }, context, confirm).also(onConfirmErrorChange) }
+        Column {
+            TopBar(stringResource(com.fennovia.R.string.account_login_forget_password), onBack)
+            fields.InputFields.PasswordField(password, passwordError, Modifier.fillMaxWidth(), 0, null, !loading, onPasswordChange,
+                { checkPassword() }, androidx.compose.runtime.currentComposer, 0, 16)
+            fields.InputFields.PasswordField(confirm, confirmError, Modifier.fillMaxWidth(), 0, stringResource(com.fennovia.R.string.signup_confirm_password_hint),
+                !loading, onConfirmChange, { checkConfirm() }, androidx.compose.runtime.currentComposer, 0, 0)
+            TextButton(onClick = { if (checkPassword().isEmpty() and checkConfirm().isEmpty()) onReset() }, enabled = !loading) {
+                Text(stringResource(com.fennovia.R.string.action_confirm))
+            }
         }
     }
 
@@ -157,35 +189,34 @@ object UiComponentsKt {
         app.ui.shared.AppUiHelpers.VideoItem(item, Modifier, { onOpen(it) }, androidx.compose.runtime.currentComposer, 0)
     }
 
-    /** The forgot-password route: e-mail and code, then the new password; done goes back ([onDone]). */
+    /**
+     * The forgot-password route: the three-page pager of ForgetPasswordScreenLambda (send code, verify
+     * code, new password), which moves on as the steps succeed; the reset done goes back ([onDone]).
+     */
     @JvmStatic
     fun ForgetPasswordScreenRoute(
         modifier: Modifier?, viewModel: com.fennovia.account.ui.ForgetPasswordViewModel?, onBack: () -> Unit, onDone: () -> Unit,
         composer: Composer, changed: Int,
     ) = composer.call {
         val model = viewModel ?: hiltViewModel()
-        val state = model.uiStateFlow.collectAsState().value
-        val email = remember { mutableStateOf("") }
-        val code = remember { mutableStateOf("") }
-        val password = remember { mutableStateOf("") }
-        val confirm = remember { mutableStateOf("") }
-        Column((modifier ?: Modifier).fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
-            SendCode(email.value, code.value, state.isGetLoading, onBack, { email.value = it }, { code.value = it }, { model.getCode(it) },
-                androidx.compose.runtime.currentComposer, 0)
-            VerifyCode(password.value, confirm.value, state.isChecking, onDone, { password.value = it }, { confirm.value = it },
-                { model.checkCode(email.value, code.value) }, androidx.compose.runtime.currentComposer, 0)
-        }
-        // The code is checked first; once it is, the new password is set, and done goes back.
+        val texts = List(8) { remember { mutableStateOf("") } }
+        val uiState = remember { mutableStateOf(model.uiStateFlow.value) }
+        val pager = androidx.compose.foundation.pager.rememberPagerState { 3 }
         val context = androidx.compose.ui.platform.LocalContext.current
         androidx.compose.runtime.LaunchedEffect(model) {
+            launch { model.uiStateFlow.collect { uiState.value = it } }
             model.eventFlow.collect { event ->
                 when (event) {
-                    app.account.ui.CodeVerified -> model.resetPassword(email.value, code.value, password.value)
+                    is app.account.ui.EmailCredentials -> pager.animateScrollToPage(1)
+                    app.account.ui.CodeVerified -> pager.animateScrollToPage(2)
                     app.account.ui.ForgetPasswordEvent.Success -> onDone()
-                    app.account.ui.CodeRejected, app.account.ui.ForgetPasswordEvent.Failure ->
-                        android.widget.Toast.makeText(context, com.fennovia.R.string.request_failed, android.widget.Toast.LENGTH_SHORT).show()
+                    else -> android.widget.Toast.makeText(context, com.fennovia.R.string.request_failed, android.widget.Toast.LENGTH_SHORT).show()
                 }
             }
+        }
+        Box(modifier ?: Modifier) {
+            app.account.ui.ForgetPasswordScreenLambda(pager, model, onBack, texts[0], texts[1], texts[2], texts[3], texts[4], texts[5], texts[6], texts[7], uiState)
+                .invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.solmevio.airepair
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
@@ -43,9 +44,18 @@ class AccountTest {
         app.waitForIdle()
     }
 
+    /** What the screen shows: a pager keeps the page that holds the focus beside the current one, off to the left. */
+    private val onScreen = SemanticsMatcher("on screen") { it.boundsInRoot.width > 0f }
+
+    /** Presses [label] on a page of a pager that moves on when its step succeeds: until that page has gone. */
+    private fun pressAndTurn(label: String) {
+        press(label)
+        app.until("'$label' gone") { app.onAllNodes(hasText(label) and onScreen).fetchSemanticsNodes().isEmpty() }
+    }
+
     private fun type(index: Int, text: String) {
-        app.until { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
-        app.onAllNodes(hasSetTextAction())[index].performTextInput(text)
+        app.until { app.onAllNodes(hasSetTextAction() and onScreen).fetchSemanticsNodes().size > index }
+        app.onAllNodes(hasSetTextAction() and onScreen)[index].performTextInput(text)
         app.waitForIdle()
     }
 
@@ -128,11 +138,17 @@ class AccountTest {
         press(app.text(R.string.account_login_login))
         press(app.text(R.string.account_login_forget_password))
         type(0, "cat@example.com")
-        press(app.text(R.string.ui_send_code))
-        type(1, code("cat@example.com"))
-        type(2, "newpass34")
-        type(3, "newpass34")
-        press(app.text(R.string.action_submit))
+        pressAndTurn(app.text(R.string.ui_send_code))
+        type(0, code("cat@example.com"))
+        pressAndTurn(app.text(R.string.action_submit))
+        type(0, "newpass34")
+        type(1, "newpass43")
+        press(app.text(R.string.action_confirm))
+        // A confirmation that differs from the new password is refused: the page stays, with the error.
+        app.waitFor(app.text(R.string.password_mismatch))
+        app.onAllNodes(hasSetTextAction() and onScreen)[1].performTextClearance()
+        type(1, "newpass34")
+        press(app.text(R.string.action_confirm))
         app.until { start.server.accounts.passwordIs("cat@example.com", "newpass34") }
     }
 

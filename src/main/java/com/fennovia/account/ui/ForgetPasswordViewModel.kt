@@ -44,7 +44,7 @@ class ForgetPasswordViewModel(
     }
 
     /** Sets the new [password] for [email] once its [code] was checked. */
-    fun resetPassword(email: String, code: String, password: String) {
+    fun resetPassword(email: String, password: String, code: String) {
         viewModelScope.launch { ForgotPasswordSender(this@ForgetPasswordViewModel, email, password, code).send() }
     }
 }
