@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -60,14 +61,20 @@ class AppHandlersTest {
     }
 
     @Test
-    fun feedbackIsSentToTheBackEndAndThePageCloses() {
+    fun feedbackWithAPickedImageIsSentToTheBackEndAndThePageCloses() {
         app.openMe()
         app.tap(app.text(R.string.me_feedback))
         app.waitFor(app.text(R.string.feedback_hint))
         app.onAllNodes(hasSetTextAction())[0].performTextInput("The colours are off")
+        val photo = app.photo(40, 30, "shot.png")
+        app.onNodeWithContentDescription(app.text(R.string.feedback_attachments)).performClick()
+        app.answerPicker(photo)
         app.onNodeWithText(app.text(R.string.feedback_submit)).performClick()
         app.waitFor(app.text(R.string.me_about))
-        assertTrue(start.server.app.feedback.single()["content"].toString().startsWith("The colours are off"))
+        val feedback = start.server.app.feedback.single()
+        assertTrue(feedback["content"].toString().startsWith("The colours are off"))
+        val uploaded = start.server.store.get((feedback["files"] as List<*>).single() as String)!!
+        assertTrue(uploaded.bytes.contentEquals(java.io.File(app.activity.cacheDir, "shot.png").readBytes()))
     }
 
     @Test

@@ -21,6 +21,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import composestubs.composable
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -228,8 +236,8 @@ object b_2 {
     }
 
     /**
-     * The feedback page (FeedBackRoute): the message, the contact address (starting at [email]) and
-     * Send, which hands both to [viewModel]; a sent message goes back ([navigator]).
+     * The feedback page (FeedBackRoute): the message, the contact address (starting at [email]), up to
+     * three images and Send, which hands them to [viewModel]; a sent message goes back ([navigator]).
      */
     @JvmStatic fun n(navigator: app.home2.ViewModelAction, email: String?, viewModel: com.fennovia.account.ui.FeedbackViewModel?, composer: Composer, changed: Int) = composer.call {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.account.ui.FeedbackViewModel>()
@@ -238,12 +246,28 @@ object b_2 {
         androidx.compose.runtime.LaunchedEffect(model) {
             model.eventFlow.collect { sent -> if (sent == true) navigator() }
         }
+        // The picked images (the app's photo picker); tapping one drops it.
+        val attachments = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateListOf<android.net.Uri>() }
+        val pick = permissions.Launchers.rememberPickImageLauncher({ (it as android.net.Uri?)?.let(attachments::add) }, currentComposer, 0)
         Column(Modifier.fillMaxWidth()) {
-            app.widget.TopBar(stringResource(com.fennovia.R.string.feedback_screen_title), navigator)
+            app.account.ui.NavigationScreenLambda(navigator, 1).composable()()
             OutlinedTextField(value = content.value, onValueChange = { content.value = it }, placeholder = { Text(stringResource(com.fennovia.R.string.feedback_hint)) }, modifier = Modifier.fillMaxWidth())
             OutlinedTextField(value = contact.value, onValueChange = { contact.value = it }, singleLine = true, placeholder = { Text(stringResource(com.fennovia.R.string.feedback_contact_hint)) }, modifier = Modifier.fillMaxWidth())
+            val attachmentsTitle = stringResource(com.fennovia.R.string.feedback_attachments)
+            Text(attachmentsTitle, modifier = Modifier.padding(top = 16.dp))
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 11.dp), androidx.compose.foundation.layout.Arrangement.spacedBy(9.dp)) {
+                val cell = Modifier.weight(1f).aspectRatio(1f).clip(androidx.compose.foundation.shape.RoundedCornerShape(8.dp))
+                    .background(androidx.compose.ui.graphics.Color(0xFF2C2B36))
+                attachments.forEachIndexed { index, uri ->
+                    coil.compose.AsyncImage(uri, null, cell.clickable { attachments.removeAt(index) }, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+                }
+                if (attachments.size < 3) androidx.compose.foundation.layout.Box(cell.clickable { pick(null) }.semantics { contentDescription = attachmentsTitle }, contentAlignment = androidx.compose.ui.Alignment.Center) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Add, null)
+                }
+                repeat(2 - attachments.size.coerceAtMost(2)) { androidx.compose.foundation.layout.Spacer(Modifier.weight(1f)) }
+            }
             androidx.compose.material3.Button(
-                onClick = { model.submitFeedback(contact.value, content.value, emptyList()) },
+                onClick = { model.submitFeedback(contact.value, content.value, attachments.toList()) },
                 enabled = !model.submittingState.value && content.value.isNotBlank(),
                 modifier = Modifier.fillMaxWidth()
             ) { Text(stringResource(com.fennovia.R.string.feedback_submit)) }
