@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.HiltAndroidApp
 import coil.decode.GifDecoder.Factory as AnimatedDecoderFactory
-import coil.decode.BitmapFactoryDecoder.Factory as StillImageDecoderFactory
+import coil.decode.ImageDecoderDecoder.Factory as StillImageDecoderFactory
 import coil.decode.SvgDecoder.Factory as VectorDecoderFactory
 import coil.decode.VideoFrameDecoder.Factory as VideoThumbnailDecoderFactory
 import initializer.ContentProviderInit

@@ -49,7 +49,9 @@ class AppHandlersTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(start).around(app)
 
+    /** Natively decoded: the default graphics mode makes a bitmap of any input, so a wrong decoder would pass. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theAppsImageLoaderDecodesVectorImages() {
         val context = app.activity
         val svg = java.io.File(context.cacheDir, "shape.svg").apply {
