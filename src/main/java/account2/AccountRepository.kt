@@ -345,9 +345,9 @@ class AccountRepository(val client: MembershipClient) {
         }
     }
 
-    /** Fetches the stored member's info again (MeViewModel.loadUser); nothing is asked for a guest. */
+    /** Fetches the signed-in user's member info again (MeViewModel.loadUser); nothing is asked for a guest. */
     suspend fun refreshUserInfo() {
-        if (memberSource.firstOrNull() != null) fetchMemberInfo()
+        if (profileCache.firstOrNull() != null) fetchMemberInfo()
     }
 
     // ---- calls of the account screens ----

@@ -54,6 +54,7 @@ object MeScreen {
         val signedIn = model.accountState.collectAsState().value
         val colors = LocalAppColors.current
         val loggingOut = remember { mutableStateOf(false) }
+        LaunchedEffect(model) { app.home2.MeViewModelInitializer(model) }
         // The redeem-code dialog: the code is redeemed at the back end (RedeemClickAction → redeemCoroutine),
         // whose states (MeViewModel.redeemEvents) the dialog shows; a redeemed code closes it.
         val redeemShown = remember { mutableStateOf(false) }

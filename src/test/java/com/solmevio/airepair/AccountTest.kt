@@ -162,6 +162,7 @@ class AccountTest {
         type(1, "secret12")
         press(app.text(R.string.account_login_login))
         app.waitFor(app.text(R.string.me_logout))
+        app.waitFor("fay@example.com") // Me shows the member, not the guest code
     }
 
     @Test
@@ -218,6 +219,7 @@ class AccountTest {
         press(app.text(R.string.sign_in_with_google))
         app.waitFor(app.text(R.string.me_logout))
         app.onNodeWithText(app.text(R.string.bind_account_title)).assertDoesNotExist()
+        app.waitFor("sam@example.com")
     }
 
     @Test

@@ -325,6 +325,7 @@ class MembershipTest {
         app.openMe()
         redeem(code)
         app.until(looperClock = true) { synchronized(start.server) { start.server.app.wallet(guest).points } == 700L }
+        app.waitFor(app.activity.getString(R.string.me_points_value, 700)) // Me shows what the redeem's reload loaded
         redeem(code) // the dialog closed on success, so its title no longer doubles the menu row
         app.until(looperClock = true) { app.onAllNodes(hasText("redeem code already used"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(700L, start.server.app.wallet(guest).points)

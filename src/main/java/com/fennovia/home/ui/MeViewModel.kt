@@ -111,6 +111,7 @@ class MeViewModel(
 
     private suspend fun fetchUser() {
         accountRepository.refreshUserInfo()
+        refreshAccount()
     }
 
     private suspend fun fetchPoints(refresh: Boolean) {
