@@ -4,6 +4,7 @@ import android.app.Application
 import accountui.mapUpgradeInfo
 import app.data.remote.GlobalEventRepository
 import app.data.remote.NavNewFunctionEvent
+import app.data.remote.NavNoneEvent
 import app.data.remote.NavVersionUpdateEvent
 import app.data.remote.RemoteRepository
 import app.data.store.HomeAIVideoRepository
@@ -67,6 +68,15 @@ class AnalyticsTracker(
             else -> return
         }
         withContext(Dispatchers.Main) { globalEventRepository.eventBus.emit(event) }
+    }
+
+    /**
+     * The notification-permission step: the root's event collector raises its request (NavNoneEvent);
+     * the step goes on once MainActivityViewModel.onPermissionDone reports the request answered.
+     */
+    suspend fun requestNotificationPermission() = withContext(Dispatchers.Main) {
+        globalEventRepository.eventBus.emit(NavNoneEvent)
+        await(NavNoneEvent)
     }
 
     /** Suspends the calling step until [key] is reported. */

@@ -43,7 +43,13 @@ import tracker.ActivityStack
 /** The app-wide handlers of the running program (issue 10). */
 @RunWith(AndroidJUnit4::class)
 class AppHandlersTest {
-    private val start = StubbedStart()
+    private val start = StubbedStart { test ->
+        if (test.methodName.startsWith("theStartAsks")) {
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+            app.whatsNew = mapOf("version" to "9.1.0", "last_updates" to listOf("Faster repairs"), "is_force_update" to 0, "allow_upload_apk" to 0, "oss_object" to "")
+        }
+    }
     private val app = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
@@ -59,6 +65,18 @@ class AppHandlersTest {
         }
         val loader = coil.Coil.imageLoader(context)
         assertTrue(whileMainRuns { loader.execute(coil.request.ImageRequest.Builder(context).data(svg).build()) } is coil.request.SuccessResult)
+    }
+
+    @Test
+    fun theStartAsksForTheNotificationPermissionAndGoesOnOnceAnswered() {
+        val permission = android.Manifest.permission.POST_NOTIFICATIONS
+        app.until { shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.contains(permission) == true }
+        app.onNodeWithText("9.1.0").assertDoesNotExist() // the version-update step waits for the answer
+        shadowOf(app.activity.application).grantPermissions(permission)
+        app.runOnUiThread {
+            app.activity.onRequestPermissionsResult(shadowOf(app.activity).lastRequestedPermission.requestCode, arrayOf(permission), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        }
+        app.waitFor("9.1.0")
     }
 
     @Test
