@@ -467,6 +467,9 @@ class Accounts(private val server: StubServer) {
     fun passwordIs(email: String, password: String): Boolean =
         synchronized(server) { memberByEmail(email.lowercase())?.let { passwordMatches(it, password) } == true }
 
+    /** Ends the life of every token given out: the next call with one is answered 401 "login expired". */
+    fun expireTokens() = synchronized(server) { tokens.replaceAll { _, t -> Token(t.memberId, 0L, t.passwordVersion) } }
+
     // ---- ending a subscription from the benefits page (issue 7) ----
 
     /**

@@ -17,6 +17,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -28,6 +29,7 @@ import com.ellerix.membership.api.bean.ExcludeDataBean
 import com.ellerix.membership.api.bean.SelfDataBean
 import app.ai.BuildersKt
 import app.ai.AppNavigator
+import com.fennovia.data.model.LoginInvalid
 import app.home2.AIVideoLambda
 import app.main.HandleNavigationEvent
 import app.main.HandleStatusBarState
@@ -118,6 +120,10 @@ class ScreenContent(
                     navigator,
                     activity.viewModel::onPermissionDone
                 )
+                // A login the back end reports expired goes to the app's handler of an invalid login.
+                LaunchedEffect(activity) {
+                    activity.viewModel.globalEventRepo.tokenExpiredEvent.collect { app.ui.compose.ActionHandler(activity.viewModel, 13).invoke(LoginInvalid.Expired) }
+                }
                 com.google.android.gms.internal.play_billing.y_2.a(
                     activity,
                     navigator,

@@ -223,6 +223,15 @@ class AccountTest {
     }
 
     @Test
+    fun aLoginTheBackEndReportsExpiredTakesTheMemberOffThePage() {
+        signUp("kim@example.com")
+        app.waitFor(app.text(R.string.me_logout))
+        start.server.accounts.expireTokens()
+        whileMainRuns { app.activity.viewModel.netRepository.refreshUsageInfo() } // one of the app's loads, answered 401
+        app.until(looperClock = true) { app.onAllNodes(hasText(app.text(R.string.me_about))).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun guestBindsAnExistingEmailWithItsPassword() {
         start.server.accounts.addMember("liz@example.com", "secret12")
         bindGoogleTo("liz@example.com", R.string.bind_account_tips_password, R.string.bind_account_bind)
