@@ -11,7 +11,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fennovia.R
+import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
@@ -96,6 +98,8 @@ class HomeScreensTest {
     fun aNewerVersionAtTheBackEndOpensTheVersionUpdateDialog() {
         app.waitFor("9.1.0")
         app.onNodeWithText("Faster repairs").assertExists()
+        app.onNodeWithText(app.text(R.string.version_new_app_download_description)).performClick()
+        assertEquals("market://details?id=" + app.activity.packageName, shadowOf(app.activity.application).nextStartedActivity?.dataString)
         app.onNodeWithText(app.activity.getString(android.R.string.ok)).performClick()
         app.onNodeWithText("9.1.0").assertDoesNotExist()
         app.home()

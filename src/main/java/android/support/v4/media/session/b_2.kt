@@ -185,7 +185,8 @@ object b_2 {
 
     /**
      * The version-update dialog (route "version_update_dialog_route"): the new version and what
-     * it changes, from VersionUpdateViewModel.upgradeInformation; [onDismiss] closes it.
+     * it changes, from VersionUpdateViewModel.upgradeInformation; its download button opens the app's
+     * store page (PaymentClient.upgrade, as About's upgrade does); [onDismiss] closes it.
      */
     @JvmStatic fun x(viewModel: com.fennovia.home.ui.VersionUpdateViewModel?, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.call {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.home.ui.VersionUpdateViewModel>()
@@ -193,6 +194,9 @@ object b_2 {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = {
+                androidx.compose.material3.TextButton(onClick = model.appInitTask.paymentClient::upgrade, content = app.home2.ComposableLambdas.versionUpdateFirst)
+            },
+            dismissButton = {
                 androidx.compose.material3.TextButton(onClick = onDismiss) {
                     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
                 }
