@@ -207,6 +207,7 @@ class AccountTest {
         type(1, "secret12")
         press(app.text(R.string.account_login_login))
         app.waitFor(app.text(R.string.me_logout))
+        app.waitFor("fay@example.com") // Me shows the member, not the guest code
     }
 
     @Test
@@ -263,6 +264,16 @@ class AccountTest {
         press(app.text(R.string.sign_in_with_google))
         app.waitFor(app.text(R.string.me_logout))
         app.onNodeWithText(app.text(R.string.bind_account_title)).assertDoesNotExist()
+        app.waitFor("sam@example.com")
+    }
+
+    @Test
+    fun aLoginTheBackEndReportsExpiredTakesTheMemberOffThePage() {
+        signUp("kim@example.com")
+        app.waitFor(app.text(R.string.me_logout))
+        start.server.accounts.expireTokens()
+        whileMainRuns { app.activity.viewModel.netRepository.refreshUsageInfo() } // one of the app's loads, answered 401
+        app.until(looperClock = true) { app.onAllNodes(hasText(app.text(R.string.me_about))).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
