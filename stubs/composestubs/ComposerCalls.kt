@@ -84,6 +84,31 @@ fun LazyVerticalStaggeredGrid(
     }
 }
 
+// foundation LazyVerticalGrid in compiled form (columns, modifier, state, contentPadding, reverseLayout,
+// verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content);
+// a null state, fling behaviour or overscroll effect is the default
+@Suppress("UNUSED_PARAMETER")
+fun LazyVerticalGrid(
+    columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier,
+    state: androidx.compose.foundation.lazy.grid.LazyGridState?,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues, reverseLayout: Boolean,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
+    overscrollEffect: androidx.compose.foundation.OverscrollEffect?, content: Any?, composer: Composer, changed: Int, changed1: Int,
+    default: Int
+) {
+    val body = content!!.unsafeCast<(androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit>()
+    composer.call {
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            columns, modifier, state ?: androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
+            contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
+            flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(), userScrollEnabled || default.isDefault(8),
+            overscrollEffect ?: androidx.compose.foundation.rememberOverscrollEffect()
+        ) { body(this) }
+    }
+}
+
 // runtime rememberComposableLambda(key, tracked, block)
 @Suppress("UNUSED_PARAMETER")
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =

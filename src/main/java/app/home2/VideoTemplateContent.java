@@ -6,8 +6,7 @@ import app.support.AndroidUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import layout.ColumnScope;
-import modifier.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.Composer;
@@ -18,12 +17,12 @@ import kotlin.Unit;
  * Content lambda that wraps a RefreshLayout around the template list.
  */
 public final class VideoTemplateContent implements Function2 {
-    public final ColumnScope viewModel;
+    public final PaddingValues viewModel;
     public final LazyPagingItems state;
     public final float padding;
     public final Function1 onBack;
 
-    public VideoTemplateContent(ColumnScope columnScope, LazyPagingItems refreshState, float f, Function1 function1) {
+    public VideoTemplateContent(PaddingValues columnScope, LazyPagingItems refreshState, float f, Function1 function1) {
         this.viewModel = columnScope;
         this.state = refreshState;
         this.padding = f;
@@ -49,7 +48,7 @@ public final class VideoTemplateContent implements Function2 {
             LazyPagingItems refreshState = this.state;
             // The inner lambda is remembered under a fixed key, so recomposition reuses the same
             // instance. It captures state, padding and onBack.
-            AndroidUtils.RefreshLayout(modifier, refreshState, ComposableLambdaKt.rememberComposableLambda(208398954, new VideoTemplateLambda(refreshState, padding, function1, 0), composer), composer, 448, 0);
+            AndroidUtils.RefreshLayout(modifier, refreshState, ComposableLambdaKt.rememberComposableLambda(208398954, true, new VideoTemplateLambda(refreshState, padding, function1, 0), composer, 54), composer, 448, 0);
             if (p_2.g()) {
                 p_2.j();
             }

@@ -3,16 +3,16 @@ package app.home2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.ui.preview.Preview
 import app.ui.state.EmptyView
-import app.ui.state.ErrorView
+import o5.StatusViews.ErrorView
+import composestubs.LazyVerticalGrid
+import composestubs.rememberComposableLambda
 
 /**
  * One class serves two composable bodies, chosen by kind. 0 draws the template grid with its empty

@@ -23,6 +23,13 @@ import composestubs.call
 
 /** App helpers that R8 gathered in one class; only the members that callers use. */
 object AndroidUtils {
+    /** [content] under pull-to-refresh over [state] ([app.ui.refresh.RefreshBox]), as the compiled callers call it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun RefreshLayout(
+        modifier: Modifier, state: androidx.paging.compose.LazyPagingItems<*>,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, default: Int,
+    ) = composer.call { app.ui.refresh.RefreshBox(modifier, state) { scope, c, flags -> content(scope, c, flags) } }
+
     /** Font(resId) with the default weight, style and loading strategy (the theme's font files). */
     @JvmStatic fun createTextStyle(resId: Int): Font = Font(resId)
 

@@ -9,6 +9,6 @@ import composestubs.call
  * and masks by hand); [textRes] is passed as its default by every caller.
  */
 @Suppress("UNUSED_PARAMETER")
-fun EmptyView(modifier: Modifier, textRes: Int, composer: Composer, changed: Int, default: Int) {
-    composer.call { app.ui.flow.EmptyView(modifier) }
+fun EmptyView(modifier: Modifier?, textRes: Int, composer: Composer, changed: Int, default: Int) {
+    composer.call { app.ui.flow.EmptyView(modifier ?: Modifier) }
 }

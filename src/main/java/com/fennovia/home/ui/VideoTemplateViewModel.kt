@@ -22,7 +22,7 @@ class VideoTemplateViewModel @Inject constructor(
      * The route is decoded from the navigation arguments held in the SavedStateHandle, so it is
      * also restored after process death.
      */
-    private val route: VideoTemplateRoute = stateHandle.toRoute()
+    val route: VideoTemplateRoute = stateHandle.toRoute()
 
     /**
      * Pages hold 100 items. cachedIn keeps loaded pages in viewModelScope, so a new collector
