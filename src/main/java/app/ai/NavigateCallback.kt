@@ -23,7 +23,7 @@ import com.fennovia.home.nav.VideoTemplateRoute
  * Indexes outside 0..16 ignore the argument and open feedback.
  */
 class NavigateCallback(
-    private val navigator: AppNavigator,
+    val navigator: AppNavigator,
     private val routeIndex: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(arg: Any?) {

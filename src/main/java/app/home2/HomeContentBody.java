@@ -13,7 +13,7 @@ import app.ai.NavigateCallback;
  */
 public final class HomeContentBody implements Function2 {
     public final androidx.compose.ui.Modifier $item;
-    public final E.o0_2 $dialogState;
+    public final androidx.compose.foundation.layout.PaddingValues $dialogState;
     public final Function0 $onItemClick;
     public final Function0 $onItemLongClick;
     public final Function0 $onSectionClick;
@@ -23,7 +23,7 @@ public final class HomeContentBody implements Function2 {
     public final NavigateCallback $onShow;
     public final NavigateCallback $onAction;
 
-    public HomeContentBody(androidx.compose.ui.Modifier modifier, E.o0_2 dialogState, Function0 onItemClick, Function0 onItemLongClick, Function0 onSectionClick, Function0 onUserClick, List trailing, boolean enabled, NavigateCallback onShow, NavigateCallback onAction) {
+    public HomeContentBody(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues dialogState, Function0 onItemClick, Function0 onItemLongClick, Function0 onSectionClick, Function0 onUserClick, List trailing, boolean enabled, NavigateCallback onShow, NavigateCallback onAction) {
         this.$item = modifier;
         this.$dialogState = dialogState;
         this.$onItemClick = onItemClick;

@@ -1,7 +1,7 @@
 package app.home2
 
 import app.actions.ItemClickCallback
-import app.callbacks.ItemHandler
+import app.ai.NavigateCallback as ItemHandler
 import app.cards.MediaCards
 import app.components.ItemMoreCallback
 import com.fennovia.data.model.HomeItem
@@ -36,7 +36,7 @@ internal class HomeItemsRow(
             // while items is unchanged.
             val item = items[index]
             val isFirst = index == 0
-            val itemModifier = androidx.compose.foundation.lazy.a_2.c(lazyItem)
+            val itemModifier = with(lazyItem) { androidx.compose.ui.Modifier.animateItem() }
 
             composer.W(1374586642)
             val onItemClick = this.onItemClick
@@ -66,7 +66,8 @@ internal class HomeItemsRow(
             val onMore = moreCallback as (Any?, Any?) -> Unit
             composer.p(false)
 
-            val stableFlags = HomeItem.`$stable` shl 3
+            // HomeItem.$stable (0: the compiler's field can't be read from source)
+            val stableFlags = 0 shl 3
             MediaCards.homeItemRow(isLoading, item, isFirst, itemModifier, onClick, onMore, composer, stableFlags)
 
             if (Y.p_2.g()) {

@@ -1,6 +1,6 @@
 package app.home2
 
-import app.callbacks.ItemHandler
+import app.ai.NavigateCallback as ItemHandler
 import app.components.ClickableContent
 import app.components.ToolSectionContent
 import app.lists.ItemContentType
@@ -27,7 +27,7 @@ internal class HomeLazyColumnContent(
 
         val itemContentType = ItemContentType(1, items)
         val itemRow = HomeItemsRow(items, isLoading, onItemClick, onMoreClick)
-        G.h_2.r(LazyColumn, items.size, null, itemContentType, g0.b_2(-432942311, itemRow, true), 2)
+        LazyColumn.r(items.size, null, itemContentType, g0.b_2(-432942311, itemRow, true), 2)
 
         // Like the tool section, this footer calls onToolClick.
         val txtToVideo = ClickableContent(onToolClick, 10)

@@ -1,8 +1,9 @@
 package app.home2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.images.ImageLibrary
-import app.videos.VideoLibrary
+import app.executors.MembershipComposables
+import composestubs.call
 import com.fennovia.home.ui.MyLibraryImageViewModel
 import com.fennovia.home.ui.MyLibraryVideoViewModel
 import E.*
@@ -42,7 +43,7 @@ internal class MyLibraryPagerContent(
             }
             val onPageAction = callback as (Any?) -> Unit
             composer.p(false)
-            VideoLibrary.videoLibraryPage(state, fillMaxSize, videoViewModel, onPageAction, onVideoClick, composer, 48)
+            composer.call { MembershipComposables.MyLibraryVideoContent(state, fillMaxSize, videoViewModel, onPageAction, onVideoClick) }
             composer.p(false)
         } else {
             composer.W(-1118874357)

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.home2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import app.images.ImageLibrary
-import app.tabs.LibraryTabs
+import app.ui.shared.AppUiHelpers
 import com.fennovia.home.ui.MyLibraryImageViewModel
 import com.fennovia.home.ui.MyLibraryVideoViewModel
 import E.*
@@ -72,11 +73,11 @@ internal class MyLibraryTabsContent(
             // The same tabs object goes to both the tab bar and the pager, so both read one shared
             // state.
             val pagerState = tabs
-            LibraryTabs.tabBar(tabsModifier, pagerState, titles, null, null, composer, 0, 24)
+            AppUiHelpers.TabIndicator(tabsModifier, pagerState, titles, null, null, composer, 0, 24)
 
             val pagerModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0f, padding, 0f, 0f, 13)
                 .f(fillMaxSize)
-            ImageLibrary.horizontalPager(
+            O7.p_2.c(
                 pagerState, pagerModifier, null, null, 0, 0f, null, null, false, false, null, null, null, null,
                 g0.g_2.d(
                     -1634920924,

@@ -1,6 +1,6 @@
 package app.home2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.cards.MediaCards
 import app.shared.AnimatedSlotContent
 import com.fennovia.data.model.VideoItem
@@ -82,7 +82,8 @@ internal class VideoGridContent private constructor(
                         )
                         // Shifting left by 3 moves the stability bits above the three lowest bits
                         // of the flags word.
-                        val stableFlags = VideoItem.`$stable` shl 3
+                        // VideoItem.$stable (0: the compiler's field can't be read from source)
+                        val stableFlags = 0 shl 3
                         val onItemClick = handler as (Any?) -> Unit
                         MediaCards.videoCard(enabled, item, cardModifier, onItemClick, composer, stableFlags)
                     }

@@ -18,10 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -38,35 +35,26 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.compose.runtime.DisposableEffect
-import androidx.paging.compose.collectAsLazyPagingItems
 import app.theme.LocalAppColors
 import app.ui.compose3.ImageSizeValidator
 import app.ui.flow.RefreshReference
-import coil.compose.AsyncImage
 import com.fennovia.R
-import com.fennovia.data.model.HistoryRecordBean
 import com.fennovia.data.model.HomeItem
-import com.fennovia.data.model.VideoHistoryBean
-import com.fennovia.data.model.VideoItem
-import com.fennovia.home.ui.AIVideoViewModel
 import com.fennovia.home.ui.HomeViewModel
-import com.fennovia.home.ui.MyLibraryImageViewModel
-import com.fennovia.home.ui.MyLibraryVideoViewModel
 import composestubs.call
 
 /** The app's top-level screens and bars that the nav graph reaches as AiToolbarUi.X. */
 object AiToolbarUi {
     /**
-     * The home screen (HomeNavigation's home destination), with three tabs: the AI image tools
-     * (each picks a photo, then starts its job), the AI video templates and the library of the
-     * user's images and videos. [initTab] and [initLibraryTab] pick the tabs shown first. The
+     * The home screen (HomeNavigation's home destination), with four tabs: the home page (fast
+     * entries and the home list's sections), the AI image tools (each picks a photo, then starts its
+     * job), the AI video page (AppUiHelpers.AIVideoRoute) and the library of the user's videos and
+     * images (MyLibraryTabsContent). [initTab] and [initLibraryTab] pick the tabs shown first. The
      * parameters are the nav graph's actions in the decompiled caller's order; a picked photo that
      * fails an import check (file size, pixel size, type) opens that check's dialog.
      */
@@ -84,12 +72,26 @@ object AiToolbarUi {
     ) = composer.call {
         val colors = LocalAppColors.current
         val context = LocalContext.current
-        val tab = rememberSaveable { mutableIntStateOf(initTab.coerceIn(0, 2)) }
+        val tab = rememberSaveable { mutableIntStateOf(initTab.coerceIn(0, 3)) }
+        val pending = remember { mutableStateOf<((Uri) -> Unit)?>(null) }
+        // The picked photo passes the import checks (size, pixel size, type) before its tool runs;
+        // upscaling takes the smaller limits (variant 0), the other tools the larger ones.
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            val action = pending.value
+            if (uri != null && action != null) {
+                ImageSizeValidator(context, onSizeSmall, onSizeLarge, onFileSizeLarge, importTypes, onMimeTypeNotSupported, action, if (action === onUpscale) 0 else 1)
+                    .invoke(uri)
+            }
+        }
+        val pick = { action: (Uri) -> Unit ->
+            pending.value = action
+            picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        }
         Column((modifier ?: Modifier).fillMaxSize().background(colors.background).statusBarsPadding()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 // The page's title: the library's on its tab, else the AI image screen's.
                 androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
-                    (if (tab.intValue == 2) app.home2.TertiaryComposables.tertiaryLambda else app.home2.PlaceholderComposables.placeholderLambda)
+                    (if (tab.intValue == 3) app.home2.TertiaryComposables.tertiaryLambda else app.home2.PlaceholderComposables.placeholderLambda)
                         .invoke(androidx.compose.runtime.currentComposer, 0)
                 }
                 HeaderButton(stringResource(R.string.home_pro)) { app.home2.PurchaseClickAction(onPurchase as app.ai.NavigateCallback, 0).invoke() }
@@ -97,16 +99,21 @@ object AiToolbarUi {
                 HeaderButton(stringResource(R.string.home_me), onMe)
             }
             TabRow(selectedTabIndex = tab.intValue, containerColor = colors.background, contentColor = colors.textPrimary) {
-                listOf(R.string.ai_image_title, R.string.home_tab_ai_video, R.string.library_title).forEachIndexed { index, title ->
+                listOf(R.string.home_tab_home, R.string.ai_image_title, R.string.home_tab_ai_video, R.string.library_title).forEachIndexed { index, title ->
                     Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(stringResource(title)) })
                 }
             }
             when (tab.intValue) {
-                0 -> ImageTools(onEnhance, onColorize, onFilmDevelop, onUpscale, { onAiFilter(it) }, onTextToVideo, onImageToVideo) { variant, action ->
-                    ImageSizeValidator(context, onSizeSmall, onSizeLarge, onFileSizeLarge, importTypes, onMimeTypeNotSupported, action, variant)
-                }
-                1 -> VideoTemplates({ onTemplateMore(it) }, onCustomVideo) { onTemplate(it) }
-                else -> Library(initLibraryTab, { onImageRecord(it) }, { onVideoRecord(it) })
+                0 -> Home(onTextToVideo, onImageToVideo, { pick(onColorize) }, { pick(onUpscale) }, onTemplate, onTemplateMore)
+                1 -> ImageTools(onEnhance, onColorize, onFilmDevelop, onUpscale, { onAiFilter(it) }, onTextToVideo, onImageToVideo, pick)
+                2 -> app.ui.shared.AppUiHelpers.AIVideoRoute(
+                    PaddingValues(0.dp), Modifier.fillMaxSize(), null, onCustomVideo, (onTemplate as app.ai.NavigateCallback).navigator,
+                    androidx.compose.runtime.currentComposer, 0
+                )
+                else -> app.home2.MyLibraryTabsContent(
+                    androidx.compose.foundation.pager.rememberPagerState(initLibraryTab.coerceIn(0, 1)) { 2 }, PaddingValues(0.dp),
+                    hiltViewModel(), { onOther(null) }, { onVideoRecord(it) }, hiltViewModel(), { onImageRecord(it) }
+                ).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -123,20 +130,29 @@ object AiToolbarUi {
     /** The photo types the tools read. */
     private val importTypes = listOf("image/jpeg", "image/png", "image/webp")
 
-    /** The photo tools and the two ways to make a video. */
+    /**
+     * The home page (HomeScreen's HomeContent): HomeContentBody's list of the fast entries and the
+     * home list's sections; a section's video opens it ([onTemplate]), its name its templates
+     * ([onSection]).
+     */
+    @Composable
+    private fun Home(
+        onTextToVideo: () -> Unit, onImageToVideo: () -> Unit, onColorize: () -> Unit, onUpscale: () -> Unit,
+        onTemplate: (Any?) -> Unit, onSection: (Any?) -> Unit,
+    ) {
+        val sections = (hiltViewModel<HomeViewModel>().userInfoState.collectAsState().value as? List<*>).orEmpty().filterIsInstance<HomeItem>()
+        app.home2.HomeContentBody(
+            Modifier.fillMaxSize(), PaddingValues(vertical = 16.dp), onTextToVideo, onImageToVideo, onColorize, onUpscale, sections, true,
+            onTemplate as app.ai.NavigateCallback, onSection as app.ai.NavigateCallback
+        ).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /** The photo tools ([pick] picks each one's photo) and the two ways to make a video. */
     @Composable
     private fun ImageTools(
         onEnhance: (Uri) -> Unit, onColorize: (Uri) -> Unit, onFilmDevelop: (Uri) -> Unit, onUpscale: (Uri) -> Unit,
-        onAiFilter: (Uri) -> Unit, onTextToVideo: () -> Unit, onImageToVideo: () -> Unit,
-        importCheck: (variant: Int, onValid: (Uri) -> Unit) -> ImageSizeValidator,
+        onAiFilter: (Uri) -> Unit, onTextToVideo: () -> Unit, onImageToVideo: () -> Unit, pick: ((Uri) -> Unit) -> Unit,
     ) {
-        val pending = remember { mutableStateOf<((Uri) -> Unit)?>(null) }
-        // The picked photo passes the import checks (size, pixel size, type) before its tool runs;
-        // upscaling takes the smaller limits (variant 0), the other tools the larger ones.
-        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            val action = pending.value
-            if (uri != null && action != null) importCheck(if (action === onUpscale) 0 else 1, action).invoke(uri)
-        }
         val tools = listOf(
             R.string.tool_enhance to onEnhance, R.string.tool_colorize to onColorize, R.string.tool_film_develop to onFilmDevelop,
             R.string.tool_upscale to onUpscale, R.string.tool_ai_style to onAiFilter,
@@ -146,10 +162,7 @@ object AiToolbarUi {
             horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             items(tools) { (title, action) ->
-                Card(stringResource(title)) {
-                    pending.value = action
-                    picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-                }
+                Card(stringResource(title)) { pick(action) }
             }
             item { Card(stringResource(R.string.text_to_video_title), onTextToVideo) }
             item { Card(stringResource(R.string.main_text2text_video_tag), onImageToVideo) }
@@ -164,87 +177,6 @@ object AiToolbarUi {
             contentAlignment = Alignment.Center
         ) {
             Text(title, color = LocalAppColors.current.textPrimary, fontSize = 16.sp)
-        }
-    }
-
-    /**
-     * The custom video entry ([onCustomVideo]: a video from the user's own prompt), the home list's
-     * sections (a tap opens the section's templates), then the AI video templates, page by page; a
-     * tap opens the template.
-     */
-    @Composable
-    private fun VideoTemplates(onSection: (HomeItem) -> Unit, onCustomVideo: () -> Unit, onTemplate: (VideoItem) -> Unit) {
-        val viewModel: AIVideoViewModel = hiltViewModel()
-        val templates = viewModel.pagingFlow.collectAsLazyPagingItems()
-        val sections = hiltViewModel<HomeViewModel>().userInfoState.collectAsState().value as? List<*> ?: emptyList<Any>()
-        LazyVerticalGrid(
-            GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            item(span = { GridItemSpan(maxLineSpan) }) {
-                Row(Modifier.horizontalScroll(rememberScrollState())) {
-                    HeaderButton(stringResource(R.string.video_create), onCustomVideo)
-                    sections.filterIsInstance<HomeItem>().forEach { section -> HeaderButton(section.nameEn) { onSection(section) } }
-                }
-            }
-            items(templates.itemCount) { index ->
-                val item = templates[index] as VideoItem? ?: return@items
-                Thumbnail(item.imgUrl, item.titleEn) { onTemplate(item) }
-            }
-        }
-    }
-
-    /** The user's images and videos, page by page; a tap opens its preview. */
-    @Composable
-    private fun Library(initLibraryTab: Int, onImage: (HistoryRecordBean) -> Unit, onVideo: (VideoHistoryBean) -> Unit) {
-        val libraryTab = rememberSaveable { mutableIntStateOf(initLibraryTab.coerceIn(0, 1)) }
-        Column {
-            TabRow(selectedTabIndex = libraryTab.intValue, containerColor = LocalAppColors.current.background) {
-                listOf(R.string.library_tab_images, R.string.library_tab_videos).forEachIndexed { index, title ->
-                    Tab(
-                        selected = libraryTab.intValue == index, onClick = { libraryTab.intValue = index },
-                        text = { Text(stringResource(title), color = LocalAppColors.current.textPrimary) }
-                    )
-                }
-            }
-            if (libraryTab.intValue == 0) {
-                val viewModel = hiltViewModel<MyLibraryImageViewModel>()
-                val images = viewModel.images.collectAsLazyPagingItems()
-                LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp)) {
-                    items(images.itemCount) { index ->
-                        val record = images[index] as HistoryRecordBean? ?: return@items
-                        // A running job's progress is polled until it ends.
-                        if (record.finalStatus == 0) DisposableEffect(record) {
-                            viewModel.watch(record)
-                            onDispose { viewModel.unwatch(record) }
-                        }
-                        Column {
-                            if (record.finalStatus == 0) Text(stringResource(R.string.job_state_processing), color = LocalAppColors.current.textPrimary, fontSize = 12.sp)
-                            Thumbnail(record.finalImageUrl, null) { if (record.isFinished) onImage(record) }
-                            if (!record.isDeleteAction.value) Text(
-                                stringResource(R.string.action_delete), color = LocalAppColors.current.textSecondary, fontSize = 12.sp,
-                                modifier = Modifier.clickable { viewModel.delete(record) }.padding(4.dp)
-                            )
-                        }
-                    }
-                }
-                app.executors.MembershipComposables.HandleEvent(viewModel.events) { images.refresh() }
-            } else {
-                app.executors.MembershipComposables.MyLibraryVideoContent(
-                    PaddingValues(0.dp), Modifier.fillMaxSize(), hiltViewModel<MyLibraryVideoViewModel>(), {}, { onVideo(it) }
-                )
-            }
-        }
-    }
-
-    @Composable
-    private fun Thumbnail(imageUrl: String, title: String?, onClick: () -> Unit) {
-        Column(Modifier.padding(4.dp).clickable(onClick = onClick)) {
-            AsyncImage(
-                model = imageUrl, contentDescription = title, contentScale = ContentScale.Crop,
-                modifier = Modifier.fillMaxWidth().aspectRatio(0.75f).clip(RoundedCornerShape(8.dp))
-            )
-            if (!title.isNullOrEmpty()) Text(title, color = LocalAppColors.current.textSecondary, fontSize = 12.sp, maxLines = 1)
         }
     }
 

@@ -205,7 +205,7 @@ class VideoReviewTest {
         app.home()
         tab(R.string.library_title)
         app.waitFor(app.text(R.string.library_tab_videos))
-        tab(R.string.library_tab_videos)
+        app.onNodeWithText(app.text(R.string.library_tab_videos)).performClick()
         app.waitFor("...")
         app.onNode(hasClickAction() and hasAnyDescendant(hasText("..."))).performClick()
         waitUntil { app.onAllNodes(hasText(app.text(R.string.action_save)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }

@@ -13,6 +13,9 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.annotation.StringRes
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -63,7 +66,12 @@ fun AppRule.tap(label: String) {
     waitForIdle()
 }
 
-fun AppRule.home() = waitFor(text(R.string.tool_enhance))
+/** Lets the start pass to the home screen, then opens its AI image tools. */
+fun AppRule.home() {
+    waitFor(text(R.string.home_tab_home))
+    onNode(hasText(text(R.string.ai_image_title)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+    waitFor(text(R.string.tool_enhance))
+}
 
 fun AppRule.openMe() {
     home()

@@ -4,11 +4,13 @@ import androidx.annotation.StringRes
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fennovia.R
 import org.junit.Rule
@@ -39,7 +41,8 @@ class HomeScreensTest {
         app.onNode(hasText(app.text(title)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
 
     @Test
-    fun homeTabsSwitchBetweenToolsTemplatesAndLibrary() {
+    fun homeTabsSwitchBetweenHomeToolsVideosAndLibrary() {
+        app.waitFor("Popular") // the home page: the home list's sections
         app.home()
         tab(R.string.home_tab_ai_video)
         app.waitFor("Sunrise")
@@ -55,9 +58,10 @@ class HomeScreensTest {
 
     @Test
     fun aHomeSectionOpensItsTemplateList() {
-        app.home()
-        tab(R.string.home_tab_ai_video)
+        app.waitFor("Popular")
+        app.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Fun"))
         app.tap("Fun")
+        app.waitFor(app.text(R.string.type_video_template))
         app.waitFor("Ocean")
         app.onNodeWithText("Dusk").assertExists()
         app.onNodeWithText("Sunrise").assertDoesNotExist()

@@ -6,10 +6,15 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.annotation.StringRes
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -123,7 +128,7 @@ class VideoJobsTest {
         assertNotNull(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
 
         app.onNodeWithText(app.text(R.string.action_delete)).performClick()
-        waitLong(app.text(R.string.create_video))
+        waitLong(app.text(R.string.search_hint)) // back on the AI video page
         assertTrue(start.server.app.jobs().single().deleted)
     }
 
@@ -148,13 +153,16 @@ class VideoJobsTest {
         val bytes = app.activity.contentResolver.openInputStream(app.photo(120, 160))!!.use { it.readBytes() }
         val job = start.server.app.seedImageJob(owner, 2, bytes)
         openLibrary(R.string.library_tab_images)
-        app.waitFor(app.text(R.string.job_state_processing))
-        waitGone(app.text(R.string.job_state_processing))
+        val spinner = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
+        waitUntil("the running job's spinner") { app.onAllNodes(spinner).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil("the spinner gone") { app.onAllNodes(spinner).fetchSemanticsNodes().isEmpty() }
         assertEquals(1, job.status)
+        val card = SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
+        app.onNode(card).performTouchInput { longClick() } // the record's options
         press(app.text(R.string.action_delete))
         waitToast(app.text(R.string.library_deleted))
         assertTrue(job.deleted)
-        waitCount(app.text(R.string.action_delete), 0)
+        waitUntil("no record") { app.onAllNodes(card).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -186,7 +194,7 @@ class VideoJobsTest {
     private fun openCustomVideo() {
         app.home()
         tab(R.string.home_tab_ai_video)
-        app.tap(app.text(R.string.video_create))
+        press(app.text(R.string.search_hint))
         app.waitFor(app.text(R.string.create_video))
     }
 
@@ -209,8 +217,7 @@ class VideoJobsTest {
     private fun openLibrary(@StringRes libraryTab: Int) {
         app.home()
         tab(R.string.library_title)
-        app.waitFor(app.text(libraryTab))
-        tab(libraryTab)
+        press(app.text(libraryTab))
     }
 
     private fun createButton() = app.onAllNodes(hasText(app.text(R.string.create_video)) and hasClickAction())[0]

@@ -47,7 +47,6 @@ import androidx.compose.ui.unit.dp
 import com.fennovia.data.model.HistoryRecordBean
 import images.rememberUriPainter
 import com.fennovia.R
-import com.fennovia.data.model.VideoHistoryBean
 import com.fennovia.func.nav.ImportMimeTypeNotSupportDialog
 import com.fennovia.func.nav.ImportSizeLargeDialog
 import com.fennovia.func.nav.ImportWidthHeightLargeDialog
@@ -68,16 +67,16 @@ object i0_2 {
     fun navigateToImportNoSupportMimeTypeDialog(navController: NavController) = navController.navigate(ImportMimeTypeNotSupportDialog)
 
     /**
-     * The options of the selected My Library video (none selected: nothing shown): feedback on it,
-     * and deleting it where deletable. Closing clears the selection, then runs onDismiss.
+     * The options of the selected My Library video or image (none selected: nothing shown): feedback
+     * on it, and deleting it where deletable. Closing clears the selection, then runs onDismiss.
      */
     @androidx.compose.runtime.Composable
-    fun k(
-        selected: androidx.compose.runtime.MutableState<VideoHistoryBean?>,
+    fun <T> k(
+        selected: androidx.compose.runtime.MutableState<T?>,
         deletable: Boolean,
         onDismiss: () -> Unit,
-        onFeedback: (VideoHistoryBean) -> Unit,
-        onDelete: (VideoHistoryBean) -> Unit,
+        onFeedback: (T) -> Unit,
+        onDelete: (T) -> Unit,
     ) {
         val video = selected.value ?: return
         val close = {
@@ -173,7 +172,7 @@ object i0_2 {
         changed: Int,
         defaults: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST") fun Function1<*, *>.on(record: HistoryRecordBean) = (this as (HistoryRecordBean) -> Any?)(record)
+        @Suppress("UNCHECKED_CAST") fun Function1<*, *>.on(record: HistoryRecordBean) = (this as (HistoryRecordBean) -> kotlin.Any?)(record)
         val inProgress = record.finalStatus == 0
         DisposableEffect(record, inProgress) {
             if (inProgress) watch.on(record)

@@ -68,10 +68,10 @@ object t1_2 {
     @JvmStatic fun B(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         composer.call { createHiltViewModelFactory(owner) }
 
-    // The job pages' way to the history: the home's library tab (HomeRoute tab 2) on its images, or
+    // The job pages' way to the history: the home's library tab (HomeRoute tab 3) on its images, or
     // its videos with isVideo (the image job passes false, the video job true), in place of the home.
     @JvmStatic fun M(navController: androidx.navigation.NavController, isVideo: Boolean) {
-        navController.navigate(com.fennovia.home.nav.HomeRoute(2, if (isVideo) 1 else 0)) {
+        navController.navigate(com.fennovia.home.nav.HomeRoute(3, if (isVideo) 0 else 1)) {
             popUpTo<com.fennovia.home.nav.HomeRoute> { inclusive = true }
         }
     }
