@@ -36,8 +36,8 @@ class CachedFlowCollector(
                 }
                 else ->{
             val json = preferences[CachedDataStore.cacheHomeAIVideo] ?: ""
-            // 安全反序列化；json 可能是空字符串
-            val  data:Any? = store.gson.fromJson(json, store.listType)
+            // 安全反序列化；json 可能是空字符串 (or the email the sign-in saves through saveHomeAIVideo): no list
+            val  data:Any? = runCatching { store.gson.fromJson<Any?>(json, store.listType) }.getOrNull()
             collector.emit(data)
                 }
             }
