@@ -103,7 +103,8 @@ class AccountTest {
         press(app.text(R.string.me_logout))
         press(app.text(R.string.action_ok))
         app.waitFor(app.text(R.string.me_sign_in))
-        app.onNodeWithText("eve@example.com").assertDoesNotExist()
+        // The log-out clears the user, then the member: the member's e-mail goes just after the row shows.
+        app.until("the member's e-mail gone") { app.onAllNodes(hasText("eve@example.com")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
