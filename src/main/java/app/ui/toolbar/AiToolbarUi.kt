@@ -89,10 +89,14 @@ object AiToolbarUi {
         }
         Column((modifier ?: Modifier).fillMaxSize().background(colors.background).statusBarsPadding()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                // The page's title: the library's on its tab, else the AI image screen's.
+                // The page's title: the home screen's (its title image) on the home tab, the library's on
+                // its tab, else the AI image screen's.
                 androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
-                    (if (tab.intValue == 3) app.home2.TertiaryComposables.tertiaryLambda else app.home2.PlaceholderComposables.placeholderLambda)
-                        .invoke(androidx.compose.runtime.currentComposer, 0)
+                    when (tab.intValue) {
+                        0 -> app.home2.SecondaryComposables.secondaryLambda
+                        3 -> app.home2.TertiaryComposables.tertiaryLambda
+                        else -> app.home2.PlaceholderComposables.placeholderLambda
+                    }.invoke(androidx.compose.runtime.currentComposer, 0)
                 }
                 HeaderButton(stringResource(R.string.home_pro)) { app.home2.PurchaseClickAction(onPurchase as app.ai.NavigateCallback, 0).invoke() }
                 HeaderButton(stringResource(R.string.home_points), onPointsCenter)
