@@ -102,14 +102,7 @@ object InputFields {
         @Suppress("UNCHECKED_CAST")
         val onChange = onValueChange as (String) -> Unit
         composer.call {
-            var now by remember { mutableStateOf(System.currentTimeMillis()) }
-            LaunchedEffect(lastSentMillis) {
-                while (true) {
-                    now = System.currentTimeMillis()
-                    delay(1000L)
-                }
-            }
-            val secondsLeft = if (lastSentMillis > 0) CODE_INTERVAL_SECONDS - (now - lastSentMillis) / 1000L else 0L
+            val secondsLeft = secondsLeft(lastSentMillis)
             Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Field(value, "", Modifier.weight(1f), hint, enabled, false, onChange) { onDone.invoke() }
                 val canSend = enabled && !sending && secondsLeft <= 0
@@ -165,4 +158,17 @@ object InputFields {
 
     // A new code can be asked for once a minute.
     private const val CODE_INTERVAL_SECONDS = 60L
+
+    /** The seconds left of the minute after a code was sent at [lastSentMillis] (0 or less: never), each second anew. */
+    @Composable
+    fun secondsLeft(lastSentMillis: Long): Long {
+        var now by remember { mutableStateOf(System.currentTimeMillis()) }
+        LaunchedEffect(lastSentMillis) {
+            while (true) {
+                now = System.currentTimeMillis()
+                delay(1000L)
+            }
+        }
+        return if (lastSentMillis > 0) CODE_INTERVAL_SECONDS - (now - lastSentMillis) / 1000L else 0L
+    }
 }

@@ -88,14 +88,17 @@ object MeScreen {
                 if (signedIn) MenuRow(stringResource(R.string.me_logout)) { loggingOut.value = true }
             }
         }
-        if (loggingOut.value) LogoutConfirm { loggingOut.value = false }
+        if (loggingOut.value) LogoutConfirm({ loggingOut.value = false }, model::refresh)
     }
 
-    /** The log-out confirmation (LogoutConfirmViewModel): confirming signs out; either way it closes. */
+    /**
+     * The log-out confirmation (LogoutConfirmViewModel): confirming signs out, then [onLoggedOut]
+     * (the guest's usage info is fetched); either way it closes.
+     */
     @Composable
-    private fun LogoutConfirm(onClose: () -> Unit) {
+    private fun LogoutConfirm(onClose: () -> Unit, onLoggedOut: () -> Unit) {
         val model: LogoutConfirmViewModel = hiltViewModel()
-        LaunchedEffect(model) { observeLogout(model) { onClose() } }
+        LaunchedEffect(model) { observeLogout(model) { onClose(); onLoggedOut() } }
         val title: @Composable () -> Unit = { Text(stringResource(R.string.logout_confirm)) }
         A1_2.c(null, title, app.membership.ui.LogoutDialogComposables.logoutLambda1, model::logOut, onClose, onClose)
     }

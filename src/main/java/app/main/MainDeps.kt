@@ -13,7 +13,7 @@ import retrofit2.Call
 /**
  * What MainActivityViewModel listens to on the app API ([retrofit]): while attached, a failed call
  * goes to [errorHandler] and an answer saying the user's token is no longer valid (401, or 403
- * after a password change) to [tokenProvider].
+ * after a password change) to [tokenProvider], once for each token.
  */
 class MainDeps(
     val retrofit: Retrofit,
@@ -23,6 +23,8 @@ class MainDeps(
     var errorHandler: ((Throwable) -> Unit)? = null
     var tokenProvider: (suspend () -> Unit)? = null
 
+    private var expiredToken: String? = null
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val observer: (Call<*>, Any?) -> Unit = { _, result ->
@@ -30,7 +32,11 @@ class MainDeps(
             result is Throwable -> errorHandler?.invoke(result)
             result is API<*> && (result.code == 401 || result.code == 403) -> {
                 val provider = tokenProvider
-                if (provider != null) scope.launch { provider() }
+                if (provider != null) scope.launch {
+                    // One expiry per token: the calls that fail with the same token report it once.
+                    val token = accountRepository.fetchToken()
+                    if (synchronized(this@MainDeps) { (token != expiredToken).also { expiredToken = token } }) provider()
+                }
             }
         }
     }

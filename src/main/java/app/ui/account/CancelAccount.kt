@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.sp
 typealias CancelAccountUiState = states.ViewStateKt
 
 /**
- * The verification-code row: a 6-digit field and a send button that shows the countdown (seconds
- * left, when countdown > 0) or a spinner while sending. The error shows under the row; typing
- * clears it.
+ * The verification-code row: a 6-digit field and a send button that shows the seconds left of the
+ * wait after the last send at [countdown] (millis; 0 or less: never) or a spinner while sending.
+ * The error shows under the row; typing clears it.
  */
 @Composable
 fun CodeInputRow(
@@ -48,14 +48,15 @@ fun CodeInputRow(
                 modifier = Modifier.weight(1f).height(44.dp).background(Color.White.copy(alpha = 0.1f), RoundedCornerShape(10.dp))
                     .padding(horizontal = 12.dp, vertical = 12.dp)
             )
-            val waiting = countdown > 0
+            val secondsLeft = fields.InputFields.secondsLeft(countdown)
+            val waiting = secondsLeft > 0
             val sendModifier = Modifier.padding(start = 10.dp).width(96.dp).height(44.dp)
                 .background(Color.White.copy(alpha = if (waiting || !enabled) 0.1f else 0.25f), RoundedCornerShape(10.dp))
                 .clickable(enabled = enabled && !waiting && !isSending, onClick = onSendCode)
             androidx.compose.foundation.layout.Box(sendModifier, contentAlignment = Alignment.Center) {
                 when {
                     isSending -> CircularProgressIndicator(Modifier.width(20.dp), color = Color.White, strokeWidth = 2.dp)
-                    waiting -> Text("${countdown}s", color = Color.White, fontSize = 14.sp)
+                    waiting -> Text("${secondsLeft}s", color = Color.White, fontSize = 14.sp)
                     else -> Text(stringResource(com.fennovia.R.string.ui_send_code), color = Color.White, fontSize = 14.sp)
                 }
             }

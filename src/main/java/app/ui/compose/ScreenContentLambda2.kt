@@ -208,7 +208,7 @@ class ScreenContentLambda2(
                         val contextChanged = clickChanged or composer.changedInstance(context)
                         var navigator = composer.rememberedValue()
                         if (contextChanged || navigator === empty) {
-                            navigator = NavGraphLambda(page, onClick, context, 3)
+                            navigator = NavGraphLambda(page, onClick as (Any?) -> Any?, context, 3)
                             composer.updateRememberedValue(navigator)
                         }
                         val navigateAction = navigator as Function1<*, *>

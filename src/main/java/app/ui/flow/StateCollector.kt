@@ -328,8 +328,8 @@ class StateCollector(
                     is LoginState -> {
                         // The current screen is kept while the version update dialog shows.
                         val visible = navigator.hasRouteInBackStack("version_update_dialog_route")
-                        if (!visible) {
-                            controller.popBackStack()
+                        if (!visible && controller.previousBackStackEntry != null) {
+                            controller.popBackStack() // the current page; never the last one
                         }
                     }
                     is ImagePreviewState -> {

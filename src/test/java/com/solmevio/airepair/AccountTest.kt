@@ -1,5 +1,6 @@
 package com.solmevio.airepair
 
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -100,11 +101,13 @@ class AccountTest {
     @Test
     fun logOutFromMeReturnsToGuest() {
         signUp("eve@example.com")
+        synchronized(start.server) { start.server.app.wallet("g:" + start.server.accounts.guestIds.single()).points = 150 }
         press(app.text(R.string.me_logout))
         press(app.text(R.string.action_ok))
         app.waitFor(app.text(R.string.me_sign_in))
         // The log-out clears the user, then the member: the member's e-mail goes just after the row shows.
         app.until("the member's e-mail gone") { app.onAllNodes(hasText("eve@example.com")).fetchSemanticsNodes().isEmpty() }
+        app.waitFor(app.activity.getString(R.string.me_points_value, 150)) // the guest's own points
     }
 
     @Test
@@ -166,6 +169,10 @@ class AccountTest {
         press(app.text(R.string.me_profile))
         press(app.text(R.string.cancel_account_title))
         press(app.text(R.string.ui_send_code))
+        val secondsLeft = SemanticsMatcher("the minute's seconds left") { node ->
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("[1-6]?[0-9]s")) }
+        }
+        app.until("the resend wait") { app.onAllNodes(secondsLeft).fetchSemanticsNodes().isNotEmpty() }
         type(0, code("dan@example.com"))
         press(app.text(R.string.action_submit))
         press(app.text(R.string.action_ok))
@@ -192,6 +199,8 @@ class AccountTest {
         app.until { app.onAllNodes(hasText("Sue", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         press(app.text(R.string.cancel_account_title))
         app.waitFor(app.text(R.string.cancel_account_subscription_title))
+        app.waitFor(app.text(R.string.cancel_account_subscription_message) + "sue@example.com") // the member's e-mail, after the text
+        app.onNodeWithText("%1\$s", substring = true).assertDoesNotExist() // the text takes no argument
     }
 
     @Test
@@ -273,8 +282,10 @@ class AccountTest {
         signUp("kim@example.com")
         app.waitFor(app.text(R.string.me_logout))
         start.server.accounts.expireTokens()
-        whileMainRuns { app.activity.viewModel.netRepository.refreshUsageInfo() } // one of the app's loads, answered 401
+        repeat(3) { whileMainRuns { app.activity.viewModel.netRepository.refreshUsageInfo() } } // the app's loads, answered 401
         app.until(looperClock = true) { app.onAllNodes(hasText(app.text(R.string.me_about))).fetchSemanticsNodes().isEmpty() }
+        app.mainClock.advanceTimeBy(2_000)
+        app.waitFor(app.text(R.string.home_tab_home)) // one expiry leaves one page: the home page stays
     }
 
     @Test

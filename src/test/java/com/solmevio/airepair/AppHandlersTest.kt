@@ -70,14 +70,26 @@ class AppHandlersTest {
 
     @Test
     fun theStartAsksForTheNotificationPermissionAndGoesOnOnceAnswered() {
+        answerNotificationPermission(android.content.pm.PackageManager.PERMISSION_GRANTED)
+        app.waitFor("9.1.0")
+    }
+
+    @Test
+    fun theStartAsksForTheNotificationPermissionAndARefusalShowsTheRationaleThenGoesOn() {
+        answerNotificationPermission(android.content.pm.PackageManager.PERMISSION_DENIED)
+        app.waitFor(app.text(R.string.md01_001))
+        app.onNodeWithText(app.activity.getString(android.R.string.cancel)).performClick()
+        app.waitFor("9.1.0")
+    }
+
+    private fun answerNotificationPermission(result: Int) {
         val permission = android.Manifest.permission.POST_NOTIFICATIONS
         app.until { shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.contains(permission) == true }
         app.onNodeWithText("9.1.0").assertDoesNotExist() // the version-update step waits for the answer
-        shadowOf(app.activity.application).grantPermissions(permission)
+        if (result == android.content.pm.PackageManager.PERMISSION_GRANTED) shadowOf(app.activity.application).grantPermissions(permission)
         app.runOnUiThread {
-            app.activity.onRequestPermissionsResult(shadowOf(app.activity).lastRequestedPermission.requestCode, arrayOf(permission), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+            app.activity.onRequestPermissionsResult(shadowOf(app.activity).lastRequestedPermission.requestCode, arrayOf(permission), intArrayOf(result))
         }
-        app.waitFor("9.1.0")
     }
 
     @Test

@@ -149,7 +149,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun libraryImagesShowRunningJobsUntilDoneAndDeleteARecord() {
+    fun libraryImagesShowRunningJobsUntilDoneThenOpenAndDeleteARecord() {
         val bytes = app.activity.contentResolver.openInputStream(app.photo(120, 160))!!.use { it.readBytes() }
         val job = start.server.app.seedImageJob(owner, 2, bytes)
         openLibrary(R.string.library_tab_images)
@@ -158,6 +158,9 @@ class VideoJobsTest {
         waitUntil("the spinner gone") { app.onAllNodes(spinner).fetchSemanticsNodes().isEmpty() }
         assertEquals(1, job.status)
         val card = SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
+        app.onNode(card).performClick() // a finished record opens its preview
+        app.waitFor(app.text(R.string.preview_original))
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
         app.onNode(card).performTouchInput { longClick() } // the record's options
         press(app.text(R.string.action_delete))
         waitToast(app.text(R.string.library_deleted))
