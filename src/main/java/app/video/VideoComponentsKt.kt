@@ -23,9 +23,9 @@ import app.widget.TopBar
 import com.fennovia.home.ui.FAQViewModel
 import composestubs.call
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyRow
+import composestubs.unsafeCast
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
@@ -45,16 +45,14 @@ object VideoComponentsKt {
     }
 
     /**
-     * The video-length choice: one button per length in seconds; the chosen one ([selected]) is
-     * filled, a tap passes the length to [onSelect].
+     * The video-length choice (DurationSelect): one chip per length in seconds (NavGraphLambda kind 1,
+     * NavComposeBlock kind 1), the chosen one ([selected]) outlined; a tap passes the length to
+     * [onSelect]. Only 5 s is named in the first commit (the job's default); 10 stands for the longer one.
      */
     @JvmStatic
     fun durationSelect(selected: Int?, onSelect: (Int) -> Unit, composer: Composer, changed: Int) = composer.call {
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            listOf(5, 10).forEach { seconds ->
-                if (seconds == selected) Button(onClick = { onSelect(seconds) }) { Text("${seconds}s") }
-                else OutlinedButton(onClick = { onSelect(seconds) }) { Text("${seconds}s") }
-            }
+        LazyRow(Modifier.height(40.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            app.account.ui.NavGraphLambda(listOf(5, 10), selected, onSelect.unsafeCast())(this)
         }
     }
 

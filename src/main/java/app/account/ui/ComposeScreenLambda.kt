@@ -410,7 +410,7 @@ class ComposeScreenLambda(
                         Y.p_2.k("com.fennovia.func.ui.video.ImageToVideo.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomToVideoScreen.kt:348)")
                     }
                     // capture may be null, since it is cast to Int?; argument must be a Function1.
-                    C0.OptionItems.OptionItem(capture as Int?, argument as Function1<*, *>, composer, 0)
+                    app.video.VideoComponentsKt.durationSelect(capture as Int?, argument as (Int) -> Unit, composer, 0)
                     if (Y.p_2.g()) {
                         Y.p_2.j()
                     }

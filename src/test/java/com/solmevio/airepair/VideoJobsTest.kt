@@ -68,7 +68,7 @@ class VideoJobsTest {
 
     @Test
     fun customVideoFromTheAiVideoTabEndsInItsPreview() {
-        makeTextVideo("a red kite")
+        assertEquals(10, makeTextVideo("a red kite", seconds = 10))
         val job = start.server.app.jobs().single()
         assertTrue(job.video)
         assertEquals("a red kite", job.prompt)
@@ -108,7 +108,8 @@ class VideoJobsTest {
 
     @Test
     fun previewSavesSharesAndDeletesTheVideo() {
-        makeTextVideo("a paper boat")
+        assertNull(makeTextVideo("a paper boat"))
+        assertEquals("a paper boat", start.server.app.jobs().single().prompt)
         waitEnabled(app.text(R.string.action_save))
         // The downloaded result plays in media3's PlayerView.
         val playing = playerView(app.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri
@@ -198,13 +199,21 @@ class VideoJobsTest {
         app.waitFor(app.text(R.string.create_video))
     }
 
-    /** Custom video from [prompt], through the job page to its preview. */
-    private fun makeTextVideo(prompt: String) {
+    /**
+     * Custom video from [prompt] and the length chip of [seconds] (none: no length), through the job
+     * page to its preview; gives the length the started job was handed.
+     */
+    private fun makeTextVideo(prompt: String, seconds: Int? = null): Int? {
         openCustomVideo()
         createButton().assertIsNotEnabled() // no prompt yet
         app.onNode(hasSetTextAction()).performTextInput(prompt)
-        createAndRunJob()
+        if (seconds != null) press("${seconds}S")
+        createButton().performClick()
+        app.waitFor(app.text(R.string.job_state_processing))
+        val length = shadowOf(app.activity.application).peekNextStartedService().extras?.get("KEY_VIDEO_DURATION") as Int?
+        app.runStartedJobs()
         waitLong(app.text(R.string.button_text_preview))
+        return length
     }
 
     private fun openTemplate(title: String) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import composestubs.call
+import composestubs.unsafeCast
 import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -283,9 +284,12 @@ object b_2 {
         composer.call { dialog.ConfirmDialog(title, lines.joinToString("\n"), Modifier, visible, onDismiss, onConfirm) }
 
     /**
-     * The custom-to-video page: the prompt, the video length, then Create. With too few points Create
-     * opens the purchase page ([onPurchase]); else it starts the job, with the length ([onCreateTimed]:
-     * ratio, prompt, seconds) or without ([onCreate]: prompt, ratio).
+     * The custom-to-video page: ImageToVideo's prompt field (NavContentLambda kind 2) and video length
+     * (ComposeScreenLambda kind 5, DurationSelect), then Create. With too few points Create opens the
+     * purchase page ([onPurchase]); else it starts the job, with the length ([onCreateTimed]: ratio,
+     * prompt, seconds) or without ([onCreate]: prompt, ratio). No first-commit file of this version
+     * names the page's ratio or cost: "4:3" is the default of video/create/PromptRatioHandler.kt and
+     * the jobs' VideoItem, 100 points the text-to-video threshold of video/create/CreateClickHandler.kt.
      */
     @JvmStatic fun l(
         viewModel: com.fennovia.func.ui.video.CustomToVideoViewModel?, selectText: Boolean, onBack: () -> Unit, onPurchase: () -> Unit,
@@ -296,12 +300,16 @@ object b_2 {
         val prompt = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
         val seconds = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
         val ratio = "4:3"
+        val promptItem = androidx.compose.runtime.internal.rememberComposableLambda(1430419437, true, app.ui.compose.NavContentLambda(prompt, 2))
+        val durationItem = androidx.compose.runtime.internal.rememberComposableLambda(
+            -1217560954, true, app.account.ui.ComposeScreenLambda(seconds.value, 5, { it: Int -> seconds.value = it }),
+        )
         Column(Modifier.fillMaxSize()) {
             app.widget.TopBar(stringResource(com.fennovia.R.string.create_video), onBack)
-            androidx.compose.material3.OutlinedTextField(
-                prompt.value, { prompt.value = it }, modifier = Modifier.padding(16.dp).fillMaxWidth(), singleLine = !selectText,
-            )
-            app.video.VideoComponentsKt.durationSelect(seconds.value, { seconds.value = it }, currentComposer, 0)
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp)) {
+                item(content = promptItem.unsafeCast())
+                item(content = durationItem.unsafeCast())
+            }
             androidx.compose.material3.Button(
                 onClick = {
                     val length = seconds.value
