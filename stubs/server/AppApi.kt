@@ -44,8 +44,11 @@ class Template(val id: String, val group: String, val type: Int, val title: Stri
     var style = ""
 }
 
-/** One activity task: id (as the app's PointCenterUIData reads it), name, times per period, points per claim, period. */
-class TaskDef(val id: Int, val name: String, val total: Int, val points: Int, val period: String)
+/**
+ * One activity task: id (as the app's PointCenterUIData reads it), name, times per period, points per claim, period,
+ * and the page a social task sends the user to (its jump_url).
+ */
+class TaskDef(val id: Int, val name: String, val total: Int, val points: Int, val period: String, val url: String? = null)
 
 class AppApi(private val server: StubServer) {
     private val random = SecureRandom()
@@ -63,9 +66,9 @@ class AppApi(private val server: StubServer) {
     private val tasks = listOf(
         TaskDef(1, "Explore the app", 0, 0, "none"),
         TaskDef(2, "Watch a video ad", 5, 10, "day"),
-        TaskDef(4, "Visit every day", 1, 5, "day"),
-        TaskDef(6, "Join the community", 1, 50, "once"),
-        TaskDef(7, "Meet up this week", 1, 50, "week"),
+        TaskDef(4, "Visit every day", 1, 5, "day", "https://community.service.example/daily"),
+        TaskDef(6, "Join the community", 1, 50, "once", "https://community.service.example/join"),
+        TaskDef(7, "Meet up this week", 1, 50, "week", "https://community.service.example/meetup"),
     )
     private val groups = listOf("popular" to "Popular", "fun" to "Fun")
     private val templates = ArrayList<Template>()
@@ -228,7 +231,7 @@ class AppApi(private val server: StubServer) {
         }
         linkedMapOf(
             "id" to def.id, "name" to def.name, "is_get" to isGet, "total" to def.total, "complete" to state.complete,
-            "points_num" to def.points, "jump_url" to null, "video_list" to null,
+            "points_num" to def.points, "jump_url" to def.url, "video_list" to null,
         )
     }
 
@@ -237,12 +240,16 @@ class AppApi(private val server: StubServer) {
         return tasks.firstOrNull { it.id == id && it.total > 0 } ?: throw Fail(400, "no such task: $id")
     }
 
-    /** The user went to the task's page: the task is done and its reward can be claimed. */
+    /** The user went to a social task's page (the app's initSocialAward): the task is done and its award granted. */
     private fun refreshTask(call: Call): Any? {
         val wallet = wallet(call)
         val def = taskDef(call)
-        if (def.id == 2) throw Fail(400, "this task is claimed once per ad watched")
-        taskState(wallet, def).complete = def.total
+        if (def.url == null) throw Fail(400, "not a social task: ${def.id}")
+        val state = taskState(wallet, def)
+        if (state.claimed) throw Fail(400, "reward already claimed")
+        state.complete = def.total
+        state.claimed = true
+        credit(wallet, "Task reward: ${def.name}", 12, def.points.toLong())
         return null
     }
 

@@ -5,7 +5,7 @@ import fields.InputFields
 import app.common.CommonLambda
 import app.home.UserVipInfo
 import app.home2.PointsListContent
-import ui.PointsUiState
+import app.ai.NavigateCallback
 import app.theme.AppTheme
 import app.theme.ColorScheme as Palette
 import app.theme.Typography
@@ -57,7 +57,7 @@ class ScreenContentLambda4 : (Any?, Any?, Any?) -> Any? {
         exchangeAction: Function1<*, *>,
         navigateAction: Function1<*, *>,
         refreshState: Y.T0_2,
-        pointsState: PointsUiState,
+        pointsState: NavigateCallback,
         items: i0.p_2
     ) {
         this.kind = 1
@@ -365,7 +365,7 @@ class ScreenContentLambda4 : (Any?, Any?, Any?) -> Any? {
                     val firstChanged = composer.g(refreshState) or composer.i(state as UserVipInfo) or
                         composer.g(emailState as Function0<*>) or composer.i(tipState as i0.p_2) or
                         composer.f(sessionId) or composer.g(codeState as Function0<*>)
-                    val pointsState = context as PointsUiState
+                    val pointsState = context as NavigateCallback
                     val secondChanged = firstChanged or composer.g(pointsState) or composer.g(inputText as Function1<*, *>) or
                         composer.g(controller as Function1<*, *>)
                     val callback = onSendCode as PointsCenterCallback

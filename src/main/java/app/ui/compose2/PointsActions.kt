@@ -13,6 +13,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import composestubs.composable
 import composestubs.isDefault
+import composestubs.unsafeCast
+import androidx.compose.runtime.Composable
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -33,81 +35,92 @@ object PointsActions {
     }
 
     /**
-     * The points-center page (PointsCenterRoute, HomeNavigation.kt:112): the point tasks of
-     * PointsCenterViewModel, each task's button running [onCreate] (make something from the hot
-     * picks), the ad task's rewarded-ad button, the daily sign-in list, and the buy-points entry
-     * ([onProduct]).
+     * The points-center page (PointsCenterRoute, HomeNavigation.kt:112; PointsCenterScreen.kt): a Scaffold with
+     * the page's top bar (back, the buy-points entry) and the pull-to-refresh box (ViewModelAction kind 2 reloads
+     * the tasks) whose content is ScreenContentLambda4's points branch: the points card (a tap opens the
+     * daily-reward sheet), one [PointItem] per task, the footer. The items hand on to the view model's steps: a
+     * claim (ActionDispatcher kind 18), a social task's award (RefreshPointsCoroutine), the points reload a
+     * second after the ad (DelayedViewModelRefresh); [onOpenUrl] opens a social task's link, [onCreate] makes
+     * something. The sheet shows the daily rewards by state (ComposeScreenLambda kind 6), a day's tap signs in
+     * (ActionDispatcher kind 19). The ad's last view time is not known here: the items get 0.
      */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic fun homeScreen(
-        onBack: () -> Unit, onProduct: app.ai.NavigateCallback, onOpenUrl: app.ai.NavigateCallback, onCreate: () -> Any?,
+        onBack: () -> Unit, onProduct: app.ai.NavigateCallback, onOpenUrl: app.ai.NavigateCallback, onCreate: app.account.ui.Model,
         viewModel: com.fennovia.home.ui.PointsCenterViewModel?, composer: Composer, changed: Int,
     ) = composer.call {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.fennovia.home.ui.PointsCenterViewModel>()
-        androidx.compose.runtime.LaunchedEffect(model) { app.home2.PointsCenterInitAction(model); model.loadPoints() }
+        androidx.compose.runtime.LaunchedEffect(model) { model.loadPoints() }
+        val vipInfo = model.userState.collectAsState().value
         val rewards = model.pointsState.collectAsState().value
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        // A task's award is claimed at the back end, then the list reloads.
-        val claim = { bean: com.fennovia.data.model.PointCenterItemBean -> model.viewModelScope.launch { app.home2.ClaimPointsTaskCoroutine.run(model, bean); app.home2.LoadPointsListCoroutine.run(false, model) } }
-        val colors = app.theme.LocalAppColors.current
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
-            app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), onBack)
-            androidx.compose.material3.TextButton(onClick = { app.home2.PurchaseClickAction(onProduct, 4).invoke() }) {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), color = colors.accent)
-            }
-            androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
-                items(model.listState.size) { index ->
-                    val task = model.listState[index]
-                    androidx.compose.foundation.layout.Row(
-                        androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp),
-                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-                    ) {
-                        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
-                            androidx.compose.material3.Text(task.title, color = colors.text)
-                            androidx.compose.material3.Text(task.subtitle, color = colors.textSecondary)
-                        }
-                        // The ad task (id 2): a watched rewarded ad claims its award at the back end.
-                        if (task.bean.id == 2) ADButton(
-                            androidx.compose.ui.Modifier.padding(8.dp), scope, androidx.compose.ui.graphics.Color(0xFF7B61FF).value.toLong(),
-                            task.bean.isGet == 0, task.bean.total - task.bean.complete, emptyList(), {}, {},
-                        ) { claim(task.bean) }
-                        // A done task (isGet 1) has its award claimed at the back end; any other goes making something.
-                        else androidx.compose.material3.TextButton(onClick = {
-                            if (task.bean.isGet == 1) claim(task.bean)
-                            else onCreate()
-                        }) {
-                            androidx.compose.material3.Text(task.actionLabel, color = colors.accent)
-                        }
-                    }
+        val sheet = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val vm = com.fennovia.home.ui.PointsCenterViewModel::class.java
+        val claim = app.account.ui.ActionDispatcher(1, model, vm, "claim", "claim(Lcom/fennovia/data/model/PointCenterItemBean;)V", 0, 18)
+        val social = { bean: Any -> model.viewModelScope.launch { app.home2.RefreshPointsCoroutine.run(model, bean as com.fennovia.data.model.PointCenterItemBean) }; Unit }
+        val reload = { model.viewModelScope.launch { app.home2.DelayedViewModelRefresh(model).run() }; Unit }
+        androidx.compose.material3.Scaffold(topBar = {
+            androidx.compose.foundation.layout.Box {
+                app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), onBack)
+                androidx.compose.material3.TextButton({ app.home2.PurchaseClickAction(onProduct, 4).invoke() }, Modifier.align(androidx.compose.ui.Alignment.CenterEnd)) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_pro), color = app.theme.LocalAppColors.current.accent)
                 }
-                // The daily sign-in list (DailyRewardBottomSheet's): a day's tap signs in at the back end
-                // (SignInCoroutine; day 8 asks for the doubled cycle reward).
-                if (rewards is app.home2.MessageResult) app.account.ui.RewardListLambda(rewards, 8) { status: app.home2.DailyRewardStatus ->
-                    model.viewModelScope.launch { app.home2.SignInCoroutine.run(status, model) }
-                }.invoke(this)
+            }
+        }) { padding ->
+            androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+                model.loadingState.value, app.home2.ViewModelAction(2, model), Modifier.padding(padding).fillMaxSize()
+            ) {
+                app.account.ui.ScreenContentLambda4(
+                    0L, onCreate, vipInfo, { sheet.value = true }, reload, reload, claim, social, claim,
+                    model.refreshingState, onOpenUrl, model.listState.unsafeCast()
+                ).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        if (sheet.value) androidx.compose.material3.ModalBottomSheet({ sheet.value = false }) {
+            val signIn = app.account.ui.ActionDispatcher(1, model, vm, "signIn", "signIn(Lapp/home2/DailyRewardStatus;)V", 0, 19)
+            androidx.compose.animation.Crossfade(rewards) { state ->
+                app.account.ui.ComposeScreenLambda(signIn, 6, { model.loadPoints() }).invoke(state, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
 
     /**
-     * One task row of the points center: the task's title and subtitle and its action button, which
-     * hands the task to [onClaim] (guess: the other callbacks are those the row's screen passes on).
+     * One task of the points center (its restart lambda calls it showPointCenter): the task's title and
+     * subtitle and its button. The ad task (id 2) has the rewarded-ad button: a watched ad claims through
+     * [onAdClaim], its result dialog and a failed play hand on to [onAdDone] and [onAdFailed]; a done task
+     * (isGet 1) claims through [onClaim]; a social task (4, 6, 7: visit, join) opens its jumpUrl through
+     * [navigate] and asks for its award through [onSocial]; any other makes something ([onCreate]). Each
+     * callback gets the task's bean (Model kind 26).
      */
-    @Suppress("UNUSED_PARAMETER")
-    @androidx.compose.runtime.Composable
+    @Composable
     fun PointItem(
-        data: app.home2.PointCenterUIData, timestamp: Long, onAction: () -> Unit, navigate: app.ai.NavigateCallback,
-        onClaim: (Any) -> Unit, onRefresh: (Any) -> Unit, dispatcher: Any, onDismiss: () -> Unit,
-        onBack: (Any) -> Unit
+        data: app.home2.PointCenterUIData, @Suppress("UNUSED_PARAMETER") timestamp: Long, onAdDone: () -> Unit,
+        navigate: app.ai.NavigateCallback, onClaim: (Any) -> Unit, onSocial: (Any) -> Unit, onCreate: app.account.ui.Model,
+        onAdFailed: () -> Unit, onAdClaim: (Any) -> Unit
     ) {
+        val bean = data.bean
+        val colors = app.theme.LocalAppColors.current
         androidx.compose.foundation.layout.Row(
-            androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         ) {
-            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
-                androidx.compose.material3.Text(data.title, color = app.theme.LocalAppColors.current.content)
-                androidx.compose.material3.Text(data.subtitle, color = app.theme.LocalAppColors.current.textSecondary)
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                androidx.compose.material3.Text(data.title, color = colors.text)
+                androidx.compose.material3.Text(data.subtitle, color = colors.textSecondary)
             }
-            androidx.compose.material3.Button({ onClaim(data) }) { androidx.compose.material3.Text(data.actionLabel) }
+            if (bean.id == 2) ADButton(
+                Modifier.padding(8.dp), androidx.compose.runtime.rememberCoroutineScope(), androidx.compose.ui.graphics.Color(0xFF7B61FF).value.toLong(),
+                bean.isGet == 0, bean.total - bean.complete, bean.videoList.orEmpty(), onAdDone, onAdFailed,
+                app.account.ui.Model(onAdClaim, 26, data).unsafeCast()
+            )
+            else androidx.compose.material3.TextButton(onClick = {
+                when {
+                    bean.isGet == 1 -> app.account.ui.Model(onClaim, 26, data).invoke()
+                    bean.id == 4 || bean.id == 6 || bean.id == 7 -> { navigate(bean.jumpUrl); app.account.ui.Model(onSocial, 26, data).invoke() }
+                    else -> onCreate.invoke()
+                }
+            }, enabled = bean.isGet != 2) {
+                androidx.compose.material3.Text(data.actionLabel, color = colors.accent)
+            }
         }
     }
 
@@ -142,21 +155,9 @@ object PointsActions {
         androidx.compose.runtime.LaunchedEffect(viewModel) { app.account.ui.ChangeCountryCoroutine(viewModel, onResult, context) }
     }
 
-    /** The points center: a top bar with back, the user's points state, rules and the shop. */
+    /** The points-center page as its restart lambda (SwitchingFunction2's last case) calls it: [homeScreen]. */
     @JvmStatic fun PointsCenterContent(
-        onBack: () -> Unit, onRule: (Any?) -> Unit, onShop: (Any?) -> Unit, model: Any?,
+        onBack: () -> Unit, onProduct: app.ai.NavigateCallback, onOpenUrl: app.ai.NavigateCallback, onCreate: app.account.ui.Model,
         viewModel: com.fennovia.home.ui.PointsCenterViewModel, composer: Composer, changed: Int,
-    ) = composer.call {
-        val points = viewModel.pointsState.collectAsState().value
-        androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
-            app.widget.TopBar(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_points), onBack)
-            androidx.compose.material3.Text(points.toString(), modifier = Modifier.padding(16.dp))
-            androidx.compose.material3.TextButton(onClick = { onRule(model) }) {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.me_points_rule))
-            }
-            androidx.compose.material3.TextButton(onClick = { onShop(model) }) {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_pro))
-            }
-        }
-    }
+    ) = homeScreen(onBack, onProduct, onOpenUrl, onCreate, viewModel, composer, changed)
 }

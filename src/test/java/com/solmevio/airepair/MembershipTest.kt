@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import server.LedgerEntry
@@ -281,9 +282,11 @@ class MembershipTest {
         app.waitFor(app.activity.getString(R.string.point_ban_meets, 3, 5))
     }
 
-    /** A day of the points center's sign-in list (below the tasks), once the back end's list came. */
+    /** A day of the daily-reward sheet (a tap on the points card opens it), once the back end's list came. */
     private fun tapDay(label: String) {
-        app.until("'$label' showing") { runCatching { app.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label)) }.isSuccess }
+        app.tap("200") // the points card's balance
+        val days = hasScrollToNodeAction() and hasAnyDescendant(hasText("  +", substring = true))
+        app.until("'$label' showing") { runCatching { app.onNode(days).performScrollToNode(hasText(label)) }.isSuccess }
         app.onNodeWithText(label).performClick()
     }
 
@@ -320,6 +323,16 @@ class MembershipTest {
         until { start.server.app.wallet(guest).points == 210L }
         assertEquals("Task reward: Watch a video ad", start.server.app.wallet(guest).log.last().typeName)
         until { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.pointscenter_adscard_rewards, 10) }
+    }
+
+    @Test
+    fun pointsCenterSocialTaskOpensItsLinkAndAfterTheWaitItsAwardShowsInThePoints() {
+        openPointsCenter()
+        app.tap(app.text(R.string.go_visit))
+        assertEquals("https://community.service.example/daily", shadowOf(app.activity).nextStartedActivity.dataString)
+        app.until(looperClock = true) { synchronized(start.server) { start.server.app.wallet(guest).points } == 205L } // asked for after 3 s
+        app.until(looperClock = true) { app.onAllNodes(hasText("205")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Task reward: Visit every day", start.server.app.wallet(guest).log.last().typeName)
     }
 
     @Test

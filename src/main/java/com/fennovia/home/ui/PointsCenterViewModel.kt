@@ -20,6 +20,7 @@ import app.data.remote.RemoteRepository
 import ui.PointsUiState
 import media.MediaRepository
 import app.home2.DailyRewardsLoader
+import app.home2.PointsCenterInitAction
 import app.home2.LoadPointsListCoroutine
 import app.home2.PointCenterUIData
 
@@ -84,6 +85,8 @@ class PointsCenterViewModel(
 
     private suspend fun fetchPoints() {
         DailyRewardsLoader.load(this)
+        // The tasks and the user's points too, so that an award (a claim, a social task's, a sign-in) shows.
+        PointsCenterInitAction(this)
     }
 
 }
