@@ -65,7 +65,7 @@ object PointsActions {
                     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.fennovia.R.string.home_pro), color = app.theme.LocalAppColors.current.accent)
                 }
             }
-        }) { padding ->
+        }, containerColor = app.theme.LocalAppColors.current.background) { padding ->
             androidx.compose.material3.pulltorefresh.PullToRefreshBox(
                 model.loadingState.value, app.home2.ViewModelAction(2, model), Modifier.padding(padding).fillMaxSize()
             ) {
@@ -75,7 +75,7 @@ object PointsActions {
                 ).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
-        if (sheet.value) androidx.compose.material3.ModalBottomSheet({ sheet.value = false }) {
+        if (sheet.value) androidx.compose.material3.ModalBottomSheet({ sheet.value = false }, containerColor = app.theme.LocalAppColors.current.background) {
             val signIn = app.account.ui.ActionDispatcher(1, model, vm, "signIn", "signIn(Lapp/home2/DailyRewardStatus;)V", 0, 19)
             androidx.compose.animation.Crossfade(rewards) { state ->
                 app.account.ui.ComposeScreenLambda(signIn, 6, { model.loadPoints() }).invoke(state, androidx.compose.runtime.currentComposer, 0)
