@@ -225,7 +225,7 @@ class AccountRepository(val client: MembershipClient) {
     /* 更新邮箱 */
     suspend fun updateEmail(email: String, emailActive: String): API<UserBean> {
         var tmpMember = Y_2.m(memberSource)
-        return api.updateMemberInfo(email = emailActive, icp = client.icp, channel = channel).also { response ->
+        return api.updateMemberInfo(email = email, icp = client.icp, channel = channel).also { response ->
             if (response.isSuccess) {
                 tmpMember = tmpMember?.copy(email = email, emailVerification = emailActive)
                 userStore.saveMember(tmpMember)
@@ -248,7 +248,7 @@ class AccountRepository(val client: MembershipClient) {
     suspend fun updatePhone(phone: String, area: String): API<UserBean> {
 
         var tmpMember = Y_2.m(memberSource)
-        return api.updateMemberInfo(phone = area, icp = client.icp, channel = channel).also { response ->
+        return api.updateMemberInfo(phone = phone, icp = client.icp, channel = channel).also { response ->
             if (response.isSuccess) {
                 // MemberBean keeps no phone number, so the member is saved again unchanged.
                 tmpMember = tmpMember?.copy()
