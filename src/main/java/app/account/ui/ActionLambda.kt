@@ -3,6 +3,7 @@ package app.account.ui
 import android.content.Context
 import android.net.Uri
 import android.util.Patterns
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.A1_2
@@ -48,12 +49,12 @@ class ActionLambda(val first: Any?, val second: Any?, val fourth: Any?, val thir
                 val email = second as String
                 val context = fourth as Context
                 if (email.length == 0) {
-                    context.getString(2131886786)
+                    Toast.makeText(context, context.getString(2131886786), Toast.LENGTH_SHORT).show()
                 } else if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     val onSubmit = third as (String) -> Unit
                     onSubmit(email)
                 } else {
-                    context.getString(2131886784)
+                    Toast.makeText(context, context.getString(2131886784), Toast.LENGTH_SHORT).show()
                 }
             }
             1 -> {
