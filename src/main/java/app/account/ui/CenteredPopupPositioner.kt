@@ -16,9 +16,9 @@ class CenteredPopupPositioner : StateMarker, ChangeCountryItemState, PopupPositi
         val height = (windowSize and 0xffffffffL).toInt() - (popupContentSize and 0xffffffffL).toInt()
         val width = (windowSize shr 32).toInt() - (popupContentSize shr 32).toInt()
 
-        // Only the vertical gap is halved, and x keeps the full width difference. For example,
-        // window 1080x1920 and content 800x600 give x=280, y=660.
-        return ((height / 2).toLong() and 0xffffffffL) or (width.toLong() shl 32)
+        // Both the vertical and horizontal gaps are halved. For example,
+        // window 1080x1920 and content 800x600 give x=140, y=660.
+        return ((height / 2).toLong() and 0xffffffffL) or ((width / 2).toLong() shl 32)
     }
 
     companion object {
