@@ -397,7 +397,7 @@ class DispatchLambda(
                 // 判断位置是否落在边界内
                 val within = boundaryChanged.left <= topLeft.x + value.size.width &&
                         topLeft.x <= boundaryChanged.right &&
-                        boundaryChanged.top <= topLeft.y &&
+                        boundaryChanged.top <= topLeft.y + value.size.height &&
                         topLeft.y <= boundaryChanged.bottom
                 // Writes only on change, so observers are not notified on every layout callback.
                 if (within != isInside.value) {
