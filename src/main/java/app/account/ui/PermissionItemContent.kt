@@ -20,14 +20,14 @@ fun LazyListScope.permissionItemContent(
     config: BenefitConfig,
     kind: Int,
 ) {
-    // ItemCallback is remembered per row and rebuilt only when onAction changes; a new kind alone
-    // keeps the earlier callback. Both the wrapped callback and raw onAction are passed.
+    // ItemCallback is remembered per row and rebuilt when onAction or kind changes.
+    // Both the wrapped callback and raw onAction are passed.
     items(items) { item ->
         BenefitItem(
             item,
             Modifier.padding(top = 12.dp).fillMaxWidth(),
             onSelect,
-            remember(onAction) { ItemCallback(onAction, kind) },
+            remember(onAction, kind) { ItemCallback(onAction, kind) },
             onAction,
             onLink,
             config,
