@@ -38,12 +38,12 @@ public final class RouteContentLambda implements Function2 {
     public final Object subject;
     public final Object modifier;
     /**
-     * Typed Tuple, so only Tuple subtypes can be stored here; the Function0 and ViewModelAction
-     * values the constructors pass must therefore be such subtypes.
+     * Typed Object, so the Tuple, Function0 and ViewModelAction values the constructors pass can
+     * all be stored here; invoke casts them back per variant.
      */
-    public final Tuple onPrimary;
+    public final Object onPrimary;
     public final Object state;
-    public final Tuple onSecondary;
+    public final Object onSecondary;
     public final Object content;
     public final int changed;
 
@@ -140,11 +140,11 @@ public final class RouteContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Tuple onPrimary = this.onPrimary;
+        Object onPrimary = this.onPrimary;
         Object state = this.state;
         Object content = this.content;
         Object subject = this.subject;
-        Tuple onSecondary = this.onSecondary;
+        Object onSecondary = this.onSecondary;
         Object modifier = this.modifier;
         int changed = this.changed;
         switch (this.variant) {
