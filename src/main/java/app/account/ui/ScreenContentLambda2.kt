@@ -401,7 +401,7 @@ class ScreenContentLambda2 : Pa.p_2 {
                     // column.
                     composer.p(true)
 
-                    U.M0.e(null, 0.0f, (composer.k(localColors) as AppColors).surface, composer, 0, 3)
+                    U.M0.e(null, 0.0f, (composer.k(localColors) as AppColors).divider, composer, 0, 3)
 
                     // Date range: from 100 years ago up to today
                     composer.W(-1610105904)
