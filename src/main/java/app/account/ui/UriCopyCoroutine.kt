@@ -18,7 +18,8 @@ internal suspend fun copyUriToFile(uri: Uri?, viewModel: FeedbackViewModel): Str
 
         val file = try {
             context.contentResolver.openInputStream(uri)?.use { input ->
-                var fileName = uri.lastPathSegment?.takeIf { it.isNotBlank() } ?: UUID.randomUUID().toString()
+                var fileName = UUID.randomUUID().toString() +
+                    (uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotBlank() }?.let { "_$it" } ?: "")
                 // A name without a dot gets its extension from the MIME type, or "png" when none
                 // is found.
                 if (!fileName.contains(".")) {
@@ -31,7 +32,7 @@ internal suspend fun copyUriToFile(uri: Uri?, viewModel: FeedbackViewModel): Str
                     fileName += ".${extension ?: "png"}"
                 }
                 // Same name as passed to openFileOutput, so this points to the file written below.
-                // An existing file with that name is overwritten.
+                // The random prefix keeps the name distinct from existing files.
                 val targetFile = File(context.filesDir, fileName)
                 context.openFileOutput(fileName, Context.MODE_PRIVATE).use { output ->
                     input.copyTo(output)
