@@ -2,6 +2,7 @@ package app.ai.ui
 
 import com.fennovia.func.ui.image.ImagePreviewViewModel
 import app.gpu.GpuImageWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -25,7 +26,13 @@ class SavePreviewCoroutine(
         }
         // Capture, compression and MediaStore writes stay off the caller's dispatcher.
         val uri = withContext(Dispatchers.IO) {
-            SaveBitmapToGallery(previewSource, viewModel).save()
+            try {
+                SaveBitmapToGallery(previewSource, viewModel).save()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
         }
         state.update {
             it.copy(
