@@ -2,12 +2,14 @@ package app.ai.ui
 
 import app.gpu.GpuImageWrapper
 import com.fennovia.func.ui.image.ImagePreviewViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Shares only when an enhanced image exists. It reuses isSaveLoading for its loading indicator.
+ * Shares only when an enhanced image exists. It reuses isSaveLoading for its loading indicator. A
+ * failed capture or export still emits ImageShareResult, with a null file.
  */
 class ShareLoadedFile(
     private val viewModel: ImagePreviewViewModel,
@@ -25,7 +27,13 @@ class ShareLoadedFile(
         }
         // Capture and export run on the IO dispatcher.
         val file = withContext(Dispatchers.IO) {
-            ProcessPreviewBitmap(fileSource, viewModel).run()
+            try {
+                ProcessPreviewBitmap(fileSource, viewModel).run()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
         }
 
         state.update {
