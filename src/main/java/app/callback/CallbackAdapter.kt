@@ -6,6 +6,7 @@ import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
+import java.io.IOException
 import java.lang.reflect.Type
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -120,8 +121,11 @@ class CallbackAdapter(target: Any?, kind: Int) : TaskContinuation<Any?, Any?>, M
                 // The old output is removed first so the rename does not meet an existing file.
                 // The continuation is resumed only after the temp file has been moved.
                 outputFile.delete()
-                request.tempFile.renameTo(outputFile)
-                request.continuation.resumeWith(Result.success(outputFile))
+                if (request.tempFile.renameTo(outputFile)) {
+                    request.continuation.resumeWith(Result.success(outputFile))
+                } else {
+                    request.continuation.resumeWith(Result.failure(IOException("Could not move temp file to output")))
+                }
             }
 
             22 -> {
@@ -188,11 +192,15 @@ class CallbackAdapter(target: Any?, kind: Int) : TaskContinuation<Any?, Any?>, M
             if (!CrashShield.isCrashing(ModelStore::class.java)) {
                 try {
                     val stream: InputStream = FileInputStream(rules)
-                    val available = stream.available()
-                    val dataStream = DataInputStream(stream)
-                    val bytes = ByteArray(available)
-                    dataStream.readFully(bytes)
-                    dataStream.close()
+                    val bytes = stream.use {
+                        val available = stream.available()
+                        val dataStream = DataInputStream(stream)
+                        val data = ByteArray(available)
+                        dataStream.readFully(data)
+                        dataStream.close()
+                        data
+                    }
+                    val available = bytes.size
                     // Files shorter than the 4-byte length header yield no map.
                     if (available >= 4) {
                         val buffer = ByteBuffer.wrap(bytes, 0, 4)
@@ -355,7 +363,7 @@ class CallbackAdapter(target: Any?, kind: Int) : TaskContinuation<Any?, Any?>, M
 
     override fun reportError(e: VideoFrameProcessingException?) {
         val frameProcessorListener = (target as FrameProcessorHolder).listener as FrameErrorRelay
-        val error = e ?: VideoFrameProcessingException.from(e!!)
+        val error = e ?: VideoFrameProcessingException("Unknown frame processing error")
         frameProcessorListener.errorHandler.onFrameError(error)
     }
 
