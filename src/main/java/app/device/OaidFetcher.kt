@@ -3,7 +3,7 @@ package app.device
 import android.content.Context
 import com.umeng.commonsdk.UMConfigure
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * 友盟OAID
@@ -14,7 +14,7 @@ class OaidFetcher(
     /**
      * Suspends until getOaid calls back; a second callback would throw.
      */
-    suspend fun fetch(): String? = suspendCoroutine { cont ->
+    suspend fun fetch(): String? = suspendCancellableCoroutine { cont ->
         UMConfigure.getOaid(context) { cont.resume(it) }
     }
 }
