@@ -567,7 +567,7 @@ object MembershipComposables {
         val color = if (surplusNum == 0) {
             LocalAppColors.current.textSecondary
         } else {
-            LocalAppColors.current.textSecondary
+            LocalAppColors.current.highlight
         }
         return remember(text, color, surplusNum) {
             var index = text.indexOf("/")
