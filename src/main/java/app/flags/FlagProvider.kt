@@ -275,15 +275,17 @@ class FlagProvider(
     }
 
     /**
-     * This lock is on this provider only. Callers going through different instances are not
-     * serialized against each other.
+     * The shared instance is created under a class-wide lock, so callers going through different
+     * instances are serialized against each other.
      */
     @Synchronized
     fun getSharedInstance(): TokenManager {
-        if (TokenManager.instance == null) {
-            TokenManager.instance = TokenManager(BroadcastManager.getInstance(Sdk.getApplicationContext()), TokenStore(4))
+        synchronized(FlagProvider::class.java) {
+            if (TokenManager.instance == null) {
+                TokenManager.instance = TokenManager(BroadcastManager.getInstance(Sdk.getApplicationContext()), TokenStore(4))
+            }
+            return TokenManager.instance!!
         }
-        return TokenManager.instance!!
     }
 
     override fun getFlagValue(): Any =
