@@ -2,6 +2,7 @@ package app.home
 
 import com.fennovia.data.model.WhatsNewBean
 import preload.ErrorEvent
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class ProductVideoFetcher(
@@ -17,6 +18,7 @@ class ProductVideoFetcher(
                     CodeSentEvent(cont, productVideo)
                 )
             } catch (e: Exception) {
+                cont.resume(false)
             }
         }
     }
