@@ -56,7 +56,7 @@ class RepairImageRepository(
         val userInfo = accountRepository.profileCache.firstOrNull() as UserBean?
         val userId = "ai-repair-android/${userInfo?.memberID ?: "Guest"}/${
             SimpleDateFormat(
-                "yyyyMMddhhmmss",
+                "yyyyMMddHHmmss",
                 Locale.ENGLISH
             ).format(System.currentTimeMillis())
         }/${file.nameWithoutExtension}.png"
