@@ -22,7 +22,7 @@ public final class ListSizeProvider implements Function0 {
             default:
                 {
                     // 1073741823 is half of Integer.MAX_VALUE
-                    int vHalfRemainder = 1073741823 % (this.$items != null ? this.$items.size() : 1);
+                    int vHalfRemainder = 1073741823 % (this.$items != null && !this.$items.isEmpty() ? this.$items.size() : 1);
                     return Integer.valueOf(vHalfRemainder);
                 }
         }
