@@ -15,7 +15,7 @@ class NewFunctionPage(
     fun PagerScope.Page(page: Int) {
         // The modulo wraps the page index: page 7 with 3 items shows item 1. A null list draws
         // nothing.
-        val item = items?.getOrNull(page % items.size)
+        val item = items?.takeIf { it.isNotEmpty() }?.let { list -> list.getOrNull(page % list.size) }
         item?.let {
             val title = it.name
             // The item's own webp is used first. A blank one falls back to the video item's URL,
