@@ -92,7 +92,7 @@ object NewFunctionUi {
                         (dotState.value as Number).toFloat() * 16 + 22)
                 val white = s0.p_2.c
                 E.c_2.d(androidx.compose.foundation.a_2.b(sizedDot,
-                        s0.p_2.b((dotState.value as Number).toFloat() * 0.5f + 1.0f, white), N.e_2.b(dotSize)),
+                        s0.p_2.b((dotState.value as Number).toFloat() * 0.5f + 0.5f, white), N.e_2.b(dotSize)),
                         composer, 0)
                 i++
             }
