@@ -98,7 +98,7 @@ class VideoPublisher(
         }
         val firstResult = runCatching { ossUploader.processImage(Uri.parse(firstImage), true)?.first }
         // Without a second image to upload, the already uploaded url is used.
-        val secondResult = if (secondImage != null) {
+        val secondResult = if (!secondImage.isNullOrBlank()) {
             runCatching { ossUploader.processImage(Uri.parse(secondImage), true)?.first }
         } else {
             Result.success(secondImageUrl)
