@@ -423,9 +423,8 @@ object UiComponents {
                         // Negated in right-to-left layouts so the offset keeps the same sign
                         // convention as splitOffset's starting value.
                         val delta = if (isRtl) -dragAmount else dragAmount
-                        // The offset is capped at the screen width, with no lower bound applied
-                        // here.
-                        onSwipePrev((state.value + delta).coerceAtMost(width))
+                        // The offset is kept between the start edge and the screen width.
+                        onSwipePrev((state.value + delta).coerceIn(if (isRtl) -width else 0f, width))
                     }
                 }
         )
