@@ -22,7 +22,7 @@ class Retrofit(
     val clientConfigurer = builder.clientConfigurer
 
     // Create our immutable list of interceptors
-    val interceptors = Collections.unmodifiableList(builder.interceptors)
+    val interceptors = Collections.unmodifiableList(ArrayList(builder.interceptors))
     // The Okhttp client
     val client = OkHttpClient.Builder().apply {
         // The configurer runs first, so the builder's interceptors are added after any that it
