@@ -9,7 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.runtime.mutableStateOf
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class RewardedAdManager(
     private val scope: CoroutineScope,
@@ -25,12 +26,12 @@ class RewardedAdManager(
     init { if (AdsGate.isAvailable()) reload() }
     /**
      * Returns null when loading fails, after 15 s (15_000 ms) without a callback, or on any thrown
-     * exception. loadedAt is also stamped when the callback delivers null, but not on timeout.
+     * exception other than cancellation. loadedAt is also stamped when the callback delivers null, but not on timeout.
      */
     suspend fun awaitAd(): RewardedAd? =
         runCatching {
             withTimeoutOrNull(15_000) {
-                suspendCoroutine<RewardedAd?> { cont ->
+                suspendCancellableCoroutine<RewardedAd?> { cont ->
                     RewardedAd.load(
                         context,
                         "ca-app-pub-0000000000000000/0000000000",
@@ -39,7 +40,7 @@ class RewardedAdManager(
                     )
                 }.also { loadedAt = System.currentTimeMillis() }
             }
-        }.getOrNull()
+        }.getOrElse { if (it is CancellationException) throw it else null }
     fun reload() {
         loadJob?.cancel()
         // Cancelling the previous job first means only the newest load writes adState.
@@ -65,8 +66,7 @@ class RewardedAdManager(
             loadJob?.cancel()
             loadJob = scope.launch {
                 isLoading.value = true
-                val ad = awaitAd()
-                isLoading.value = false
+                val ad = try { awaitAd() } finally { isLoading.value = false }
                 // error runs when the load failed or timed out, and no ad is shown.
                 if (ad == null) error()
                 else UiHelpers.showInterstitialAd(ad, context, onShow, AdActionWrapper(this@RewardedAdManager, onSuccess), ResetAdAction(this@RewardedAdManager, error), onFail)
