@@ -31,7 +31,7 @@ class TopicsResponse(val topics: eu, taxonomyVersions: Int) {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(topics, encryptedTopics)
+        return Objects.hash(HashSet(topics), HashSet(encryptedTopics))
     }
 
     override fun toString(): String {
