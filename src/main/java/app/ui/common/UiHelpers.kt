@@ -107,7 +107,7 @@ fun AnimNumberText(
     backgroundColor: Color,
     style: TextStyle,
 ) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         var digits = text
         if (LocalLayoutDirection.current == LayoutDirection.Rtl) {
             // keep the visual order of the characters in right-to-left layouts
