@@ -1885,7 +1885,7 @@ abstract class AppUiHelpers {
             viewModel: com.fennovia.home.ui.AIVideoViewModel, onCustom: () -> Unit, onVideo: (Any?) -> Unit, composer: o_2, changed: Int,
         ) = composer.call {
             val videos = viewModel.pagingFlow.collectAsLazyPagingItems()
-            RefreshContent(scope, videos, modifier, onCustom, onVideo, androidx.compose.runtime.currentComposer, 0)
+            RefreshContent(scope, videos, modifier, {}, onVideo, androidx.compose.runtime.currentComposer, 0)
         }
 
         /** A paged list: a loading row while it loads, a retry text on error, else the items; a tap passes one on. */
