@@ -504,7 +504,7 @@ abstract class NavOptionsFactory {
                 }
                 val lifecycleEffect = cachedObserver as Function1<Any?, Any?>
                 composer.p(false)
-                Y.c_2.c(lifecycle, lifecycleEffect, composer, 0)
+                Y.c_2.c(Pair(lifecycle, player), lifecycleEffect, composer, 0)
                 composer.W(1984330974)
                 val factoryChanged = composer.i(context) or composer.i(player)
                 var cachedFactory = composer.K()
@@ -793,14 +793,18 @@ abstract class NavOptionsFactory {
                     readyAction = cachedReady as () -> Unit
                     composer.p(false)
                 }
-                composer.W(925382613)
-                var cachedError = composer.K()
-                if (cachedError === empty) {
-                    cachedError = DefaultAction(25)
-                    composer.h0(cachedError)
+                if ((defaults and 0x20) != 0) {
+                    composer.W(925382613)
+                    var cachedError = composer.K()
+                    if (cachedError === empty) {
+                        cachedError = DefaultAction(25)
+                        composer.h0(cachedError)
+                    }
+                    errorAction = cachedError as () -> Unit
+                    composer.p(false)
+                } else {
+                    errorAction = onError
                 }
-                errorAction = cachedError as () -> Unit
-                composer.p(false)
                 if (Y.p_2.g()) {
                     Y.p_2.k("com.example.ui.components.exoplayer.VideoTemplatePlayer (VideoPlayer.kt:258)")
                 }
@@ -837,8 +841,8 @@ abstract class NavOptionsFactory {
                 composer.p(false)
                 composer.W(925424286)
                 var cachedView = composer.K()
-                // The PlayerView is inflated and bound to player only on first composition. Its
-                // controller is turned off and resizeMode is set to 0.
+                // The PlayerView is inflated only on first composition and is rebound whenever
+                // player changes. Its controller is turned off and resizeMode is set to 0.
                 if (cachedView === empty) {
                     val inflated = LayoutInflater.from(context).inflate(2131558546, null, false) as PlayerView
                     cachedView = inflated
@@ -848,6 +852,9 @@ abstract class NavOptionsFactory {
                     composer.h0(cachedView)
                 }
                 val playerView = cachedView as PlayerView
+                if (playerView.player !== player) {
+                    playerView.player = player
+                }
                 composer.p(false)
                 composer.W(925434327)
                 val observerChanged = composer.i(player) or composer.i(lifecycleOwner)
@@ -858,7 +865,7 @@ abstract class NavOptionsFactory {
                 }
                 val lifecycleEffect = cachedObserver as Function1<Any?, Any?>
                 composer.p(false)
-                Y.c_2.c(lifecycleOwner, lifecycleEffect, composer, 0)
+                Y.c_2.c(Pair(lifecycleOwner, player), lifecycleEffect, composer, 0)
                 composer.W(925451521)
                 val viewChanged = composer.i(playerView)
                 var cachedFactory = composer.K()
