@@ -1223,7 +1223,7 @@ fun softmaxInPlace(a: CancelEvent) {
         for (i in 0 until rows) {
             val start = i * cols
             val end = start + cols
-            var max = Float.MIN_VALUE
+            var max = Float.NEGATIVE_INFINITY
             for (j in start until end) if (d[j] > max) max = d[j]
             var sum = 0.0f
             for (j in start until end) {
@@ -1246,9 +1246,9 @@ fun PhotoGuideDialog(
     onAgree: (Boolean) -> Unit,
 ) {
     if (visible) {
-        // agree is a captured plain variable, not state. It mirrors checked so the button reports
-        // the latest choice.
-        var agree = false
+        // agree is remembered state that survives recomposition. It mirrors checked so the button
+        // reports the latest choice.
+        var agree by remember { mutableStateOf(false) }
         Dialog(
             onDismiss = onDismiss,
             content = {
@@ -1386,7 +1386,7 @@ fun maxPool(a: CancelEvent, poolSize: Int): CancelEvent? {
                 for (op in 0 until outLen) {
                     val outIdx = b * outLen * ch + op * ch + c
                     val inIdx = b * inLen * ch + op * ch + c
-                    rd[outIdx] = Float.MIN_VALUE
+                    rd[outIdx] = Float.NEGATIVE_INFINITY
                     for (k in 0 until poolSize) {
                         // Each step of k moves one position along the length axis, which is ch
                         // floats.
