@@ -59,8 +59,9 @@ class VideoExtensionViewModel(
             ?: return -1L
 
         returnCursor.use {
-            it.moveToFirst()
+            if (!it.moveToFirst()) return -1L
             val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
+            if (sizeIndex < 0) return -1L
             return it.getLong(sizeIndex)
         }
     }
@@ -107,7 +108,7 @@ class VideoExtensionViewModel(
             return
         }
         viewModelScope.launch {
-            // A size of -1 (no cursor) is under the limit, so an unknown size does not block
+            // A size of -1 (no cursor, no row or no size column) is under the limit, so an unknown size does not block
             // loading.
             val fileSize = readFileSize(uri)
             // The limit is 50 * 1024 * 1024 = 52,428,800 bytes. Over it, a toast is shown and both
