@@ -142,7 +142,7 @@ object AccountScreens {
                 confirmButton = {
                     TextButton(onClick = {
                         shown.value = false
-                        anyLauncher.launch(androidx.activity.result.PickVisualMediaRequest())
+                        anyLauncher.launch(androidx.activity.result.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly))
                     }) { Text(stringResource(R.string.profile_avatar_change)) }
                 },
                 text = {
