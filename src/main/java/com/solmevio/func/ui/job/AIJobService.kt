@@ -64,12 +64,12 @@ class AIJobService:BaseJobService() {
                 }
                 AIJobType.VideoPrompt -> {
                     if (value.code == 200) {
-                        Analytics.logEvent(if (isImage2Video) "Text2video_click" else "Photo2video_click", "create_success")
+                        Analytics.logEvent(if (isImage2Video) "Photo2video_click" else "Text2video_click", "create_success")
                     } else {
                         // The label prefers the server message, falls back to the throwable's
                         // message, and may still be null.
                         Analytics.logEventWithLabel(
-                            if (isImage2Video) "Text2video_click" else "Photo2video_click",
+                            if (isImage2Video) "Photo2video_click" else "Text2video_click",
                             "create_fail",
                             value.msg ?: value.originThrowable?.message
                         )
