@@ -65,8 +65,8 @@ fun ADVideoWithExoPlayer(
         modifier = modifier
     ) {
         if (playerState.value != null) {
-            // The factory runs once per view, so the player is taken from the state at the moment
-            // the view is created.
+            // The factory runs once per view; update points the view at the player currently held
+            // in the state.
             AndroidView(
                 factory = { context ->
                     LayoutInflater.from(context).inflate(R.layout.widget_player_view, null, false).let {
@@ -78,6 +78,9 @@ fun ADVideoWithExoPlayer(
                     }
                 },
                 modifier = Modifier.fillMaxSize(),
+                update = { view ->
+                    (view as PlayerView).player = playerState.value
+                },
             )
         }
     }
