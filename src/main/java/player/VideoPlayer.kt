@@ -2,6 +2,7 @@ package player
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -30,6 +31,7 @@ fun VideoPlayer(modifier: Modifier, volume: Float, url: String) {
     DisposableEffect(player) {
         onDispose { player.release() }
     }
+    SideEffect { player.volume = volume }
     AndroidView(
         factory = {
             PlayerView(it).apply {
