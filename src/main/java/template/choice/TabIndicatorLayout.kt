@@ -8,13 +8,14 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.lerp
 
 @OptIn(ExperimentalFoundationApi::class)
 class TabIndicatorLayout(
     private val pagerState: PagerState
 ) : (MeasureScope, Measurable, Constraints, List<TabPosition>) -> MeasureResult {
     /**
-     * Measures the indicator once with the incoming constraints and reports its size; the
+     * Measures the indicator once at the width of the tab it covers and reports its size; the
      * horizontal position is decided only at placement time.
      */
     override fun invoke(
@@ -23,8 +24,6 @@ class TabIndicatorLayout(
         constraints: Constraints,
         tabPositions: List<TabPosition>
     ): MeasureResult {
-        val indicatorPlaceable = measurable.measure(constraints)
-
         val offsetPagedTabPositions = tabPositions
         // Current scroll position in pages, including the fraction of the page in transit
         val totalDelta = -pagerState.getOffsetDistanceInPages(0)
@@ -38,6 +37,16 @@ class TabIndicatorLayout(
         // moving.
         val left = Math.min(transitioningThroughIndex, destinationIndex)
         val right = Math.max(transitioningThroughIndex, destinationIndex)
+        val indicatorWidth = with(measureScope) {
+            lerp(
+                offsetPagedTabPositions[left].width,
+                offsetPagedTabPositions[right].width,
+                totalDelta - transitioningThroughIndex
+            ).roundToPx()
+        }
+        val indicatorPlaceable = measurable.measure(
+            constraints.copy(minWidth = indicatorWidth, maxWidth = indicatorWidth)
+        )
 
         // The fraction is the part of the scroll past the whole page, e.g. 1.4 - 1 = 0.4.
         return measureScope.layout(
