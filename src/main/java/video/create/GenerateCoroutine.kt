@@ -25,7 +25,11 @@ suspend fun generateCoroutine(
     }
 
     result.onSuccess { uri ->
-        // A missing file still reports success, with the text "null" as the uri.
+        // A missing file emits EmptyEvent rather than a success.
+        if (uri == null) {
+            viewModel.eventFlow.emit(EmptyEvent)
+            return@onSuccess
+        }
         viewModel.eventFlow.emit(
             SaveSuccess(
                 3,
