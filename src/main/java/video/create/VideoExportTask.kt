@@ -42,7 +42,7 @@ class VideoExportTask(
                 val file = withContext(Dispatchers.IO) {
                     viewModel.repository.exportBitmap(composed)
                 } as File?
-                if (file != null) Uri.fromFile(file) else null
+                if (file != null) Uri.fromFile(file) else throw IllegalStateException("Export produced no file")
             } else {
                 // Cleared here because the return below skips the onSuccess and onFailure resets.
                 isSubmitting.value = false
