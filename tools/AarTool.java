@@ -224,6 +224,7 @@ public class AarTool {
         Map<String, List<Lib>> byPkg = new TreeMap<>();
         for (Lib l : libs) if (l.rtxt != null) byPkg.computeIfAbsent(l.pkg, k -> new ArrayList<>()).add(l);
         String appPkg = manifestPackage(manifest);
+        Files.deleteIfExists(work.resolve("missing-symbols.txt"));
         int classes = 0, missing = 0;
         for (Map.Entry<String, List<Lib>> e : byPkg.entrySet()) {
             if (e.getKey().equals(appPkg)) continue;
