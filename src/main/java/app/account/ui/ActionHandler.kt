@@ -25,6 +25,7 @@ import java.time.LocalDate
 import androidx.compose.runtime.MutableState
 import app.home.UserVipInfo
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import f.a
 import kotlinx.coroutines.CoroutineScope
 import app.ui.common.getEmailError
@@ -231,7 +232,7 @@ class ActionHandler(
                 if (!headPhoto.isNullOrBlank()) {
                     (third as MutableState<Boolean>).value = true
                 } else {
-                    val request = PickVisualMediaRequest()
+                    val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                     (first as f.h_2).a(request)
                 }
                 return Unit
