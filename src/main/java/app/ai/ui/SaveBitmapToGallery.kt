@@ -45,7 +45,7 @@ class SaveBitmapToGallery(
         val bitmap = previewContent!!
 
         val displayName = SimpleDateFormat(
-            "yyyy-MM-dd hh:mm:ss",
+            "yyyy-MM-dd HH:mm:ss",
             Locale.ENGLISH
         ).format(System.currentTimeMillis()) + ".png"
         val appContext = viewModel.netRepository.appContext as Application
