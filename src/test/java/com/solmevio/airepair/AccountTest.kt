@@ -148,6 +148,11 @@ class AccountTest {
         logOutToSignIn()
         press(app.text(R.string.account_login_login))
         press(app.text(R.string.account_login_forget_password))
+        // A malformed address is refused with a toast, and the page stays.
+        type(0, "cat@example")
+        press(app.text(R.string.ui_send_code))
+        assertEquals(app.text(R.string.email_invalid), ShadowToast.getTextOfLatestToast())
+        app.onAllNodes(hasSetTextAction() and onScreen)[0].performTextClearance()
         type(0, "cat@example.com")
         pressAndTurn(app.text(R.string.ui_send_code))
         type(0, code("cat@example.com"))
@@ -321,6 +326,8 @@ class AccountTest {
         signUp("lou@example.com")
         press(app.text(R.string.me_profile))
         press(app.text(R.string.profile_avatar))
+        // The picker offers photos alone.
+        assertEquals("image/*", org.robolectric.Shadows.shadowOf(app.activity).peekNextStartedActivityForResult().intent.type)
         val photo = java.io.File(app.activity.cacheDir, "face.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         app.answerPicker(android.net.Uri.fromFile(photo))
         app.until { start.server.accounts.memberWith("lou@example.com")?.avatar != null }
