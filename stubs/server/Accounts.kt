@@ -466,7 +466,7 @@ class Accounts(private val server: StubServer) {
 
     /** A member with [password], as registering leaves one (to seed the stand-in). */
     fun addMember(email: String, password: String): Member = newMember(email).also { setPassword(it, password) }
-    // ---- for tests of the account screens (issue 6) ----
+    // ---- for tests of the account screens ----
 
     /** The verification code last sent to [account] and not used yet (the one the stand-in printed). */
     fun codeFor(account: String): String? = synchronized(server) { codes[account.lowercase()]?.code }
@@ -484,7 +484,7 @@ class Accounts(private val server: StubServer) {
     /** Ends the life of every token given out: the next call with one is answered 401 "login expired". */
     fun expireTokens() = synchronized(server) { tokens.replaceAll { _, t -> Token(t.memberId, 0L, t.passwordVersion) } }
 
-    // ---- ending a subscription from the benefits page (issue 7) ----
+    // ---- ending a subscription from the benefits page ----
 
     /**
      * type "1": the permission [id] itself, "2": one of its add-ons (self_data / alone_data) by id.

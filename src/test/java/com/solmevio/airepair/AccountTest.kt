@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 
-/** The account jobs (issue 6), through the running program against the back-end stand-in. */
+/** The account jobs, through the running program against the back-end stand-in. */
 @RunWith(AndroidJUnit4::class)
 class AccountTest {
     private val start = StubbedStart()

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import tracker.ActivityStack
 
-/** The app-wide handlers of the running program (issue 10). */
+/** The app-wide handlers of the running program. */
 @RunWith(AndroidJUnit4::class)
 class AppHandlersTest {
     private val start = StubbedStart { test ->
@@ -197,7 +197,7 @@ class ServiceAreaCheckTest {
 }
 
 /**
- * The review dialog after a video of My Library is saved (issue 5): stars, a low rating leads to the
+ * The review dialog after a video of My Library is saved: stars, a low rating leads to the
  * feedback page, a high one runs the in-app review (its stand-in) and is recorded, so the dialog is
  * not asked again. The guest and the recorded review of earlier tests of this sandbox are cleared.
  */

@@ -57,7 +57,7 @@ import server.LedgerEntry
 import server.Order
 import server.TaskState
 
-/** Membership and points (issue 7): product page, orders, points history, points center, through the running program. */
+/** Membership and points: product page, orders, points history, points center, through the running program. */
 @RunWith(AndroidJUnit4::class)
 class MembershipTest {
     private val start = StubbedStart()
