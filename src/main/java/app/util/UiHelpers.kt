@@ -164,7 +164,6 @@ import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
 import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
-import util.kt.Unit as KtUnit
 import viewmodel.ViewModelOwners
 import vm.ViewModelCreator
 import window.DialogProperties
@@ -631,7 +630,7 @@ abstract class UiHelpers {
                 val context = composer.consume(LocalContext) as Context
                 // Unit never changes, so the effect key stays the same across recompositions of
                 // this route.
-                val effectKey = KtUnit.INSTANCE
+                val effectKey = Unit
                 composer.startReplaceGroup(-507344521)
                 // (dirtyDefaults and 0x70) == 32 means the navigate slot is marked different. That
                 // change, a new view model, the error state or the context each rebuild the effect

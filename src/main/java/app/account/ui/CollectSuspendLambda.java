@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import continuation.Continuation;
-import util.kt.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package app.account.ui;
 import app.executors.MembershipComposables;
 import app.home.ui.HomeScreenComposables;
 import app.util3.ParcelMathHelpers;
-import util.kt.Unit;
+import kotlin.Unit;
 
 public final class ComposeEffectLambda implements Pa.Function2 {
     // Selects which composable is re-invoked

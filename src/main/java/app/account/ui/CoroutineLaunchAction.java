@@ -4,7 +4,7 @@ import ui.home.PageScrollEffect0;
 import ui.home.PageScrollEffect1;
 import ui.home.PageScrollEffect2;
 import ui.home.PageScrollEffect3;
-import util.kt.Unit;
+import kotlin.Unit;
 
 public final class CoroutineLaunchAction implements Pa.Function0 {
     // Selects which job is launched in the scope

@@ -6,7 +6,7 @@ import compose.runtime.ChangedFlags;
 import compose.runtime.Composer;
 import functions.Function0;
 import functions.Function2;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Cached call to a dialog composable: the three captured arguments and $$changed are passed back

@@ -4,7 +4,7 @@ import app.ai.AiToolbarUi;
 import app.home2.ViewModelAction;
 import java.io.Serializable;
 import util.kt.Function;
-import util.kt.Unit;
+import kotlin.Unit;
 
 public final class DialogContentLambda implements Pa.Function2 {
     // Selects which composable is re-invoked

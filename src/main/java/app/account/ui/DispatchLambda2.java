@@ -7,7 +7,7 @@ import com.fennovia.data.model.VideoItem;
 
 import components.UiComponents;
 import util.kt.Tuple;
-import util.kt.Unit;
+import kotlin.Unit;
 import functions.Action3;
 import functions.Function0;
 import functions.Function1;

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.ui.compose4.UiComponentsKt;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes ResetPassword with eleven captured values. The field order passed must match its

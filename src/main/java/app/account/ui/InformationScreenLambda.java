@@ -8,7 +8,7 @@ import functions.Function1;
 import functions.Function2;
 import app.home2.ViewModelAction;
 import lang.Function;
-import util.kt.Unit;
+import kotlin.Unit;
 import media.BitmapSink;
 import app.ai.NavigateAction;
 import app.ai.NavigateCallback;

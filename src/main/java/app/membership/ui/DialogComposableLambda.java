@@ -1,6 +1,6 @@
 package app.membership.ui;
 
-import util.kt.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;

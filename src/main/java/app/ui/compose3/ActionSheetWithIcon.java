@@ -9,7 +9,7 @@ import functions.Function2;
 import text.TextStyleConfig;
 import runtime.Composer;
 import runtime.ComposablesKt;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for ProductAnimButton. It keeps two handlers: onClick goes in fifth position,

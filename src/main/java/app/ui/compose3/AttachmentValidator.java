@@ -9,7 +9,7 @@ import functions.Function1;
 import strings.StringUtils;
 import files.FileInfoUtils;
 import util.kt.Triple;
-import util.kt.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

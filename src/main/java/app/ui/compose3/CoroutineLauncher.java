@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function1;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineLaunchUtils;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Handler for one page that notifies the optional listener and then launches the scroll job.

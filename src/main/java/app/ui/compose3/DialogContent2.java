@@ -10,7 +10,7 @@ import functions.Function2;
 import text.TextStyleConfig;
 import runtime.Composer;
 import runtime.ComposablesKt;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for tipsTextField. It holds every argument of the original call so the composer

@@ -11,7 +11,7 @@ import text.TextStyleConfig;
 import app.home2.ViewModelAction;
 import runtime.Composer;
 import runtime.ComposablesKt;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three calls, chosen by variant, which only the constructor sets: 2 for

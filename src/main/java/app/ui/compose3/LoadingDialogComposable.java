@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.util3.ParcelMathHelpers;
-import util.kt.Unit;
+import kotlin.Unit;
 
 public final class LoadingDialogComposable implements Function2 {
     public static final LoadingDialogComposable INSTANCE = new LoadingDialogComposable();

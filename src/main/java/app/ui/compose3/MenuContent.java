@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function2;
 import runtime.Composer;
 import runtime.ComposablesKt;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls u1_2.d again with the captured fields.

@@ -7,7 +7,7 @@ import runtime.Composer;
 import runtime.ComposablesKt;
 import lambdas.ComposableLambda;
 import scroll.TabScrollState;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for two tab row calls: variant 0 calls CustomPrimaryScrollableTabRow, and

@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function2;
 import runtime.Composer;
 import runtime.ComposablesKt;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for CommonTopBar, with the title given both as a resource id and as a string.

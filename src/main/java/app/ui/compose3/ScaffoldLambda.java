@@ -6,7 +6,7 @@ import functions.Function2;
 import runtime.Composer;
 import runtime.ComposablesKt;
 import graphics.Color;
-import util.kt.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that redraws AnimNumberText with the captured title, from/to range and color.
