@@ -61,9 +61,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import factory.ViewModelFactory
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.font.FontWeight
-import functions.Function0
-import functions.Function1
-import functions.Function2
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import graphics.ColorUtils
@@ -335,10 +332,10 @@ abstract class UiHelpers {
         fun showInterstitialAd(
             interstitialAd: pc,
             activityContext: Context,
-            onAdDismissedCallback: Function0,
-            onAdFailedToShowCallback: Function0,
-            onAdImpressionCallback: Function1,
-            onAdClickedCallback: Function1
+            onAdDismissedCallback: () -> Any?,
+            onAdFailedToShowCallback: () -> Any?,
+            onAdImpressionCallback: (Any?) -> Unit,
+            onAdClickedCallback: (Any?) -> Unit
         ) {
             // Find the activity context (Compose might wrap it)
             var current = activityContext
@@ -385,15 +382,15 @@ abstract class UiHelpers {
             contentState: ContentState,
             loginType: String,
             currentErrorTips: String,
-            onErrorTipsChange: Function1,
+            onErrorTipsChange: (Any?) -> Unit,
             isLoading: Boolean,
             email: String,
             headPhoto: String,
             userName: String,
             navigator: ViewModelAction?,
-            onCheckEmailRegister: Function1,
-            onBindClick: Function1,
-            toBindAnotherEmail: Function0,
+            onCheckEmailRegister: (Any?) -> Unit,
+            onBindClick: (Any?) -> Unit,
+            toBindAnotherEmail: () -> Any?,
             composer: Composer,
             changed: Int,
             changed1: Int
@@ -553,7 +550,7 @@ abstract class UiHelpers {
                     initializer = StateInitializer(15)
                     composer.updateRememberedValue(initializer)
                 }
-                val errorTipsInit = initializer as Function0
+                val errorTipsInit = initializer as () -> Any?
                 composer.endGroup(false)
                 // With no inputs, the saved error text keeps one value for as long as this
                 // position stays in the composition, and it is restored from saved state.
@@ -571,7 +568,7 @@ abstract class UiHelpers {
                     tipsSetter = ValueSetter(errorTips, 8)
                     composer.updateRememberedValue(tipsSetter)
                 }
-                val onErrorTipsChange = tipsSetter as Function1
+                val onErrorTipsChange = tipsSetter as (Any?) -> Unit
                 composer.endGroup(false)
                 val isLoading = screenModel.sendingState.value as Boolean
                 val email = screenModel.emailState.value as String
@@ -590,7 +587,7 @@ abstract class UiHelpers {
                 }
                 val checkFunction = checkRef as KFunction<*>
                 composer.endGroup(false)
-                val onCheckEmailRegister = checkFunction as Function1
+                val onCheckEmailRegister = checkFunction as (Any?) -> Unit
                 composer.startReplaceGroup(-507350357)
                 val bindChanged = composer.changedInstance(screenModel)
                 var bindRef = composer.rememberedValue()
@@ -604,7 +601,7 @@ abstract class UiHelpers {
                 }
                 val bindFunction = bindRef as KFunction<*>
                 composer.endGroup(false)
-                val onBindClick = bindFunction as Function1
+                val onBindClick = bindFunction as (Any?) -> Unit
                 composer.startReplaceGroup(-507348561)
                 val anotherChanged = composer.changedInstance(screenModel)
                 var anotherRef = composer.rememberedValue()
@@ -624,7 +621,7 @@ abstract class UiHelpers {
                 // first.
                 BindAccountScreen(
                     state, loginType, currentErrorTips, onErrorTipsChange, isLoading, email, headPhoto, userName,
-                    navigator, onCheckEmailRegister, onBindClick, anotherFunction as Function0, composer,
+                    navigator, onCheckEmailRegister, onBindClick, anotherFunction as () -> Any?, composer,
                     (dirtyDefaults shl 18) and 0xe000000, 0
                 )
                 val context = composer.consume(LocalContext) as Context
@@ -643,7 +640,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(resultEffect)
                     effect = resultEffect
                 }
-                val effectBlock = effect as Function2
+                val effectBlock = effect as (Any?, Any?) -> Any?
                 composer.endGroup(false)
                 // The flag 6 marks the Unit key as static.
                 Effects.launchedEffect(effectKey, effectBlock, composer, 6)
@@ -661,10 +658,10 @@ abstract class UiHelpers {
         fun ContentUI(
             contentState: ContentState,
             loginType: String,
-            headPhoto: Function0,
-            userName: Function0,
-            email: Function0,
-            tipsRes: Function0,
+            headPhoto: () -> Any?,
+            userName: () -> Any?,
+            email: () -> Any?,
+            tipsRes: () -> Any?,
             navigator: ViewModelAction?,
             content: ComposableLambda,
             composer: Composer,
@@ -873,7 +870,7 @@ abstract class UiHelpers {
                     onLabelClick = NavigatorClick(navigator, 1)
                     composer.updateRememberedValue(onLabelClick)
                 }
-                val labelAction = onLabelClick as Function0
+                val labelAction = onLabelClick as () -> Any?
                 composer.endGroup(false)
                 val clickable: Modifier = androidx.compose.foundation.a_2.e(labelModifier, false, labelAction, null, 7)
                 val textAlign = TextAlign(3)
@@ -898,7 +895,7 @@ abstract class UiHelpers {
             text: String,
             isLoading: Boolean,
             enabled: Boolean,
-            onClick: Function0,
+            onClick: () -> Any?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -975,7 +972,7 @@ abstract class UiHelpers {
             text: String,
             isLoading: Boolean,
             enabled: Boolean,
-            onClick: Function0,
+            onClick: () -> Any?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -1041,10 +1038,10 @@ abstract class UiHelpers {
             contentState: ContentState,
             isLoading: Boolean,
             errorTips: String,
-            onErrorTipsChange: Function1,
-            onCheckEmailRegister: Function1,
-            onBindClick: Function1,
-            toBindAnotherEmail: Function0,
+            onErrorTipsChange: (Any?) -> Unit,
+            onCheckEmailRegister: (Any?) -> Unit,
+            onBindClick: (Any?) -> Unit,
+            toBindAnotherEmail: () -> Any?,
             composer: Composer,
             changed: Int
         ) {
@@ -1120,7 +1117,7 @@ abstract class UiHelpers {
                         primaryClick = CheckEmailAction(onCheckEmailRegister, 2, contentState)
                         composer.updateRememberedValue(primaryClick)
                     }
-                    val onPrimary = primaryClick as Function0
+                    val onPrimary = primaryClick as () -> Any?
                     composer.endGroup(false)
                     // isLoading has slot 1 here and in the button, so dirtyAll and 0x70 passes its
                     // flags unshifted. Defaults 4 makes the button use enabled = true.
@@ -1133,7 +1130,7 @@ abstract class UiHelpers {
                         secondaryClick = InvokeAction(toBindAnotherEmail, 2)
                         composer.updateRememberedValue(secondaryClick)
                     }
-                    val onSecondary = secondaryClick as Function0
+                    val onSecondary = secondaryClick as () -> Any?
                     composer.endGroup(false)
                     // Defaults 6 overrides both booleans, giving isLoading false and enabled true.
                     CustomWhiteButton(secondaryText, false, false, onSecondary, composer, 0, 6)
@@ -1151,7 +1148,7 @@ abstract class UiHelpers {
                         initializer = StateInitializer(13)
                         composer.updateRememberedValue(initializer)
                     }
-                    val inputInit = initializer as Function0
+                    val inputInit = initializer as () -> Any?
                     composer.endGroup(false)
                     // Each branch keeps its own saved input, so the password, email and
                     // new-password fields never share text.
@@ -1187,7 +1184,7 @@ abstract class UiHelpers {
                         valueSetter = ValueSetter(input, 6)
                         composer.updateRememberedValue(valueSetter)
                     }
-                    val onValueChange = valueSetter as Function1
+                    val onValueChange = valueSetter as (Any?) -> Unit
                     // The done handler depends on the input state, the error-tip setter (slot 3,
                     // different = 2048) and the context. A change in any of them rebuilds it.
                     val doneInvalid = ComposerSteps.restartAndCheck(composer, false, 469579378, input) or
@@ -1197,7 +1194,7 @@ abstract class UiHelpers {
                         doneAction = DoneAction(onErrorTipsChange, context, input, 1)
                         composer.updateRememberedValue(doneAction)
                     }
-                    val onDone = doneAction as Function0
+                    val onDone = doneAction as () -> Any?
                     composer.endGroup(false)
                     // errorTips moves from slot 2 here to slot 1 of the field, a shift of 3. 0x180
                     // marks the field's slot-2 modifier as static, because it is a fixed value.
@@ -1216,7 +1213,7 @@ abstract class UiHelpers {
                         submitAction = SubmitAction(focusManager, onBindClick, input, 1)
                         composer.updateRememberedValue(submitAction)
                     }
-                    val onSubmit = submitAction as Function0
+                    val onSubmit = submitAction as () -> Any?
                     composer.endGroup(false)
                     // The handler goes to onBindClick, slot 5 (0x70000), so a change there marked
                     // different (131072) rebuilds it.
@@ -1232,7 +1229,7 @@ abstract class UiHelpers {
                         initializer = StateInitializer(14)
                         composer.updateRememberedValue(initializer)
                     }
-                    val inputInit = initializer as Function0
+                    val inputInit = initializer as () -> Any?
                     composer.endGroup(false)
                     val input = MembershipComposables.rememberSaveable(inputs, null, inputInit, composer, 3072, 6) as MutableState
                     val focusManager = composer.consume(PlatformLocals.localFocusManager) as FocusManager
@@ -1268,7 +1265,7 @@ abstract class UiHelpers {
                         valueSetter = ValueSetter(input, 7)
                         composer.updateRememberedValue(valueSetter)
                     }
-                    val onValueChange = valueSetter as Function1
+                    val onValueChange = valueSetter as (Any?) -> Unit
                     val doneInvalid = ComposerSteps.restartAndCheck(composer, false, 469654396, input) or
                         ((dirtyAll and 0x1c00) == 2048) or composer.changedInstance(context)
                     var doneAction = composer.rememberedValue()
@@ -1276,7 +1273,7 @@ abstract class UiHelpers {
                         doneAction = DoneAction(onErrorTipsChange, context, input, 2)
                         composer.updateRememberedValue(doneAction)
                     }
-                    val onDone = doneAction as Function0
+                    val onDone = doneAction as () -> Any?
                     composer.endGroup(false)
                     RefreshIndicatorKt.textInput(
                         value, errorTips, fieldModifier, null, fieldEnabled, onValueChange, onDone, composer,
@@ -1292,7 +1289,7 @@ abstract class UiHelpers {
                         submitAction = SubmitAction(focusManager, onCheckEmailRegister, input, 2)
                         composer.updateRememberedValue(submitAction)
                     }
-                    val onSubmit = submitAction as Function0
+                    val onSubmit = submitAction as () -> Any?
                     composer.endGroup(false)
                     CustomPrimaryButton(submitText, isLoading, canSubmit, onSubmit, composer, dirtyAll and 0x70, 0)
                     composer.endGroup(true)
@@ -1306,7 +1303,7 @@ abstract class UiHelpers {
                         initializer = StateInitializer(16)
                         composer.updateRememberedValue(initializer)
                     }
-                    val inputInit = initializer as Function0
+                    val inputInit = initializer as () -> Any?
                     composer.endGroup(false)
                     val input = MembershipComposables.rememberSaveable(inputs, null, inputInit, composer, 3072, 6) as MutableState
                     val focusManager = composer.consume(PlatformLocals.localFocusManager) as FocusManager
@@ -1338,7 +1335,7 @@ abstract class UiHelpers {
                         valueSetter = ValueSetter(input, 5)
                         composer.updateRememberedValue(valueSetter)
                     }
-                    val onValueChange = valueSetter as Function1
+                    val onValueChange = valueSetter as (Any?) -> Unit
                     val doneInvalid = ComposerSteps.restartAndCheck(composer, false, 469706322, input) or
                         ((dirtyAll and 0x1c00) == 2048) or composer.changedInstance(context)
                     var doneAction = composer.rememberedValue()
@@ -1346,7 +1343,7 @@ abstract class UiHelpers {
                         doneAction = DoneAction(onErrorTipsChange, context, input, 0)
                         composer.updateRememberedValue(doneAction)
                     }
-                    val onDone = doneAction as Function0
+                    val onDone = doneAction as () -> Any?
                     composer.endGroup(false)
                     // No modifier is passed here, so no static flag is added for that slot.
                     RefreshIndicatorKt.passwordInput(
@@ -1363,7 +1360,7 @@ abstract class UiHelpers {
                         submitAction = SubmitAction(focusManager, onBindClick, input, 0)
                         composer.updateRememberedValue(submitAction)
                     }
-                    val onSubmit = submitAction as Function0
+                    val onSubmit = submitAction as () -> Any?
                     composer.endGroup(false)
                     // This is reused for both buttons: each takes isLoading in its own slot 1.
                     val loadingBits = dirtyAll and 0x70
@@ -1376,7 +1373,7 @@ abstract class UiHelpers {
                         anotherAction = InvokeAction(toBindAnotherEmail, 0)
                         composer.updateRememberedValue(anotherAction)
                     }
-                    val onAnother = anotherAction as Function0
+                    val onAnother = anotherAction as () -> Any?
                     composer.endGroup(false)
                     // The secondary button is disabled while loading, like the field.
                     CustomWhiteButton(anotherText, isLoading, fieldEnabled, onAnother, composer, loadingBits, 0)
@@ -1416,7 +1413,7 @@ abstract class UiHelpers {
                         anotherAction = InvokeAction(toBindAnotherEmail, 1)
                         composer.updateRememberedValue(anotherAction)
                     }
-                    val onAnother = anotherAction as Function0
+                    val onAnother = anotherAction as () -> Any?
                     composer.endGroup(false)
                     // Defaults 6 makes this button enabled and not loading, whatever values are
                     // passed.
@@ -1449,7 +1446,7 @@ abstract class UiHelpers {
             overscrollEffect: OverscrollEffect,
             verticalArrangement: VerticalArrangement,
             horizontalArrangement: HorizontalArrangement,
-            content: Function1,
+            content: (Any?) -> Unit,
             composer: Composer,
             changed: Int,
             changed1: Int
@@ -1596,7 +1593,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(gridPolicy)
                     measure = gridPolicy
                 }
-                val measurePolicy = measure as Function2
+                val measurePolicy = measure as (Any?, Any?) -> Any?
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -1659,7 +1656,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun NotificationDialog(show: Boolean, onFinish: Function1, composer: Composer, changed: Int) {
+        fun NotificationDialog(show: Boolean, onFinish: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(576076162)
             val dirty = if ((changed and 6) == 0) {
                 (if (composer.changedBoolean(show)) 4 else 2) or changed
@@ -1694,7 +1691,7 @@ abstract class UiHelpers {
                     dismiss = StateInitializer(25)
                     composer.updateRememberedValue(dismiss)
                 }
-                val onDismiss = dismiss as Function0
+                val onDismiss = dismiss as () -> Any?
                 composer.endGroup(false)
                 PointsActions.dialog(
                     onDismiss,
@@ -1768,7 +1765,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TxtToVideo(modifier: Modifier, onClick: Function0, composer: Composer, changed: Int) {
+        fun TxtToVideo(modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(189656473)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1796,7 +1793,7 @@ abstract class UiHelpers {
                     click = InvokeAction(onClick, 20)
                     composer.updateRememberedValue(click)
                 }
-                val onCardClick = click as Function0
+                val onCardClick = click as () -> Any?
                 composer.endGroup(false)
                 val clickable: Modifier = androidx.compose.foundation.a_2.e(cardModifier, false, onCardClick, null, 7)
                 val topStart: Alignment = Alignments.topStart

@@ -3,7 +3,7 @@ package app.account.ui;
 import continuation.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import refresh.RefreshState;
 import scope.CoroutineScope;

@@ -4,8 +4,8 @@ import android.support.v4.media.session.b_2;
 import app.ui.compose2.ComposeSupport;
 import compose.runtime.ChangedFlags;
 import compose.runtime.Composer;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

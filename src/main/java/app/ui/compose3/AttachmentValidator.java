@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.ui.compose2.CollectionUtils;
 import app.ui.flow.RefreshReference;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import strings.StringUtils;
 import files.FileInfoUtils;
 import util.kt.Triple;

@@ -1,8 +1,8 @@
 package app.ui.compose3;
 
 import pager.FlowSource;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineLaunchUtils;
 import kotlin.Unit;

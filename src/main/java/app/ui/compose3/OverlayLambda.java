@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import modifiers.Modifier2;
 import functions.Action3;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposablesKt;
 import lambdas.ComposableLambda;

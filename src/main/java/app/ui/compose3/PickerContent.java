@@ -2,8 +2,8 @@ package app.ui.compose3;
 
 import toolbar.AiToolbarUi;
 import modifiers.Modifier2;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposablesKt;
 import kotlin.Unit;

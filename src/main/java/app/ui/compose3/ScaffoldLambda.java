@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import app.ui.common.UiHelpers;
 import modifiers.Modifier2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposablesKt;
 import graphics.Color;
