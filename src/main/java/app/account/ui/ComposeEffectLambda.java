@@ -1,5 +1,6 @@
 package app.account.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.executors.MembershipComposables;
 import app.home.ui.HomeScreenComposables;
 import app.util3.ParcelMathHelpers;
@@ -27,13 +28,13 @@ public final class ComposeEffectLambda implements Pa.Function2 {
         // before the composer in these calls.
         switch (kind) {
             case 0:
-                MembershipComposables.BenefitsDivDivider(Y.ComposablesKt.updateChangedFlags(this.target | 1), composer);
+                MembershipComposables.BenefitsDivDivider(RecomposeScopeImplKt.updateChangedFlags(this.target | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                HomeScreenComposables.HomeBg(Y.ComposablesKt.updateChangedFlags(this.target | 1), composer);
+                HomeScreenComposables.HomeBg(RecomposeScopeImplKt.updateChangedFlags(this.target | 1), composer);
                 return Unit.INSTANCE;
             default:
-                ParcelMathHelpers.LoadingContent(Y.ComposablesKt.updateChangedFlags(this.target | 1), composer);
+                ParcelMathHelpers.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(this.target | 1), composer);
                 return Unit.INSTANCE;
         }
     }

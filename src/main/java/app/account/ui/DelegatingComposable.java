@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.support.v4.media.session.b_2;
 import app.ui.compose2.ComposeSupport;
-import compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,16 +37,16 @@ public final class DelegatingComposable implements Function2 {
       // Kinds 0 and 1 both call ConfirmCancelDialog; kind 2 and any other value call b_2.t.
       switch(kind) {
          case 0:
-            ComposeSupport.ConfirmCancelDialog(this.$enabled, this.$onCancel, this.$onConfirm, (Composer)composer, ChangedFlags.updateChangedFlags(changedx));
+            ComposeSupport.ConfirmCancelDialog(this.$enabled, this.$onCancel, this.$onConfirm, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedx));
             return Unit.INSTANCE;
          case 1:
-            ComposeSupport.ConfirmCancelDialog(this.$enabled, this.$onCancel, this.$onConfirm, (Composer)composer, ChangedFlags.updateChangedFlags(changedx));
+            ComposeSupport.ConfirmCancelDialog(this.$enabled, this.$onCancel, this.$onConfirm, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedx));
             return Unit.INSTANCE;
          case 2:
-            b_2.t(this.$enabled, this.$onCancel, this.$onConfirm, (Composer)composer, ChangedFlags.updateChangedFlags(changedx));
+            b_2.t(this.$enabled, this.$onCancel, this.$onConfirm, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedx));
             return Unit.INSTANCE;
          default:
-            b_2.t(this.$enabled, this.$onCancel, this.$onConfirm, (Composer)composer, ChangedFlags.updateChangedFlags(changedx));
+            b_2.t(this.$enabled, this.$onCancel, this.$onConfirm, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedx));
             return Unit.INSTANCE;
       }
    }

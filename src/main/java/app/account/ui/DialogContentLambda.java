@@ -1,5 +1,6 @@
 package app.account.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ai.AiToolbarUi;
 import app.home2.ViewModelAction;
 import java.io.Serializable;
@@ -57,13 +58,13 @@ public final class DialogContentLambda implements Pa.Function2 {
         // stored for that kind.
         switch (kind) {
             case 0: {
-                int changedFlags = Y.ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AiToolbarUi.TextField(this.text, this.index, (String) this.payload, (l0.Modifier2) this.extra, this.enabled, (Pa.Function1) this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 // Here index, not flags, gets the low bit set, matching the kind 1 constructor.
-                int changedFlags = Y.ComposablesKt.updateChangedFlags(this.index | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 D5.BuildersKt.PointToolBar((ViewModelAction) this.payload, this.enabled, (Long) this.extra, this.text, (Pa.Function0) this.action, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
             }

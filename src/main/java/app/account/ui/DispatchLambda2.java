@@ -18,7 +18,7 @@ import app.home.ui.HomeScreenComposables;
 import lambda.ContentLambda;
 import modifier.Modifier2;
 import app.ui.compose2.PointsActions;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import app.ui.compose3.SharedTransitions;
 import app.util4.AppUtils;
@@ -98,48 +98,48 @@ public final class DispatchLambda2 implements Function2 {
                 // The second argument is only cast and discarded, so a non-Number throws. The
                 // callee gets the captured flags with bit 0 set, e.g. 4 becomes 5 before
                 // updateChangedFlags.
-                PointsActions.SelectableLabel((String) this.content, this.flag, (Modifier2) this.target, (Function1) this.extra, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                PointsActions.SelectableLabel((String) this.content, this.flag, (Modifier2) this.target, (Function1) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                android.support.v4.media.session.b_2.o((ViewModelAction) this.target, this.flag, (String) this.content, (Action3) this.extra, composer2, ComposablesKt.updateChangedFlags(changed | 1));
+                android.support.v4.media.session.b_2.o((ViewModelAction) this.target, this.flag, (String) this.content, (Action3) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                android.support.v4.media.session.b_2.p((Modifier2) this.target, this.flag, (Uri) this.content, (Function1) this.extra, composer3, ComposablesKt.updateChangedFlags(this.changed | 1));
+                android.support.v4.media.session.b_2.p((Modifier2) this.target, this.flag, (Uri) this.content, (Function1) this.extra, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RechargeRecordScreenKt.ExpandableItem((Modifier2) this.target, (PointLogBean) this.content, this.flag, (ClickAction) this.extra, composer4, ComposablesKt.updateChangedFlags(this.changed | 1));
+                RechargeRecordScreenKt.ExpandableItem((Modifier2) this.target, (PointLogBean) this.content, this.flag, (ClickAction) this.extra, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.android.gms.internal.measurement.u1_2.k((Modifier2) this.target, this.flag, (String) this.content, (File) this.extra, composer5, ComposablesKt.updateChangedFlags(this.changed | 1));
+                com.google.android.gms.internal.measurement.u1_2.k((Modifier2) this.target, this.flag, (String) this.content, (File) this.extra, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiComponents.SlideImage((Modifier2) this.target, this.flag, (GpuImageWrapper) this.content, (ImageSource) this.extra, composer6, ComposablesKt.updateChangedFlags(this.changed | 1));
+                UiComponents.SlideImage((Modifier2) this.target, this.flag, (GpuImageWrapper) this.content, (ImageSource) this.extra, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils.ADTipsDialog(this.flag, (Function0) this.content, (Function0) this.target, (Function0) this.extra, composer7, ComposablesKt.updateChangedFlags(this.changed | 1));
+                AppUtils.ADTipsDialog(this.flag, (Function0) this.content, (Function0) this.target, (Function0) this.extra, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HomeScreenComposables.VideoItem(this.flag, (VideoItem) this.content, (Modifier2) this.target, (Function1) this.extra, composer8, ComposablesKt.updateChangedFlags(changed | 1));
+                HomeScreenComposables.VideoItem(this.flag, (VideoItem) this.content, (Modifier2) this.target, (Function1) this.extra, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             // Covers every variant other than 0 to 7, including negative values.
             default:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SharedTransitions.SharedAnimLayout((Modifier2) this.target, this.flag, (ContentLambda) this.content, (ContentLambda) this.extra, composer9, ComposablesKt.updateChangedFlags(changed | 1));
+                SharedTransitions.SharedAnimLayout((Modifier2) this.target, this.flag, (ContentLambda) this.content, (ContentLambda) this.extra, composer9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.executors.MembershipComposables;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -39,7 +39,7 @@ public final class FlagContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) p1;
-                int flags = ComposablesKt.updateChangedFlags(changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 boolean preview = flag;
                 // The boolean and modifier come first, then composer and flags, like Status
                 // below.
@@ -48,7 +48,7 @@ public final class FlagContentLambda implements Function2 {
             // Any kind other than 0 reaches Status.
             default:
                 Composer composer3 = (Composer) p1;
-                int flags3 = ComposablesKt.updateChangedFlags(changedBits | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 RechargeRecordScreenKt.Status((Integer) value, flag, composer3, flags3);
                 return Unit.INSTANCE;
         }

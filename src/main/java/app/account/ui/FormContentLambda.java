@@ -1,5 +1,6 @@
 package app.account.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose4.UiComponentsKt;
 import kotlin.Unit;
 
@@ -44,8 +45,8 @@ public final class FormContentLambda implements Pa.Function2 {
         ((Integer) obj2).intValue();
         // Only the first mask gets its low bit set. The second goes through updateChangedFlags
         // without that bit added.
-        int flags = Y.ComposablesKt.updateChangedFlags(this.index | 1);
-        int flags1 = Y.ComposablesKt.updateChangedFlags(this.mask);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.mask);
         UiComponentsKt.ResetPassword(this.title, this.value, this.hint, this.suffix, this.enabled, this.onChange, this.onDone, this.onFocus, this.onClear, this.onKey, this.trailing, composer, flags, flags1);
         return Unit.INSTANCE;
     }

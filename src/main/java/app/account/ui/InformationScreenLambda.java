@@ -12,7 +12,7 @@ import kotlin.Unit;
 import media.BitmapSink;
 import app.ai.NavigateAction;
 import app.ai.NavigateCallback;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import ui.Modifier;
 
@@ -66,8 +66,8 @@ public final class InformationScreenLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 ((Integer) object1).getClass();
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
-                int iUpdateChangedFlags2 = ComposablesKt.updateChangedFlags(this.flags);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 // These casts must mirror the mode 0 constructor, or a field type mismatch fails
                 // here at runtime.
                 AccountScreens.informationScreen((Modifier) this.primary, (InformationViewModel) this.secondary, (NavigateAction) this.third, (ViewModelAction) this.viewModelAction, this.onClickA, this.onClickB, this.onClickC, this.onClickD, (Function0) this.callback, (NavigateCallback) this.navigate, (NavigateAction) this.bitmapSink, (Composer) $composer, iUpdateChangedFlags, iUpdateChangedFlags2);
@@ -77,8 +77,8 @@ public final class InformationScreenLambda implements Function2 {
             default: {
                 Integer num = (Integer) object1;
                 num.intValue();
-                int iUpdateChangedFlags2 = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
-                int iUpdateChangedFlags3 = ComposablesKt.updateChangedFlags(this.flags);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 ComposeRenderHelpers.ImageToVideo((String) this.primary, (Integer) this.secondary, (Function1) this.third, this.onClickA, this.onClickB, (BitmapSink) this.bitmapSink, (BitmapSink) this.viewModelAction, this.onClickC, this.onClickD, (Function1) this.callback, this.navigate, (Composer) $composer, iUpdateChangedFlags2, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class MemberScreenContent implements Function2 {
       // Only the first flag word gets bit 0 set before updateChangedFlags.
       int $$changed = this.$$changed | 1;
       // The second word goes through updateChangedFlags without the extra bit.
-      int $$dirty = ChangedFlags.updateChangedFlags(this.$$dirty);
+      int $$dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty);
       Function1 checkLogoutStatus = this.$checkLogoutStatusForCancelAccount;
       ComposeSupport.CancelAccountScreen(this.$settings, this.$checkCancelAccountEffectDuringCancelAccountDialogDisplay,
             this.$onDialogDisplayStatusChange, this.$cancelAccountConfirmText,
@@ -69,7 +69,7 @@ public final class MemberScreenContent implements Function2 {
             this.$showNotShowCancelDialog, this.$checkShowNotShowCancelDialog, checkLogoutStatus,
             this.$onClickCancelAccountWithTooltipVisible,
             this.$onClickDeleteAccountWithTooltipVisible, (Composer) composer,
-            ChangedFlags.updateChangedFlags($$changed), $$dirty, this.$$changed1);
+            RecomposeScopeImplKt.updateChangedFlags($$changed), $$dirty, this.$$changed1);
       return Unit.INSTANCE;
    }
 }

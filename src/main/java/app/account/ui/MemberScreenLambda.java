@@ -5,7 +5,7 @@ import com.ellerix.membership.api.bean.MemberBean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -59,8 +59,8 @@ public final class MemberScreenLambda implements Function2 {
         ((Integer) object1).getClass();
         // Bit 0 makes the screen recompose instead of skipping. The second flag word goes through
         // updateChangedFlags unchanged.
-        int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
-        int iUpdateChangedFlags2 = ComposablesKt.updateChangedFlags(this.flags);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         Function0 function0 = this.navigate;
         Function0 function02 = this.onSuccess;
         AccountScreens.craftMemberScreen(this.member, this.onClickA, this.onClickB, this.onClickC, this.onClickD, this.viewModel, this.argsBundle, this.navHostController, this.navController, this.viewModelAction, this.callback, this.bitmapSink, this.factory, function0, function02, (Composer) $composer, iUpdateChangedFlags, iUpdateChangedFlags2);

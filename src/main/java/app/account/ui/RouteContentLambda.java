@@ -20,7 +20,7 @@ import pager.FlowSource;
 import pagerlayout.PagerLayouts;
 import app.ui.compose2.PointsActions;
 import repair.ImageRepairScreens;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import ui.home.RedeemUiState;
@@ -151,44 +151,44 @@ public final class RouteContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PointsActions.AccountContent((MemberBean) subject, (ChangeCountryUiState) state, (Modifier) modifier, (ViewModelAction) onSecondary, (Function0) onPrimary, (Function2) content, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                PointsActions.AccountContent((MemberBean) subject, (ChangeCountryUiState) state, (Modifier) modifier, (ViewModelAction) onSecondary, (Function0) onPrimary, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags = ComposablesKt.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 UiComponentsKt.HandleForgetPasswordEvent((JobFlowSource) subject, (Function1) state, (Function1) modifier, (Function0) onPrimary, (Function0) content, (ViewModelAction) onSecondary, composer2, flags);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils.VideoBottomShare((Modifier) modifier, (Function0) onPrimary, (Function0) subject, (Function0) state, (Function0) onSecondary, (Function0) content, composer3, ComposablesKt.updateChangedFlags(changed | 1));
+                AppUtils.VideoBottomShare((Modifier) modifier, (Function0) onPrimary, (Function0) subject, (Function0) state, (Function0) onSecondary, (Function0) content, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.android.gms.internal.measurement.t1_2.t((ViewModelAction) subject, (NavigateAction) state, (NavigateCallback) modifier, (Function0) onPrimary, (NavigateAction) onSecondary, (VideoJobViewModel) content, composer4, ComposablesKt.updateChangedFlags(changed | 1));
+                com.google.android.gms.internal.measurement.t1_2.t((ViewModelAction) subject, (NavigateAction) state, (NavigateCallback) modifier, (Function0) onPrimary, (NavigateAction) onSecondary, (VideoJobViewModel) content, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PagerLayouts.TabbedPager((FlowSource) subject, (CoroutineScope) state, (ContentLambda) modifier, (ContentLambda) onSecondary, (ContentLambda) onPrimary, (ContentLambda) content, composer5, ComposablesKt.updateChangedFlags(changed | 1));
+                PagerLayouts.TabbedPager((FlowSource) subject, (CoroutineScope) state, (ContentLambda) modifier, (ContentLambda) onSecondary, (ContentLambda) onPrimary, (ContentLambda) content, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = ComposablesKt.updateChangedFlags(changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppUtils.RedeemDialog((RedeemUiState) subject, (String) state, (Function1) modifier, (Function0) onPrimary, (Function0) onSecondary, (Function0) content, composer6, flags2);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                androidx.datastore.preferences.protobuf.i0_2.h((ContentLambda) subject, (UserVipInfo) state, (Modifier) modifier, (Function0) onPrimary, (Function0) onSecondary, (Function0) content, composer7, ComposablesKt.updateChangedFlags(changed | 1));
+                androidx.datastore.preferences.protobuf.i0_2.h((ContentLambda) subject, (UserVipInfo) state, (Modifier) modifier, (Function0) onPrimary, (Function0) onSecondary, (Function0) content, composer7, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ImageRepairScreens.ImageRepairContent((ColumnScope) subject, (Modifier) modifier, (Function0) onPrimary, (Function0) state, (Function0) onSecondary, (Function0) content, composer8, ComposablesKt.updateChangedFlags(changed | 1));
+                ImageRepairScreens.ImageRepairContent((ColumnScope) subject, (Modifier) modifier, (Function0) onPrimary, (Function0) state, (Function0) onSecondary, (Function0) content, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             // Reached for 8 and any unlisted variant. The argument order content, state,
             // onPrimary, modifier, onSecondary matches the variant 8 constructor's parameter
@@ -198,7 +198,7 @@ public final class RouteContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 ContentLambda sharedContent = SharedContents.content;
                 ContentLambda sharedContent2 = SharedContents.content;
-                com.google.android.gms.internal.measurement.A1_2.c((DialogConfig) subject, (Function2) content, (Function2) state, (Function0) onPrimary, (Function0) modifier, (Function0) onSecondary, composer9, ComposablesKt.updateChangedFlags(changed | 1));
+                com.google.android.gms.internal.measurement.A1_2.c((DialogConfig) subject, (Function2) content, (Function2) state, (Function0) onPrimary, (Function0) modifier, (Function0) onSecondary, composer9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

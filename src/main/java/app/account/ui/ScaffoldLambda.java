@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
@@ -85,17 +85,17 @@ public final class ScaffoldLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = ComposablesKt.updateChangedFlags(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // Only the first flag word gets bit 0. The second passes through as is.
-                int i = ComposablesKt.updateChangedFlags(this.changedBitsTwo);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBitsTwo);
                 UiHelpers.BindAccountScreen((Params) this.first, title, subtitle, action, enabled, label, (String) extra, (String) extraTwo, (ViewModelAction) content, (Function1) leading, (Function1) trailing, icon, composer, flags, i);
                 return Unit.INSTANCE;
             // Any kind other than 0 is treated as the text-field variant.
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags2 = ComposablesKt.updateChangedFlags(changedBits | 1);
-                int i2 = ComposablesKt.updateChangedFlags(changedBitsTwo);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(changedBitsTwo);
                 TipsTextFieldSecondaryKt.tipsTextFieldSecondary(title, subtitle, label, action, icon, (Function0) first, (Modifier) extra, (TextStyle) extraTwo, enabled, (Function2) leading, (Function2) trailing, (KeyboardOptions) content, composer2, flags2, i2);
                 return Unit.INSTANCE;
         }

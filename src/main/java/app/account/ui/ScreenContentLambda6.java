@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ai.NavigateAction;
 import app.ai.NavigateCallback;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import scan.SmartScanScreenKt;
@@ -106,8 +106,8 @@ public final class ScreenContentLambda6 implements Function2 {
                 ((Integer) object1).getClass();
                 // Setting bit 0 makes the callee recompose instead of skipping. The second flag
                 // word is passed through as stored.
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
-                int iUpdateChangedFlags2 = ComposablesKt.updateChangedFlags(this.flags);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 ViewModelAction viewModelAction = (ViewModelAction) this.viewModel;
                 Function0 itemClick = (Function0) this.onItemClick;
                 Function0 favoriteClick = this.onFavoriteClick;
@@ -117,8 +117,8 @@ public final class ScreenContentLambda6 implements Function2 {
             // Any mode other than 0 takes this branch, and only 1 is ever set.
             default: {
                 ((Integer) object1).getClass();
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
-                int iUpdateChangedFlags2 = ComposablesKt.updateChangedFlags(this.flags);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 MutableState mutableState = (MutableState) this.state;
                 NavigateAction navigateAction = (NavigateAction) this.onAction;
                 NavigateCallback selectCallback = (NavigateCallback) this.onSelect;

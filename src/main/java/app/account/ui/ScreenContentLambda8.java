@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda8 implements Function2 {
             AccountViewModel viewModel = (AccountViewModel)this.$imageUri;
             NavigateAction navigate = (NavigateAction)this.$onClose;
             NavigateAction navigate2 = (NavigateAction)this.$onUnDoClick;
-            i0_2.b(action, viewModel, navigate, navigate2, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            i0_2.b(action, viewModel, navigate, navigate2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          }
          case 1: {
@@ -132,35 +132,35 @@ public final class ScreenContentLambda8 implements Function2 {
             ViewModelAction action = (ViewModelAction)this.$imageUri;
             NavigateAction navigate = (NavigateAction)this.$onClose;
             ViewModelAction action2 = (ViewModelAction)this.$onUnDoClick;
-            MembershipComposables.BenefitsScreenRoute(viewModel, action, navigate, action2, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            MembershipComposables.BenefitsScreenRoute(viewModel, action, navigate, action2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          }
          case 2:
            
-            MembershipComposables.ExcludeItem((PermissionBean)this.$channel, (ExcludeDataBean)this.$imageUri, (Modifier)this.$onClose, (Function2)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            MembershipComposables.ExcludeItem((PermissionBean)this.$channel, (ExcludeDataBean)this.$imageUri, (Modifier)this.$onClose, (Function2)this.$onUnDoClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          case 3: {
             ViewModelAction action = (ViewModelAction)this.$channel;
             ViewModelAction action2 = (ViewModelAction)this.$onUnDoClick;
             // The Modifier comes from $imageUri and the view model from $onClose, matching the
             // kind-3 constructor.
-            UiComponentsKt.ForgetPasswordScreenRoute((Modifier)this.$imageUri, (ForgetPasswordViewModel)this.$onClose, action, action2, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            UiComponentsKt.ForgetPasswordScreenRoute((Modifier)this.$imageUri, (ForgetPasswordViewModel)this.$onClose, action, action2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          }
          case 4:
-            t1_2.m((String)this.$channel, (String)this.$imageUri, (Modifier)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            t1_2.m((String)this.$channel, (String)this.$imageUri, (Modifier)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          case 5:
            
             t1_2.j((JobFlowSource)this.$channel, (NavigateAction)this.$imageUri, (Function0)this.$onClose, 
-                                                           (NavigateAction)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+                                                           (NavigateAction)this.$onUnDoClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          case 6: {
             OrderUiState uiState = (OrderUiState)this.$channel;
             ComposeContentLambda content = (ComposeContentLambda)this.$imageUri;
             Modifier modifier = (Modifier)this.$onClose;
             ViewModelAction action = (ViewModelAction)this.$onUnDoClick;
-            u1_2.i(uiState, content, modifier, action, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            u1_2.i(uiState, content, modifier, action, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          }
          case 7: {
@@ -168,19 +168,19 @@ public final class ScreenContentLambda8 implements Function2 {
             Function0 callback = (Function0)this.$imageUri;
             Function0 callback2 = (Function0)this.$onClose;
             Function0 callback3 = (Function0)this.$onUnDoClick;
-            ProductScreenKt.BottomBar(modifier, callback, callback2, callback3, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            ProductScreenKt.BottomBar(modifier, callback, callback2, callback3, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          }
          case 8:
             RechargeRecordScreenKt.RechargeRecordScreen((ViewModelAction)this.$channel, (NavigateAction)this.$imageUri, (UserVipInfo)this.$onClose, 
-                                                        (RefreshState)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+                                                        (RefreshState)this.$onUnDoClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          case 9:
             ComposeUiUtils.imageUriSelect((String)this.$channel, (String)this.$imageUri, (Function0)this.$onClose, (Function0)this.$onUnDoClick,
-                                                                                                   (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+                                                                                                   (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          case 10:
-            ImagePreviewComposables.ImagePreviewScreen((ViewModelAction)this.$channel, (NavigateAction)this.$imageUri, (ImagePreviewViewModel)this.$onClose, (ShareViewModel)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            ImagePreviewComposables.ImagePreviewScreen((ViewModelAction)this.$channel, (NavigateAction)this.$imageUri, (ImagePreviewViewModel)this.$onClose, (ShareViewModel)this.$onUnDoClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          case 11: {
             ViewModelAction action = (ViewModelAction)this.$channel;
@@ -188,22 +188,22 @@ public final class ScreenContentLambda8 implements Function2 {
             TemplateToVideoViewModel viewModel = (TemplateToVideoViewModel)this.$onUnDoClick;
             // $imageUri is cast straight to Function1 and passed second, between the action and
             // the content taken from $onClose.
-            UiComponentsKt.TemplateToVideoScreen(action, (Function1)this.$imageUri, content, viewModel, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            UiComponentsKt.TemplateToVideoScreen(action, (Function1)this.$imageUri, content, viewModel, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          }
          case 12:
-            AndroidUtils.AiImageContent((LayoutScope)this.$channel, (Modifier)this.$imageUri, (Function0)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            AndroidUtils.AiImageContent((LayoutScope)this.$channel, (Modifier)this.$imageUri, (Function0)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          case 13:
             HomeScreenComposables.ToolItem((String)this.$channel, (ToolItemData)this.$imageUri, (Modifier)this.$onClose, (Function0)this.$onUnDoClick, 
-                                                                                                   (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+                                                                                                   (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          case 14: {
             ViewModelAction action = (ViewModelAction)this.$onClose;
             Function1 callback = (Function1)this.$onUnDoClick;
             // The modifier and view model come from the first two slots; the action and callback
             // come from the last two.
-            UiComponentsKt.VideoTemplateScreen((Modifier)this.$channel, (VideoTemplateViewModel)this.$imageUri, action, callback, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            UiComponentsKt.VideoTemplateScreen((Modifier)this.$channel, (VideoTemplateViewModel)this.$imageUri, action, callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          }
          case 15: {
@@ -212,25 +212,25 @@ public final class ScreenContentLambda8 implements Function2 {
             // stored field.
             children = Arrays.copyOf(children, children.length);
             b_2.b((Modifier)this.$channel, (TextStyleConfig)this.$imageUri, (String)this.$onClose, children, (Composer)composer, 
-                                                                                                   ChangedFlags.updateChangedFlags($$changedx));
+                                                                                                   RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          }
          case 16:
             A1_2.n((Function2)this.$channel, (Function2)this.$imageUri, (ComposableLambdaInstance)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, 
-                                                                                                       ChangedFlags.updateChangedFlags($$changedx));
+                                                                                                       RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          case 17: {
             // Same static reads as in the kind-17 constructor; the values are unused.
             ComposableLambdaInstance defaultLambda = DefaultComposableSingletons.composableLambda;
             ComposableLambdaInstance defaultLambda2 = DefaultComposableSingletons.composableLambda;
-            A1_2.g((Function2)this.$channel, (Function2)this.$imageUri, (Function0)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+            A1_2.g((Function2)this.$channel, (Function2)this.$imageUri, (Function0)this.$onClose, (Function0)this.$onUnDoClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
          }
          // Every kind not matched above ends here, so a wrong kind shows up as a cast failure on
          // these four slots.
          default:
             PreviewVideoKt.previewVideo((String)this.$channel, (Modifier)this.$imageUri, (String)this.$onClose, 
-                                                                                     (String)this.$onUnDoClick, (Composer)composer, ChangedFlags.updateChangedFlags($$changedx));
+                                                                                     (String)this.$onUnDoClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags($$changedx));
             return unit;
       }
    }

@@ -31,7 +31,7 @@ import app.util3.ParcelMathHelpers;
 import app.ui.compose2.ComposeSupport;
 import app.ui.compose2.PointsActions;
 import app.account.ui2.ProductVideoPagerKt;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import template.choice.TemplateChoiceScreenKt;
 import app.ui.compose.ComposeUiScreens;
@@ -89,92 +89,92 @@ public final class ScreenContentLambda9 implements Function2 {
                 integer.getClass();
                 // changed | 1 sets bit 0 of the captured flags before updateChangedFlags adjusts
                 // them for the restarted call, e.g. 6 becomes 7.
-                PointsActions.HandlePurchaseEvent((ChangeCountryViewModel) primary, (ViewModelAction) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                PointsActions.HandlePurchaseEvent((ChangeCountryViewModel) primary, (ViewModelAction) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 integer.getClass();
-                UiHelpers.ChangeNotificationEmailRoute((ChangeNotificationEmailViewModel) primary, (ViewModelAction) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1), 0);
+                UiHelpers.ChangeNotificationEmailRoute((ChangeNotificationEmailViewModel) primary, (ViewModelAction) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return unit;
             case 2:
                 integer.getClass();
-                int flags = ComposablesKt.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 OrderViewModel orderViewModel = (OrderViewModel) primary;
                 ViewModelAction viewModelAction = (ViewModelAction) secondary;
                 com.google.android.gms.internal.measurement.u1_2.j(orderViewModel, viewModelAction, composer, flags);
                 return unit;
             case 3:
                 integer.getClass();
-                com.google.android.gms.internal.measurement.u1_2.h((OrderBean) primary, (Modifier) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                com.google.android.gms.internal.measurement.u1_2.h((OrderBean) primary, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
                 integer.getClass();
-                int flags2 = ComposablesKt.updateChangedFlags(changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 JobFlowSource jobFlowSource = (JobFlowSource) primary;
                 ViewModelAction callback = (ViewModelAction) secondary;
                 PurchaseHandlers.HandlePurchaseEvent(jobFlowSource, callback, composer, flags2);
                 return unit;
             case 5:
                 integer.intValue();
-                ComposeUiScreens.imageZoomableCapture((Modifier) primary, (BitmapSink) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                ComposeUiScreens.imageZoomableCapture((Modifier) primary, (BitmapSink) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 6:
                 integer.intValue();
                 // primary is cast to Integer as is; nothing here checks it for null.
-                VideoComponentsKt.durationSelect((Integer) primary, (Function1) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                VideoComponentsKt.durationSelect((Integer) primary, (Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 7:
                 integer.getClass();
-                TemplateChoiceScreenKt.CustomTabRow((PagerState) primary, (Modifier) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                TemplateChoiceScreenKt.CustomTabRow((PagerState) primary, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
                 integer.intValue();
-                ParcelMathHelpers.GPUImageSurface((Modifier) primary, (GpuImageWrapper) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                ParcelMathHelpers.GPUImageSurface((Modifier) primary, (GpuImageWrapper) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 9:
                 integer.getClass();
-                UiComponents.ScaleImage((Modifier) primary, (ImageBitmap) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                UiComponents.ScaleImage((Modifier) primary, (ImageBitmap) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 integer.getClass();
-                VideoComponentsKt.faqScreenRoute((ViewModelAction) primary, (FAQViewModel) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                VideoComponentsKt.faqScreenRoute((ViewModelAction) primary, (FAQViewModel) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 11:
                 integer.getClass();
-                ComposeSupport.PointUseRuleRoute((PointUseRuleViewModel) primary, (ViewModelAction) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1), 0);
+                ComposeSupport.PointUseRuleRoute((PointUseRuleViewModel) primary, (ViewModelAction) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return unit;
             case 12:
                 integer.getClass();
-                UiHelpers.SplashScreen((SplashScreenViewModel) primary, (Function0) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1), 0);
+                UiHelpers.SplashScreen((SplashScreenViewModel) primary, (Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return unit;
             case 13:
                 integer.getClass();
-                android.support.v4.media.session.b_2.x((VersionUpdateViewModel) primary, (ViewModelAction) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                android.support.v4.media.session.b_2.x((VersionUpdateViewModel) primary, (ViewModelAction) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 14:
                 integer.getClass();
-                NavOptionsFactory.LabelText((String) primary, (Modifier) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                NavOptionsFactory.LabelText((String) primary, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 15:
                 integer.getClass();
-                int flags3 = ComposablesKt.updateChangedFlags(changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ExoPlayer exoPlayer = (ExoPlayer) secondary;
                 PlayerConfig playerConfig = PlayerConfig.DEFAULT;
                 NavOptionsFactory.VideoPlayer((Modifier) primary, exoPlayer, composer, flags3);
                 return unit;
             case 16:
                 integer.getClass();
-                ProductVideoPagerKt.drawVideoPager((PagerState) primary, (List) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                ProductVideoPagerKt.drawVideoPager((PagerState) primary, (List) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 17:
                 integer.getClass();
-                UiComponentsKt.CancelAccountConfirmDialog((String) primary, (ViewModelAction) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                UiComponentsKt.CancelAccountConfirmDialog((String) primary, (ViewModelAction) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             // Reached for any variant other than 0 to 17, where primary must be a Function2 and
             // secondary a Function0.
             default:
                 integer.intValue();
                 Function2 function2 = (Function2) primary;
-                com.google.android.gms.internal.measurement.u1_2.f(function2, (Function0) secondary, composer, ComposablesKt.updateChangedFlags(changed | 1));
+                com.google.android.gms.internal.measurement.u1_2.f(function2, (Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.account.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ai.NavigateAction;
 import app.data.store.BenefitsEvent;
 import app.executors.MembershipComposables;
@@ -84,7 +85,7 @@ public final class ScreenLambda implements Pa.Function2 {
             case 0: {
                 Y.Composer composer = (Y.Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Y.ComposablesKt.updateChangedFlags(this.scale | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.scale | 1);
                 MembershipComposables.BenefitsContent((BenefitsEvent) target, (BenefitsUiState) current, (PurchaseViewModelState) previous, (JobFlowSource) index, (Pa.Function0) backward, (Pa.Function1) forward,
                         (Pa.Function0) forwardIterator, composer, flags);
                 return Unit.INSTANCE;
@@ -92,7 +93,7 @@ public final class ScreenLambda implements Pa.Function2 {
             case 1: {
                 Y.Composer composer = (Y.Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Y.ComposablesKt.updateChangedFlags(this.scale | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.scale | 1);
                 // For kind 1, previous, index and backward must hold Function2, and
                 // forwardIterator must hold a NavigateAction, or these casts throw.
                 MembershipComposables.BenefitItem((PermissionBean) target, (l0.Modifier2) current, (Pa.Function2) previous, (Pa.Function1) forward, (Pa.Function2) index, (Pa.Function2) backward, (NavigateAction) forwardIterator,
@@ -102,7 +103,7 @@ public final class ScreenLambda implements Pa.Function2 {
             case 2: {
                 Y.Composer composer = (Y.Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Y.ComposablesKt.updateChangedFlags(this.scale | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.scale | 1);
                 com.google.android.gms.internal.measurement.A1_2.m((ThirdPartyLoginViewModel) target, (ViewModelAction) current, (A.LoginActionHandler) previous, (ViewModelAction) index,
                         (Pa.Function5) forward, (Pa.Function0) backward, (Pa.Function0) forwardIterator, composer, flags);
                 return Unit.INSTANCE;
@@ -110,7 +111,7 @@ public final class ScreenLambda implements Pa.Function2 {
             default: {
                 Y.Composer composer = (Y.Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Y.ComposablesKt.updateChangedFlags(this.scale | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.scale | 1);
                 // Any kind other than 0, 1 or 2 lands here. index and backward must hold Strings
                 // or null.
                 UiComponentsKt.DualImageV2Template((VideoItem) target, (UserVipInfo) current, (ViewModelAction) previous, (Pa.Function1) forward, (String) index, (String) backward, (Pa.Function2) forwardIterator,

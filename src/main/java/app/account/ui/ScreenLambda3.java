@@ -2,7 +2,7 @@ package app.account.ui;
 
 import com.fennovia.data.model.PointLogBean;
 import kotlin.jvm.functions.Function2;
-import compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.home2.ViewModelAction;
@@ -38,18 +38,18 @@ public final class ScreenLambda3 implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0:
-            $$changedx = ChangedFlags.updateChangedFlags($$changedx);
+            $$changedx = RecomposeScopeImplKt.updateChangedFlags($$changedx);
             RechargeRecordScreenKt.OrderInfo((PointLogBean)this.$channel, (Composer)composer, $$changedx);
 
             return Unit.INSTANCE;
          case 1:
-            $$changedx = ChangedFlags.updateChangedFlags($$changedx);
+            $$changedx = RecomposeScopeImplKt.updateChangedFlags($$changedx);
             UiComponentsKt.UnSupportTemplate((ViewModelAction)this.$channel, (Composer)composer, $$changedx);
 
             return unit;
          case 2:
            
-            $$changedx = ChangedFlags.updateChangedFlags($$changedx);
+            $$changedx = RecomposeScopeImplKt.updateChangedFlags($$changedx);
             NavigationComposables.NavigationScreen((ViewModelAction)this.$channel, (Composer)composer, $$changedx);
 
             return unit;
@@ -57,7 +57,7 @@ public final class ScreenLambda3 implements Function2 {
          default:
              
 
-            $$changedx = ChangedFlags.updateChangedFlags($$changedx);
+            $$changedx = RecomposeScopeImplKt.updateChangedFlags($$changedx);
             RefreshIndicatorKt.RefreshIndicator((IndicatorState)this.$channel, (Composer)composer, $$changedx);
 
             return unit;

@@ -14,7 +14,7 @@ import input.ImeOptionsConfig;
 import input.KeyboardActionsConfig;
 import androidx.datastore.preferences.protobuf.i0_2;
 import app.ui.compose.ComposeUiUtils;
-import compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -108,8 +108,8 @@ public final class SectionContentLambda implements Function2 {
             Composer composer1 = (Composer)composer;
             // For kind 0, $$dirty with bit 0 set becomes the first flag word and $$changed1 the
             // second. $$changed is passed only as the plain third argument.
-            int $$changedx = ChangedFlags.updateChangedFlags(this.$$dirty | 1);
-            int $$dirtyx = ChangedFlags.updateChangedFlags(this.$$changed1);
+            int $$changedx = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
+            int $$dirtyx = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
             ViewModelAction action = (ViewModelAction)this.$keyboardOptions;
             NavigateAction navigate = (NavigateAction)this.$keyboardActions;
             int $$changedForComposableCall = this.$$changed;
@@ -125,8 +125,8 @@ public final class SectionContentLambda implements Function2 {
             Composer composer2 = (Composer)composer;
             // Kind 1 follows the usual order: $$changed with bit 0 set, then $$dirty through
             // updateChangedFlags, then $$changed1 as stored.
-            int $$changedx2 = ChangedFlags.updateChangedFlags(this.$$changed | 1);
-            int $$dirty2 = ChangedFlags.updateChangedFlags(this.$$dirty);
+            int $$changedx2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            int $$dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty);
             int $$changed1x = this.$$changed1;
             
             ComposeUiUtils.customTextField(this.$tabs, this.$subtitle, (Modifier)this.$scope, this.$edgeColors, this.$showDivider, (TextStyleConfig)this.$titleStyle,

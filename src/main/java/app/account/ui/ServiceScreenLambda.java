@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
 
@@ -90,20 +90,20 @@ public final class ServiceScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = ComposablesKt.updateChangedFlags(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 UiHelpers.ContentUI((Params) this.first, title, action, (Function0) second, (Function0) third, (Function0) fourth, (ViewModelAction) fifth, (ComposableLambda) sixth, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags2 = ComposablesKt.updateChangedFlags(changedBits | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 AndroidUtils.DualImageSelectBottom((Modifier) first, title, (String) second, (Function1) third, (Function1) fourth, (String) fifth, (String) sixth, action, composer2, flags2);
                 return Unit.INSTANCE;
             // This branch serves kind 2 and any other value not handled above.
             default:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags3 = ComposablesKt.updateChangedFlags(changedBits | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 b_2.c((MemberBean) first, title, (DialogState) second, action, (Function3) third, (Function1) fourth, (Function3) fifth, (Function3) sixth, composer3, flags3);
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import labels.LabelItems;
 import kotlin.Unit;
 import rows.SettingItems;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -51,32 +51,32 @@ public final class StringContentLambda implements Function2 {
             case 0: {
                 integer.intValue();
                 // Bit 0 makes the row recompose instead of being skipped.
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AccountScreens.textItem(iUpdateChangedFlags, this.onClick, (Composer) $composer, this.text, this.modifier);
                 return Unit.INSTANCE;
             }
             case 1: {
                 integer.intValue();
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AccountScreens.textItem(iUpdateChangedFlags, this.onClick, (Composer) $composer, this.text, this.modifier);
                 return Unit.INSTANCE;
             }
             case 2: {
                 integer.getClass();
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingItems.settingItem(iUpdateChangedFlags, this.onClick, (Composer) $composer, this.text, this.modifier);
                 return Unit.INSTANCE;
             }
             case 3: {
                 integer.getClass();
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LabelItems.labelItem(iUpdateChangedFlags, this.onClick, (Composer) $composer, this.text, this.modifier);
                 return Unit.INSTANCE;
             }
             // Mode 4 and any other unlisted value render actionItem.
             default: {
                 integer.getClass();
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ActionItems.actionItem(iUpdateChangedFlags, this.onClick, (Composer) $composer, this.text, this.modifier);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.account.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
@@ -104,14 +104,14 @@ public final class SwitchingCallback implements Function2 {
             case 0: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).intValue();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UiHelpers.GetContentUI((Params)this.payload, this.flag, this.text, (Function1)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, this.onDone, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).intValue();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // onDone is passed fourth here, ahead of the three Function1 slots.
                 UiComponentsKt.SendCode(this.text, (String)this.payload, this.flag, this.onDone, (Function1)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
@@ -119,14 +119,14 @@ public final class SwitchingCallback implements Function2 {
             case 2: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).intValue();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UiComponentsKt.VerifyCode(this.text, (String)this.payload, this.flag, this.onDone, (Function1)this.firstArg, (Function1)this.secondArg, (Function0)this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
                 ComposeUiScreens.BitmapOptionsContent(this.text, this.flag, this.onDone, (BitmapSink)this.payload, (BitmapSink)this.firstArg, secondArg, thirdArg, composer, changed);
@@ -135,7 +135,7 @@ public final class SwitchingCallback implements Function2 {
             default: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function1 firstArg = (Function1)this.firstArg;
                 Function0 onDone = this.onDone;
                 RefreshIndicatorKt.textInput(this.text, (String)this.payload, (Modifier)this.secondArg, (String)this.thirdArg, this.flag, firstArg, onDone, composer, changed, 0);

@@ -3,7 +3,7 @@ package app.account.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.paging.compose.LazyPagingItems;
@@ -125,7 +125,7 @@ public final class SwitchingFunction2 implements Function2 {
                 ((Integer)x1).getClass();
                 // Bit 0 is ORed in on every call, e.g. flags 6 becomes 7 before
                 // updateChangedFlags.
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 secondArg = (Function2)this.secondArg;
                 Function2 thirdArg = (Function2)this.thirdArg;
                 // Argument order differs from field order: receiver, scope, firstArg, then the two
@@ -136,7 +136,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 1: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ai.AppNavigator thirdArg = (app.ai.AppNavigator)this.thirdArg;
                 MembershipComposables.BenefitInfo((PermissionBean)this.receiver, (Modifier)this.scope, (Function1)this.firstArg, (Function0)this.secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 2: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 firstArg = (Function2)this.firstArg;
                 Function2 secondArg = (Function2)this.secondArg;
                 // thirdArg is passed second, ahead of scope, while receiver stays first.
@@ -154,7 +154,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 3: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ViewModelAction action = (ViewModelAction)this.scope;
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
@@ -165,14 +165,14 @@ public final class SwitchingFunction2 implements Function2 {
             case 4: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UiComponents.ImageJobContent((ViewModelAction)this.receiver, (NavigateAction)this.scope, (NavigateCallback)this.firstArg, (NavigateAction)this.secondArg, (ImageJobViewModel)this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ViewModelAction firstArg = (ViewModelAction)this.firstArg;
                 Function1 secondArg = (Function1)this.secondArg;
                 Function1 thirdArg = (Function1)this.thirdArg;
@@ -182,14 +182,14 @@ public final class SwitchingFunction2 implements Function2 {
             case 6: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 u1_2.l((NavigateAction)this.receiver, (NavigateAction)this.scope, (NavigateAction)this.firstArg, (VideoPreviewViewModel)this.secondArg, (ShareViewModel)this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NavigateCallback thirdArg = (NavigateCallback)this.thirdArg;
                 AppUiHelpers.AIVideoContent((ColumnScope)this.receiver, (Modifier)this.scope, (AIVideoViewModel)this.firstArg, (Function0)this.secondArg, thirdArg, composer, changed);
                 return Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 8: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 secondArg = (Function0)this.secondArg;
                 Function1 thirdArg = (Function1)this.thirdArg;
                 AppUiHelpers.RefreshContent((ColumnScope)this.receiver, (LazyPagingItems)this.firstArg, (Modifier)this.scope, secondArg, thirdArg, composer, changed);
@@ -206,7 +206,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 9: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ViewModelAction firstArg = (ViewModelAction)this.firstArg;
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
@@ -217,7 +217,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 10: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 secondArg = (Function0)this.secondArg;
                 Function0 thirdArg = (Function0)this.thirdArg;
                 HomeScreenComposables.HomeContent((Modifier)this.scope, (Function0)this.receiver, (Function0)this.firstArg, secondArg, thirdArg, composer, changed);
@@ -226,7 +226,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 11: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function1 secondArg = (Function1)this.secondArg;
                 Function1 thirdArg = (Function1)this.thirdArg;
                 LibraryImageActions.MyLibraryImageContent((ColumnScope)this.receiver, (Modifier)this.scope, (MyLibraryImageViewModel)this.firstArg, secondArg, thirdArg, composer, changed);
@@ -235,7 +235,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 12: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function1 secondArg = (Function1)this.secondArg;
                 Function1 thirdArg = (Function1)this.thirdArg;
                 MembershipComposables.MyLibraryVideoContent((androidx.compose.foundation.layout.PaddingValues)this.receiver, (Modifier)this.scope, (MyLibraryVideoViewModel)this.firstArg, secondArg, thirdArg, composer, changed);
@@ -244,7 +244,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 13: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).intValue();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // In this case receiver and scope hold Strings.
                 NewFunctionUi.NewFunctionPage((String)this.receiver, (String)this.scope, (VideoItem)this.firstArg, (Function0)this.secondArg, (Function1)this.thirdArg, composer, changed);
                 return Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class SwitchingFunction2 implements Function2 {
             default: {
                 Composer composer = (Composer)x0;
                 ((Integer)x1).getClass();
-                int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Reached for any opId not listed above, so a mistyped opId lands here and usually
                 // fails on these casts.
                 PointsActions.PointsCenterContent((ViewModelAction)this.receiver, (NavigateCallback)this.scope, (NavigateCallback)this.firstArg, (Model)this.secondArg, (PointsCenterViewModel)this.thirdArg, composer, changed);

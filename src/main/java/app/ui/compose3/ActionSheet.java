@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import text.TextStyleConfig;
 import runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -49,7 +49,7 @@ public final class ActionSheet implements Function2 {
         int i = this.flags | 1;
         boolean z = this.animated;
         Function0 function0 = this.onClick;
-        UiComponentsKt.AnimGradientButton(this.text, this.modifier, this.columnScope, this.style, this.textStyle, this.enabled, z, function0, composer, ComposablesKt.updateChangedFlags(i));
+        UiComponentsKt.AnimGradientButton(this.text, this.modifier, this.columnScope, this.style, this.textStyle, this.enabled, z, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import text.TextStyleConfig;
 import runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -51,7 +51,7 @@ public final class ActionSheetWithIcon implements Function2 {
         int i = this.flags | 1;
         boolean z = this.animated;
         Function0 function0 = this.onSecondaryClick;
-        UiComponentsKt.ProductAnimButton(this.text, this.modifier, this.columnScope, this.style, this.onClick, this.textStyle, this.enabled, z, function0, composer, ComposablesKt.updateChangedFlags(i));
+        UiComponentsKt.ProductAnimButton(this.text, this.modifier, this.columnScope, this.style, this.onClick, this.textStyle, this.enabled, z, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

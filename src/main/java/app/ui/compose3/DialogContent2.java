@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import text.TextStyleConfig;
 import runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -68,7 +68,7 @@ public final class DialogContent2 implements Function2 {
         int i2 = this.flags2;
         KeyboardOptions keyboardOptions = this.keyboardOptions;
         int i3 = this.flags3;
-        ComposeUiUtils.tipsTextField(this.value, this.placeholder, this.tips, this.onValueChange, this.onLeadingClick, this.onTrailingClick, this.modifier, this.textStyle, this.limit, this.inputState, this.enabled, this.titleContent, this.bodyContent, keyboardOptions, composer, ComposablesKt.updateChangedFlags(i), ComposablesKt.updateChangedFlags(i2), i3);
+        ComposeUiUtils.tipsTextField(this.value, this.placeholder, this.tips, this.onValueChange, this.onLeadingClick, this.onTrailingClick, this.modifier, this.textStyle, this.limit, this.inputState, this.enabled, this.titleContent, this.bodyContent, keyboardOptions, composer, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(i2), i3);
         return Unit.INSTANCE;
     }
 }

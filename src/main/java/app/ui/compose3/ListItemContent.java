@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import text.TextStyleConfig;
 import app.home2.ViewModelAction;
 import runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -95,7 +95,7 @@ public final class ListItemContent implements Function2 {
                 int i2 = this.flags2;
                 String str = this.text;
                 Modifier2 modifier2 = (Modifier2) this.slot2;
-                UiComponentsKt.BGGradientButton(ComposablesKt.updateChangedFlags(i), i2, (ColumnScope) this.slot4, (ButtonStyle) this.slot3, function0, (TextStyleConfig) this.slot1, composer, str, modifier2, this.enabled, this.animated);
+                UiComponentsKt.BGGradientButton(RecomposeScopeImplKt.updateChangedFlags(i), i2, (ColumnScope) this.slot4, (ButtonStyle) this.slot3, function0, (TextStyleConfig) this.slot1, composer, str, modifier2, this.enabled, this.animated);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -106,13 +106,13 @@ public final class ListItemContent implements Function2 {
                 String str2 = this.text;
                 TextStyleConfig textStyleConfig = (TextStyleConfig) this.slot1;
                 Modifier2 modifier22 = (Modifier2) this.slot2;
-                UiComponentsKt.PrimaryButton(ComposablesKt.updateChangedFlags(i3), i4, (ColumnScope) this.slot4, (ButtonStyle) this.slot3, function02, textStyleConfig, composer2, str2, modifier22, this.enabled, this.animated);
+                UiComponentsKt.PrimaryButton(RecomposeScopeImplKt.updateChangedFlags(i3), i4, (ColumnScope) this.slot4, (ButtonStyle) this.slot3, function02, textStyleConfig, composer2, str2, modifier22, this.enabled, this.animated);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the button branches, this branch sets bit 0 on flags2, not on flags.
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.flags2 | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags2 | 1);
                 ViewModelAction viewModelAction = (ViewModelAction) this.slot1;
                 SwitchKt.SwitchItem(this.enabled, this.text, (String) this.slot2, (String) this.slot4, this.flags, this.animated, this.onClick, (Function0) this.slot3, viewModelAction, composer3, iUpdateChangedFlags);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import modifiers.Modifier2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -43,7 +43,7 @@ public final class MenuContent implements Function2 {
         int i = this.flags | 1;
         boolean z = this.selected;
         Function0 function0 = this.onClick;
-        u1_2.d(this.title, this.color, this.modifier, this.iconResId, this.enabled, z, function0, composer, ComposablesKt.updateChangedFlags(i));
+        u1_2.d(this.title, this.color, this.modifier, this.iconResId, this.enabled, z, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import modifiers.Modifier2;
 import functions.Action3;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import lambdas.ComposableLambda;
 import scroll.TabScrollState;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class OverlayLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambda composableLambda = this.content;
                 int i = this.selectedTab;
                 Modifier2 modifier2 = this.modifier;
@@ -83,7 +83,7 @@ public final class OverlayLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposablesKt.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambda composableLambda2 = this.content;
                 int i2 = this.selectedTab;
                 Modifier2 modifier22 = this.modifier;

@@ -5,7 +5,7 @@ import modifiers.Modifier2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class PickerContent implements Function2 {
         int i = this.flags | 1;
         Function0 function0 = this.onAction;
         int i2 = this.flags2;
-        AiToolbarUi.CommonTopBar(this.showBack, this.modifier, this.titleResId, this.title, this.actionResId, this.onBack, function0, composer, ComposablesKt.updateChangedFlags(i), i2);
+        AiToolbarUi.CommonTopBar(this.showBack, this.modifier, this.titleResId, this.title, this.actionResId, this.onBack, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i), i2);
         return Unit.INSTANCE;
     }
 }

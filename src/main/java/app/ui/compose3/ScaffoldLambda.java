@@ -4,7 +4,7 @@ import app.ui.common.UiHelpers;
 import modifiers.Modifier2;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import graphics.Color;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ScaffoldLambda implements Function2 {
         // updateChangedFlags and passed instead.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iUpdateChangedFlags = ComposablesKt.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         UiHelpers.AnimNumberText(this.modifier, this.title, this.from, this.to, this.color, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
