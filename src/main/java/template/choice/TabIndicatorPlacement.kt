@@ -20,13 +20,12 @@ class TabIndicatorPlacement(
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
         // Both indices must be valid in offsetPagedTabPositions; these hold left edges in Dp.
-        val rightTabWidth = offsetPagedTabPositions[right].left
-        val leftTabWidth = offsetPagedTabPositions[left].left
-        val tabWidthDiff = rightTabWidth - leftTabWidth
-        val indicatorOffset = offsetPagedTabPositions[left].left
-        val totalOffset = indicatorOffset + fraction * tabWidthDiff
-        val indicatorOffsetDp = with(measureScope) { totalOffset.roundToPx() }
-        with(placementScope) { indicatorPlaceable.place(indicatorOffsetDp, 0) }
+        val rightTabLeft = offsetPagedTabPositions[right].left
+        val leftTabLeft = offsetPagedTabPositions[left].left
+        val tabLeftDiff = rightTabLeft - leftTabLeft
+        val totalOffset = leftTabLeft + fraction * tabLeftDiff
+        val indicatorOffsetPx = with(measureScope) { totalOffset.roundToPx() }
+        with(placementScope) { indicatorPlaceable.place(indicatorOffsetPx, 0) }
     }
 
 }
