@@ -376,16 +376,15 @@ class DispatchLambda(
             }
 
             15 -> {
-                val job = target as AIJobService // service
+                val service = target as AIJobService
                 value as Throwable
                 val ref = payload as Job
-                val isNetwork = job.jobs
                 // The finished job is removed first, so the foreground state is dropped only once
                 // no job remains.
-                isNetwork.remove(ref)
-                if (job.jobs.size > 0) {
+                service.jobs.remove(ref)
+                if (service.jobs.size > 0) {
                 } else {
-                    ServiceCompat.stopForeground(job, 1)
+                    ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE)
                 }
             }
 
