@@ -193,11 +193,8 @@ class CallbackAdapter(target: Any?, kind: Int) : TaskContinuation<Any?, Any?>, M
                 try {
                     val stream: InputStream = FileInputStream(rules)
                     val bytes = stream.use {
-                        val available = stream.available()
-                        val dataStream = DataInputStream(stream)
-                        val data = ByteArray(available)
-                        dataStream.readFully(data)
-                        dataStream.close()
+                        val data = ByteArray(stream.available())
+                        DataInputStream(stream).readFully(data)
                         data
                     }
                     val available = bytes.size
