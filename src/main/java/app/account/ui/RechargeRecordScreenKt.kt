@@ -227,7 +227,7 @@ fun PointsBuyCard(modifier: Modifier, user: UserVipInfo, onExpand: () -> Unit) {
 fun OrderInfo(info: PointLogBean) {
     // Types 4 and 5 show the code and purchase-source layout. Every other type shows price, order
     // number and level.
-    val expanded = remember { derivedStateOf { info.type == 4 || info.type == 5 } }
+    val expanded = remember(info) { derivedStateOf { info.type == 4 || info.type == 5 } }
     val context = LocalContext.current
 
     Box(
@@ -353,14 +353,15 @@ fun ExpandableItem(
         animationSpec = tween(durationMillis = 500, easing = LinearEasing),
         label = ""
     )
-    // Only rows with orderInfo respond to clicks or show the arrow.
-    val canExpand by remember { derivedStateOf { item.orderInfo != null } }
-    val pointsText by remember { derivedStateOf { item.num.toString() } }
-    val subtitle by remember { derivedStateOf { (item.createAt * 1000).formatTime() } }
-    val orderStatus by remember { derivedStateOf { item.orderInfo?.status } }
+    // Only rows with orderInfo respond to clicks or show the arrow. The values are keyed on item,
+    // because the list has no keys and a refresh can put another record at this row.
+    val canExpand by remember(item) { derivedStateOf { item.orderInfo != null } }
+    val pointsText by remember(item) { derivedStateOf { item.num.toString() } }
+    val subtitle by remember(item) { derivedStateOf { (item.createAt * 1000).formatTime() } }
+    val orderStatus by remember(item) { derivedStateOf { item.orderInfo?.status } }
     val context = LocalContext.current
     // A blank type name falls back to the setting string.
-    val title by remember { derivedStateOf { item.typeName.ifBlank { context.getString(R2.string.setting) } } }
+    val title by remember(item) { derivedStateOf { item.typeName.ifBlank { context.getString(R2.string.setting) } } }
 
     // While canExpand is false the click is disabled, so rows without order details never toggle.
     Column(modifier = modifier

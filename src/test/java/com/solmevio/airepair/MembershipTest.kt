@@ -10,6 +10,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -257,6 +259,10 @@ class MembershipTest {
         app.openMe()
         app.tap(app.text(R.string.me_recharge_record))
         app.waitFor("Daily sign-in")
+        // A pull reloads the ledger, and the row that showed the old record shows the newer one now on top.
+        start.server.app.wallet(guest).log += LedgerEntry("Task reward", 12, 20, System.currentTimeMillis() / 1000)
+        app.onAllNodes(androidx.compose.ui.test.hasScrollAction())[0].performTouchInput { swipeDown() }
+        app.waitFor("Task reward")
     }
 
     @Test
