@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 public final class AccountRouteCompanion {
 
     /**
-     * Returns the ProductRouteSerializer singleton, so every call yields the identical instance.
+     * Returns the AccountRouteSerializer singleton, so every call yields the identical instance.
      */
     public final KSerializer serializer() {
 
-        return ProductRouteSerializer.INSTANCE;
+        return AccountRouteSerializer.INSTANCE;
     }
 }

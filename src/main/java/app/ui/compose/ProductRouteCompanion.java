@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 public final class ProductRouteCompanion {
 
     /**
-     * Returns the AccountRouteSerializer singleton; every call yields the same instance.
+     * Returns the ProductRouteSerializer singleton; every call yields the same instance.
      */
     public final KSerializer serializer() {
 
-        return AccountRouteSerializer.INSTANCE;
+        return ProductRouteSerializer.INSTANCE;
     }
 }
