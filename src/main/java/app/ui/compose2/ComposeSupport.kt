@@ -80,6 +80,7 @@ import androidx.lifecycle.viewModelScope
 import com.dravorix.mine.account.CancelAccountViewModel
 import com.facebook.AuthenticationToken
 import com.facebook.AuthenticationTokenManager
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.measurement.A1_2
@@ -230,6 +231,7 @@ fun ADBannerView(
         AdView(context).apply {
             adUnitId = "ca-app-pub-0000000000000000/0000000000"
             setAdSize(adSize)
+            loadAd(AdRequest.Builder().build())
         }
     }
     // The factory hands back the remembered AdView, so recompositions reuse one view instead of
@@ -255,6 +257,8 @@ fun ADBannerView(
             lifecycleOwner.lifecycle.removeObserver(observer)
         }
     }
+    // The ad view is destroyed once the banner leaves composition.
+    DisposableEffect(adView) { onDispose { adView.destroy() } }
 }
 
 @Composable
