@@ -12,6 +12,7 @@ import app.consentform.ConsentFormLoader
 import com.google.android.gms.ads.MobileAds
 import com.fennovia.home.ui.SplashScreenViewModel
 import kotlinx.coroutines.CoroutineScope
+import tracker.ActivityStack
 import kotlinx.coroutines.delay
 import kotlin.coroutines.suspendCoroutine
 
@@ -25,9 +26,10 @@ internal class SplashAdLoader(
         // runs.
         delay(2500)
 
-        // Walks the ContextWrapper chain from the application looking for an Activity. If none is
-        // found, consent is skipped and SplashFinished follows the delay.
-        val activity = (application as Context).let {
+        // Walks the ContextWrapper chain from the app's newest live activity (else the application,
+        // whose chain holds none) looking for an Activity. If none is found, consent is skipped and
+        // SplashFinished follows the delay.
+        val activity = (ActivityStack.activities.lastOrNull() ?: application as Context).let {
             var context = it
             while (context is ContextWrapper) {
                 if (context is Activity) return@let context
