@@ -11,8 +11,8 @@ public final class AccountViewModelContinuation extends ContinuationImpl {
     public final AccountViewModel this$0;
 
     public AccountViewModelContinuation(AccountViewModel accountViewModel, ContinuationImpl continuation) {
-        this.this$0 = accountViewModel;
         super(continuation);
+        this.this$0 = accountViewModel;
     }
 
     public final Object invokeSuspend(Object result) {
