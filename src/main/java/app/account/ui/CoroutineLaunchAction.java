@@ -1,10 +1,11 @@
 package app.account.ui;
 
-import ui.home.PageScrollEffect0;
-import ui.home.PageScrollEffect1;
-import ui.home.PageScrollEffect2;
-import ui.home.PageScrollEffect3;
+import ui.home.PageScrollEffect0Kt;
+import ui.home.PageScrollEffect1Kt;
+import ui.home.PageScrollEffect2Kt;
+import ui.home.PageScrollEffect3Kt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineLaunchAction implements Pa.Function0 {
     // Selects which job is launched in the scope
@@ -13,7 +14,8 @@ public final class CoroutineLaunchAction implements Pa.Function0 {
     public final K.FlowSource viewModel;
 
     /**
-     * Arguments are (kind, flow source, scope), and scope is the third.
+     * Arguments are (kind, flow source, scope), and scope is the third. Kind 0's job is a class; the
+     * others are suspend functions, each launched through a lambda that calls it.
      */
     public CoroutineLaunchAction(int i10, K.FlowSource flowSource, Za.CoroutineScope coroutineScope) {
         this.kind = i10;
@@ -27,24 +29,24 @@ public final class CoroutineLaunchAction implements Pa.Function0 {
         // above 4 all launch PageScrollEffect3.
         switch (this.kind) {
             case 0:
-                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, new AnimatedPageScrollJob(this.viewModel, null), 3);
+                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, new AnimatedPageScrollJob(this.viewModel), 3);
                 break;
             case 1:
-                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, new DelayedCollect2(this.viewModel, null), 3);
+                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, (scope, continuation) -> DelayedCollect2Kt.DelayedCollect2(this.viewModel, (Continuation) continuation), 3);
                 break;
             case 2:
-                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, new PageScrollEffect0(this.viewModel, null), 3);
+                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, (scope, continuation) -> PageScrollEffect0Kt.PageScrollEffect0(this.viewModel, (Continuation) continuation), 3);
                 break;
             // Kind 3 launches PageScrollEffect2 and kind 4 PageScrollEffect1. The digits do not
             // line up.
             case 3:
-                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, new PageScrollEffect2(this.viewModel, null), 3);
+                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, (scope, continuation) -> PageScrollEffect2Kt.PageScrollEffect2(this.viewModel, (Continuation) continuation), 3);
                 break;
             case 4:
-                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, new PageScrollEffect1(this.viewModel, null), 3);
+                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, (scope, continuation) -> PageScrollEffect1Kt.PageScrollEffect1(this.viewModel, (Continuation) continuation), 3);
                 break;
             default:
-                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, new PageScrollEffect3(this.viewModel, null), 3);
+                Za.CoroutineLaunchUtils.launch(this.scope, null, 0, (scope, continuation) -> PageScrollEffect3Kt.PageScrollEffect3(this.viewModel, (Continuation) continuation), 3);
                 break;
         }
         return Unit.INSTANCE;
