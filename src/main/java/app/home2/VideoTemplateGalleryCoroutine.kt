@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home2
 
 import com.fennovia.home.ui.VideoTemplateViewModel
@@ -32,18 +34,18 @@ class VideoTemplateGalleryCoroutine(
             p1,
             p2
         ) as VideoTemplateGalleryCoroutine).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
-        var value = result
+        var value = result.getOrNull()
         if (label != 0) {
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            value.throwOnFailure()
+            result.throwOnFailure()
         } else {
-            value.throwOnFailure()
+            result.throwOnFailure()
             val page = this.page
             val vm = viewModel
             val repo = vm.netRepository
