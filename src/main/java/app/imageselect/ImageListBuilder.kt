@@ -11,7 +11,7 @@ import g0.*
 class ImageListBuilder(
     val items: List<*>,
     val label: String,
-    val onItemClick: Function1<*, *>,
+    val onItemClick: (String) -> Unit,
     val caseIndex: Int
 ) : Function1<Any, Any> {
     override fun invoke(p1: Any): Any {
