@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,6 +20,7 @@ import app.util3.NavOptionsFactory
 import app.ui.compose.CustomImageSelect
 import app.ui.compose.CustomTextField
 import app.media.BitmapSink
+import composestubs.call
 
 /**
  * kind selects the layout. The text constructor sets 0 and the padding constructor sets 1. The
@@ -54,7 +57,12 @@ internal class ComposeSlotLambda private constructor(
         fourthAction: () -> Unit,
     ) : this(0, text, firstAction, secondAction, thirdAction, fourthAction, firstExtra, secondExtra)
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Int) {
+    /** The slot's content, as the slot calls it (p1, composer, changed). */
+    override fun invoke(p1: Any?, p2: Any?, p3: Int) = (p2 as Composer).call { this(p1) }
+
+    @Composable
+    @JvmName("content")
+    operator fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 // For kind 0, p1 must be a Boolean. Anything else throws ClassCastException.
